@@ -1,0 +1,25 @@
+package app.ads;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** State machine frame for the load path. */
+public final class AdsLoadContinuation extends ContinuationImpl {
+
+    public final AdsLoader owner;
+    public int label;
+    public Object result;
+
+    public AdsLoadContinuation(AdsLoader owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resumed, so load continues from the saved label using
+        // result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import org.json.JSONException;
+import app.auth.ApiException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Saved state of AccountStore.applyChange while it is suspended.
+public final class CityApplyChangeContinuation extends ContinuationImpl {
+    public String text; public AccountStore store; public int number;
+    public Object result;
+    public int label;
+    public final AccountStore accountStore;
+
+    public CityApplyChangeContinuation(AccountStore accountStore, ContinuationImpl continuation) {
+        super(continuation);
+        this.accountStore = accountStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws ApiException, JSONException {
+        this.result = result;
+        // The sign bit tells applyChange to resume at the saved label. The null arguments are not
+        // used on resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.accountStore.applyChange(null, null, this);
+    }
+}

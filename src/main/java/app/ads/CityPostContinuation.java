@@ -1,0 +1,29 @@
+package app.ads;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import app.auth.ApiClient;
+import app.auth.ApiException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Saved state of AccountStore.post while it is suspended.
+public final class CityPostContinuation extends ContinuationImpl {
+    public String firstString; public ApiClient client; public String secondString; public String thirdString; public JSONObject json; public String fourthString;
+    public Object result;
+    public int label;
+    public final AccountStore accountStore;
+
+    public CityPostContinuation(AccountStore accountStore, ContinuationImpl continuation) {
+        super(continuation);
+        this.accountStore = accountStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws ApiException, JSONException {
+        this.result = result;
+        // The sign bit marks resumption. post then ignores its null arguments and reads the saved
+        // fields, and it may still throw ApiException or JSONException.
+        this.label |= Integer.MIN_VALUE;
+        return this.accountStore.post(null, null, null, null, null, this);
+    }
+}

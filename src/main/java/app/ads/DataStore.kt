@@ -1,0 +1,155 @@
+package app.ads
+
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import app.auth.ApiException
+import app.map.AuthSession
+import app.map.Block
+import app.map.CellResult
+import app.map.ObjectInfo
+import app.map.ViewCallback
+
+internal object DataStore {
+    lateinit var dir: File
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val mutex = Mutex()
+    @Volatile private var cfg: CellResult? = null
+    @Volatile private var searchData: JSONObject? = null
+    private val cellStore = ConcurrentHashMap<String, Block>()
+    private val objStore = ConcurrentHashMap<String, ObjectInfo>()
+    private val metaStore = ConcurrentHashMap<String, Any>()
+    private val fetchInFlight = ConcurrentHashMap<String, Deferred<*>>()
+    private val fetchFailedAt = ConcurrentHashMap<String, Long>()
+    private val stateStore = ConcurrentHashMap<String, Any>()
+
+    val cells: ConcurrentHashMap<String, Block> get() = cellStore
+
+    var session: AuthSession? = null
+
+    @Volatile var connectivity: ViewCallback? = null
+
+    @Volatile var idSet: Set<Any?> = emptySet()
+
+    @Volatile var pendingList: List<Any?> = emptyList()
+
+    @Volatile var itemList: List<Any?> = emptyList()
+
+    var currentId: String = ""
+
+    suspend fun fetchAsync(name: String): Any? = withContext(Dispatchers.IO) {
+        readFile(name)?.let { JSONObject(it) }
+    }
+
+    /**
+     * Any read or parse failure yields null and nothing is cached, so the next call tries the file
+     * again.
+     */
+    suspend fun cellAsync(q: String): Block? {
+        cellStore[q]?.let { return it }
+        return try {
+            val raw = fetchAsync("cell_$q") as JSONObject
+            val parsed = Block.parseArea(q, raw)
+            cellStore[q] = parsed
+            parsed
+        } catch (e: Exception) { null }
+    }
+
+    /**
+     * The lock makes concurrent first callers share a single CellResult.load().
+     */
+    suspend fun loadCfg(): CellResult? = mutex.withLock {
+        cfg ?: withContext(Dispatchers.IO) { CellResult.load().also { cfg = it } }
+    }
+
+    suspend fun loadSearch(): JSONObject {
+        searchData?.let { return it }
+        val raw = fetchAsync("search") as JSONObject
+        searchData = raw
+        return raw
+    }
+
+    /**
+     * Returns null at once on a cache miss and starts a background load; callers see the block on
+     * a later call once it lands in cellStore.
+     */
+    fun getCell(id: String): Block? {
+        cellStore[id]?.let { return it }
+        val key = "c:$id"
+        // A failed load is not retried for 3.5 seconds.
+        if (key !in fetchInFlight && System.currentTimeMillis() - (fetchFailedAt[key] ?: 0L) >= 3500L)
+            fetchInFlight[key] = scope.async {
+                try {
+                    cellAsync(id).also { if (it == null) fetchFailedAt[key] = System.currentTimeMillis() }
+                } finally {
+                    fetchInFlight.remove(key)
+                }
+            }
+        return null
+    }
+
+    fun getObject(id: String): ObjectInfo? {
+        objStore[id]?.let { return it }
+        val key = "o:$id"
+        // Unlike getCell there is no cooldown here, so a failed object load may start again on the
+        // very next call.
+        if (key !in fetchInFlight)
+            fetchInFlight[key] = scope.async {
+                try {
+                    ObjectInfo.load(id)?.also { objStore[id] = it }
+                } finally {
+                    fetchInFlight.remove(key)
+                }
+            }
+        return null
+    }
+
+    /**
+     * Runs block up to retries + 1 times; with retries = 2 the waits are 500, 1000 and 1500 ms,
+     * the last one coming after the final failure.
+     */
+    suspend fun retryWithBackoff(retries: Int, block: suspend () -> Any?): Any? {
+        var lastError: Exception? = null
+        for (i in 0..retries) {
+            try {
+                return block()
+            } catch (e: ApiException) {
+                // Errors that another attempt cannot fix are rethrown at once.
+                when (e.errorCode) {
+                    "perm", "notfound", "auth" -> throw e
+                }
+                lastError = e
+            } catch (e: Exception) {
+                lastError = e
+            }
+            delay((i + 1) * 500L)
+        }
+        throw lastError ?: ApiException("تعذر تحميل الخريطة")
+    }
+
+    /**
+     * A missing or unreadable file gives null rather than an exception.
+     */
+    fun readFile(name: String): String? {
+        return try { fileFor(name).takeIf { it.exists() }?.readText() } catch (_: Exception) { null }
+    }
+
+    fun writeFile(name: String, value: String) {
+        try { fileFor(name).writeText(value) } catch (_: Exception) {}
+    }
+
+    /**
+     * Every character outside letters, digits, underscore and hyphen becomes "_", so "cell_a/b"
+     * maps to "cell_a_b.json" and distinct names can share one file.
+     */
+    private fun fileFor(name: String) = File(dir, name.replace(Regex("[^A-Za-z0-9_\\-]"), "_") + ".json")
+}

@@ -1,0 +1,18 @@
+package app.ads
+
+import app.auth.FirestoreClient
+import app.util.JsonValues
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PromoPartFetch(private val owner: CategoryItem, private val index: Int) {
+    suspend operator fun invoke(): String {
+        val part = withContext(context = Dispatchers.IO) {
+            // A part is addressed by owner id and zero-based index, matching the range used when
+            // fetching all parts.
+            FirestoreClient.getDocument(path = ("promoParts/" + owner.id + "_" + index), false)
+        }
+        // A missing part or field yields the asString result for null rather than failing.
+        return JsonValues.asString(value = part?.get("b"))
+    }
+}

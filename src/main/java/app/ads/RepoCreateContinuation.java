@@ -1,0 +1,29 @@
+package app.ads;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import app.auth.ApiClient;
+import app.auth.ApiException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Saved state of PaymobApi.create while it is suspended.
+public final class RepoCreateContinuation extends ContinuationImpl {
+    public ApiClient client; public String firstString; public String secondString; public JSONObject json;
+    public Object result;
+    public int label;
+    public final PaymobApi paymobApi;
+
+    public RepoCreateContinuation(PaymobApi paymobApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.paymobApi = paymobApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws ApiException, JSONException {
+        this.result = result;
+        // The sign bit marks resumption. create then ignores the null argument, and its API or
+        // JSON exceptions pass through.
+        this.label |= Integer.MIN_VALUE;
+        return this.paymobApi.create(null, this);
+    }
+}

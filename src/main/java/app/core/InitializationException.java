@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Checked exception with no message or cause of its own.
+ */
+public final class InitializationException extends Exception {}

@@ -1,0 +1,23 @@
+package app.map2;
+
+/**
+ * Zero-argument callback that runs action; mode has no effect on the result.
+ */
+public final class ActionForwarder implements y5.Function0 {
+
+    public final int mode;
+    public final y5.Function0 action;
+
+    public ActionForwarder(int mode, y5.Function0 action) {
+        this.mode = mode;
+        this.action = action;
+    }
+
+    @Override
+    public final Object a() {
+        // Every mode forwards to the wrapped action.
+        action.a();
+        return l5.Unit.a;
+
+    }
+}

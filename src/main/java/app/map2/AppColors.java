@@ -1,0 +1,92 @@
+package app.map2;
+
+/**
+ * Colours built once at class load through f0.m_2.d from packed ARGB values; the leading 0xFF byte
+ * in each makes them fully opaque.
+ */
+public abstract class AppColors {
+    public static final long swatch1;
+
+    public static final long swatch10;
+
+    public static final long swatch11;
+
+    public static final long swatch12;
+
+    public static final long swatch13;
+
+    public static final long swatch2;
+
+    public static final long swatch3;
+
+    public static final long swatch4;
+
+    public static final long swatch5;
+
+    public static final long swatch6;
+
+    public static final long swatch7;
+
+    public static final long swatch8;
+
+    public static final long swatch9;
+
+    static {
+        swatch1 = f0.m_2.d(4278483031L);
+        swatch2 = f0.m_2.d(4278556265L);
+        swatch3 = f0.m_2.d(4293129454L);
+        swatch4 = f0.m_2.d(4281652121L);
+        swatch5 = f0.m_2.d(4279308820L);
+        // result not kept
+        f0.m_2.d(4280032544L);
+        swatch6 = f0.m_2.d(4294243570L);
+        swatch7 = f0.m_2.d(4294967295L);
+        swatch8 = f0.m_2.d(4294046190L);
+        swatch9 = f0.m_2.d(4279703578L);
+        swatch10 = f0.m_2.d(4285822586L);
+        swatch11 = f0.m_2.d(4293124830L);
+        swatch12 = f0.m_2.d(4292426298L);
+        swatch13 = f0.m_2.d(4280261995L);
+        // result not kept
+        f0.m_2.d(4285343961L);
+    }
+
+    /**
+     * Getters exist only for some swatches; the rest are read through their public fields.
+     */
+    public static long getSwatch1() {
+        return swatch1;
+    }
+
+    public static long getSwatch10() {
+        return swatch10;
+    }
+
+    public static long getSwatch11() {
+        return swatch11;
+    }
+
+    public static long getSwatch12() {
+        return swatch12;
+    }
+
+    public static long getSwatch3() {
+        return swatch3;
+    }
+
+    public static long getSwatch5() {
+        return swatch5;
+    }
+
+    public static long getSwatch6() {
+        return swatch6;
+    }
+
+    public static long getSwatch8() {
+        return swatch8;
+    }
+
+    public static long getSwatch9() {
+        return swatch9;
+    }
+}

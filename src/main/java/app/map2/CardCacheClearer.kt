@@ -1,0 +1,13 @@
+package app.map2
+
+import app.ads.CategoryItem
+import app.ads.PromoRepository
+
+internal class CardCacheClearer(
+    private val card: CategoryItem
+) {
+    suspend operator fun invoke() {
+        // The fetched promos are not kept here.
+        PromoRepository.fetchActivePromos(card.id)
+    }
+}

@@ -1,0 +1,29 @@
+package app.map2
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.ads.AdDraft
+import app.ads.AdRepository
+import app.auth.ContentRejectedException
+
+class ImageUploader(
+    private val context: Context,
+    private val uri: Uri,
+    private val viewModel: ShadeStore,
+    private val loadingState: MutableState<Boolean>,
+    private val imageState: MutableState<AdDraft>,
+) { suspend fun upload() {
+        // Only policy rejections are caught here; other exceptions propagate and loadingState
+        // stays true.
+        val downloaded = try { AdRepository.downloadMedia(context, uri) } catch (_: ContentRejectedException) {
+            viewModel.shadeCache.showMessage("رُفضت الصورة لأنها مخالفة لسياسة النشر"); null
+        }
+        if (downloaded != null) {
+            // The new photo goes first, and take(8) drops the oldest ones beyond eight.
+            imageState.value = imageState.value.copy(photos = (listOf(downloaded) + imageState.value.photos).take(8))
+            viewModel.shadeCache.showMessage("أُضيفت الصورة إلى صور العقار")
+        }
+        loadingState.value = false
+    }
+}

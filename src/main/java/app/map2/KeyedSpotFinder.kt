@@ -1,0 +1,26 @@
+package app.map2
+
+import app.ads.DataStore
+import app.map.MapView
+
+/**
+ * Focuses the saved feature only if the one at spotRef.idx still has spotRef.key.
+ */
+suspend fun findKeyedSpot(
+    spotRef: SavedPlot,
+    mapView: MapView,
+    viewModel: AppViewModel
+) {
+    val cellData = DataStore.loadCell(spotRef.cell)
+    val feature = cellData?.cells?.let { list ->
+        list.getOrNull(spotRef.idx)
+    }?.takeIf { feature ->
+        feature.key() == spotRef.key
+    }
+    if (feature != null) {
+        focusPlot(mapView, viewModel, feature)
+    } else {
+        // Otherwise zoom to the saved coordinates.
+        mapView.animateToDefault(spotRef.x, spotRef.y, 18.0)
+    }
+}

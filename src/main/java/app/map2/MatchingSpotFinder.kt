@@ -1,0 +1,31 @@
+package app.map2
+
+import app.ads.DataStore
+import app.map.MapView
+
+/**
+ * The feature at indexInCell is used only if its key still matches spotParams["key"], so a shifted
+ * index is not focused.
+ */
+suspend fun findMatchingSpot(
+    cellPath: String,
+    indexInCell: Int,
+    mapView: MapView,
+    viewModel: AppViewModel,
+    fallbackX: Double,
+    fallbackY: Double,
+    spotParams: Map<String, Any?>
+) {
+    val cellData = DataStore.loadCell(cellPath)
+    val feature = cellData?.cells?.let { list ->
+        list.getOrNull(indexInCell)
+    }?.takeIf { feature ->
+        feature.key() == spotParams["key"]?.toString()
+    }
+    if (feature != null) {
+        focusPlot(mapView, viewModel, feature)
+    } else {
+        // Stale index or missing cell falls back to the given coordinates.
+        mapView.animateToDefault(fallbackX, fallbackY, 18.0)
+    }
+}

@@ -1,0 +1,36 @@
+package app.map2
+
+import androidx.compose.runtime.MutableState
+import androidx.core.content.edit
+import app.ads.Ad
+import app.ads.AdRepository
+import app.ads.Profile
+import app.ads.ProfileRepository
+import app.prefs.ProfileCache
+import org.json.JSONArray
+
+internal class RecentCardsUpdater(
+    private val ad: Ad,
+    private val cardsState: MutableState<Stats?>,
+    private val detailState: MutableState<Profile?>
+) {
+    suspend operator fun invoke() {
+        val id = ad.id
+        // Track recents locally + view stats
+        run {
+            val ids = AdRepository.recentAdIds().toMutableList()
+            // Removing first then inserting at 0 keeps ids unique with the newest first; take(40)
+            // caps the list.
+            ids.remove(id)
+            ids.add(0, id)
+            val s = JSONArray(ids.take(40)).toString()
+            val prefs = ProfileCache.sp
+            prefs.edit { if (s == null) remove("recent_ads") else putString("recent_ads", s) }
+        }
+        // Views on the user's own ads are not counted, but stats are still fetched.
+        if (!ad.isOwnedByUser()) AdStatsTracker.recordView(id, "views")
+        cardsState.value = AdStatsTracker.fetchStats(id)
+        // Load seller profile
+        detailState.value = ProfileRepository.loadProfile(ad.uid, false) ?: detailState.value
+    }
+}

@@ -1,0 +1,9 @@
+package app.map2
+
+import app.ads.CategoryItem
+import app.ads.PromoRepository
+
+suspend fun recordSessionView(session: CategoryItem) {
+    // Records a view by id; any exception passes to the caller.
+    PromoRepository.recordView(session.id)
+}
