@@ -1,0 +1,10 @@
+package basics;
+
+/** Stands for kotlin.Unit: the decompiled code reads its one instance here. */
+public final class Unit {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

@@ -1,0 +1,11 @@
+package runtime;
+
+/** Stands for kotlin.jvm.internal.Intrinsics under the name the decompiled code writes. */
+public final class Intrinsics {
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    private Intrinsics() {
+    }
+}

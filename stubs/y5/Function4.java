@@ -1,0 +1,8 @@
+package y5;
+
+/** Stands for kotlin.jvm.functions.Function4; the decompiled code calls invoke, or f for it. */
+public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    default Object f(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
+}

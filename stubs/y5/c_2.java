@@ -1,0 +1,11 @@
+package y5;
+
+/** Stands for kotlin.jvm.functions.Function1, whose invoke the decompiled code writes as b. */
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object b(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return b(p1);
+    }
+}

@@ -1,0 +1,11 @@
+package y5;
+
+/** Stands for kotlin.jvm.functions.Function3, whose invoke the decompiled code writes as e. */
+public interface f extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    Object e(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return e(p1, p2, p3);
+    }
+}
