@@ -1,0 +1,20 @@
+package markers;
+
+/**
+ * Stands for okhttp3.Request.Builder under an invented name: url and build. It is also A1.c_2,
+ * which it extends.
+ */
+public class MarkerRenderer extends A1.c_2 {
+    public MarkerRenderer(int kind) {
+        super(kind);
+    }
+
+    public MarkerRenderer url(String url) {
+        J(url);
+        return this;
+    }
+
+    public requests.HttpRequest build() {
+        return u();
+    }
+}
