@@ -1,0 +1,12 @@
+package support;
+
+/** R8-merged holder of several libraries' functions; here kotlin.ResultKt.throwOnFailure. */
+public final class Extensions {
+    /** Throws the failure a kotlin.Result holds; does nothing for a success value. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    private Extensions() {
+    }
+}
