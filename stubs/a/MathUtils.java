@@ -1,0 +1,11 @@
+package a;
+
+/** Stands for kotlin.ranges.RangesKt (coerceIn) under the name the decompiled code writes. */
+public final class MathUtils {
+    public static int clamp(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    private MathUtils() {
+    }
+}
