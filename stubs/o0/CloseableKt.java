@@ -1,0 +1,13 @@
+package o0;
+
+import java.io.Closeable;
+
+/** Stands for kotlin.io.CloseableKt: closeFinally, the close that use() does on a failure. */
+public final class CloseableKt {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    private CloseableKt() {
+    }
+}

@@ -1,0 +1,14 @@
+package sets;
+
+import java.util.Set;
+
+/** Stands for kotlin.collections.SetsKt.setOf. */
+public final class SetFactory {
+    @SafeVarargs
+    public static <T> Set<T> setOf(T... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    private SetFactory() {
+    }
+}
