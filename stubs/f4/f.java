@@ -15,6 +15,11 @@ public final class f {
     }
 
     /** Opens an object (or variable-size field) header and gives the position its data starts at. */
+    /** Parses a media type, as okhttp3.MediaType.get: throws IllegalArgumentException when it can't. */
+    public static Y5.v_2 u(String mediaType) {
+        return new Y5.v_2(okhttp3.MediaType.get(mediaType));
+    }
+
     public static int f0(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);

@@ -1,7 +1,7 @@
 package y5;
 
 /** Stands for kotlin.jvm.functions.Function4; the decompiled code calls invoke, or f for it. */
-public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, l5.Function<Object> {
     default Object f(Object p1, Object p2, Object p3, Object p4) {
         return invoke(p1, p2, p3, p4);
     }

@@ -1,7 +1,7 @@
 package y5;
 
 /** Stands for kotlin.jvm.functions.Function2, whose invoke the decompiled code writes as i. */
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, l5.Function<Object> {
     Object i(Object p1, Object p2);
 
     @Override

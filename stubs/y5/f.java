@@ -1,7 +1,7 @@
 package y5;
 
 /** Stands for kotlin.jvm.functions.Function3, whose invoke the decompiled code writes as e. */
-public interface f extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface f extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, l5.Function<Object> {
     Object e(Object p1, Object p2, Object p3);
 
     @Override

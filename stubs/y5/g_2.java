@@ -1,7 +1,7 @@
 package y5;
 
 /** Stands for kotlin.jvm.functions.Function4, whose invoke the decompiled code writes as f. */
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, l5.Function<Object> {
     Object f(Object p1, Object p2, Object p3, Object p4);
 
     @Override

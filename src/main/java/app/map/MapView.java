@@ -14,7 +14,7 @@ import ranges.MathUtils;
 import strings.StringHelper;
 import collections.EmptyList;
 import collections.EmptyMaps;
-import device.Closeables;
+import util.Closeables;
 import functions.Function0;
 import functions.Function2;
 
@@ -172,8 +172,8 @@ public final class MapView extends View {
         long maxBytes = Runtime.getRuntime().maxMemory();
         // The cache budget is 40% of memoryMb, clamped to 32..120 MB, cut to 60% on low RAM, and
         // never more than a quarter of the heap. For example, 200 MB gives 80 MB.
-        int configured = (int) (Closeables.memoryMb * 0.4);
-        int maxCacheMb = (int) (MathUtils.clamp(configured, 32, 120) * (Closeables.lowRam ? 0.6 : 1.0));
+        int configured = (int) (Closeables.memoryClass * 0.4);
+        int maxCacheMb = (int) (MathUtils.clamp(configured, 32, 120) * (Closeables.lowRamDevice ? 0.6 : 1.0));
         int cacheSize = (int) Math.min(maxBytes / 4, maxCacheMb * 1024 * 1024);
         tileCache = new BitmapLruCache(cacheSize, 0);
 

@@ -9,7 +9,7 @@ import android.os.Build
 import com.google.firebase.messaging.FirebaseMessaging
 import common.Preconditions
 import compat.Compat
-import device.Closeables
+import util.Closeables
 import disk.RestoreRunnable
 import firebase.FirebaseApp
 import firebase.FirebaseOptions
@@ -23,7 +23,7 @@ import push.Tracker
 import app.auth.ApiClient
 import app.auth.FirestoreClient
 import app.auth.PushDataStore
-import render.TileCache
+import app.map.TileCache
 import tasks.MessagingEngine
 import tasks.ThreadPools
 import tasks.TokenTask
@@ -44,10 +44,10 @@ class NorlerexApp : Application() {
             Closeables.lowRamDevice = am.isLowRamDevice
         } catch (ignored: Exception) {}
 
-        PushDataStore.prefs = getSharedPreferences("norlerex", MODE_PRIVATE)
+        FirestoreClient.sp = getSharedPreferences("norlerex", MODE_PRIVATE)
         // The mkdirs result is not checked, so an existing directory is fine and a failed create
         // is silent.
-        PushDataStore.storeDir = File(filesDir, "store").also { it.mkdirs() }
+        FirestoreClient.dir = File(filesDir, "store").also { it.mkdirs() }
 
         // Main client with long timeouts; tile client with its own disk cache.
         ApiClient.client = HttpClient(
@@ -66,7 +66,7 @@ class NorlerexApp : Application() {
             }
         )
 
-        DataStore.mapDir = File(filesDir, "map").also { it.mkdirs() }
+        DataStore.dir = File(filesDir, "map").also { it.mkdirs() }
         // Referencing the object runs its initializer.
         FirestoreClient
 
