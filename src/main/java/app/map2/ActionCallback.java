@@ -29,7 +29,7 @@ public final class ActionCallback implements y5.e_2 {
             case 0: {
                 Ad ad = (Ad) this.firstArg;
                 y5.a_2 function0 = (y5.a_2) this.callback;
-                M.o_2 composer = (M.o_2) obj;
+                M.o_2 composer = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 // flags is passed on with bit 0 set.
                 int changedBits = M.b_2.y(this.flags | 1);
@@ -39,7 +39,7 @@ public final class ActionCallback implements y5.e_2 {
             case 1: {
                 String label = (String) this.firstArg;
                 y5.c_2 function1 = (y5.c_2) this.callback;
-                M.o_2 composer2 = (M.o_2) obj;
+                M.o_2 composer2 = M.o_2.of(obj);
                 ((Integer) obj2).intValue();
                 // ToggleRow takes its arguments in a different order from the other branches.
                 MapComposablesKt.ToggleRow(M.b_2.y(this.flags | 1), composer2, label, this.onAction, function1, this.flag);
@@ -48,7 +48,7 @@ public final class ActionCallback implements y5.e_2 {
             default: {
                 String label2 = (String) this.firstArg;
                 l0.e_2 modifier = (l0.e_2) this.callback;
-                M.o_2 composer3 = (M.o_2) obj;
+                M.o_2 composer3 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 int changedBits2 = M.b_2.y(this.flags | 1);
                 PropertyFormScreens.OptionCard(label2, modifier, this.flag, this.onAction, composer3, changedBits2);

@@ -28,7 +28,7 @@ public final class ActionChipContent implements y5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        M.o_2 state = (M.o_2) obj;
+        M.o_2 state = M.o_2.of(obj);
         ((Integer) obj2).getClass();
         // The low bit is forced on in the saved change flags before they are passed back in.
         int y2 = M.b_2.y(this.changed | 1);

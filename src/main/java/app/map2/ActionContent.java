@@ -21,7 +21,7 @@ public final class ActionContent implements y5.e_2 {
     public final Object i(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.o_2 state = (M.o_2) obj;
+                M.o_2 state = M.o_2.of(obj);
                 ((Integer) obj2).intValue();
                 // Same rule in each branch: the stored flags with the low bit set, while the
                 // incoming int is ignored.
@@ -29,13 +29,13 @@ public final class ActionContent implements y5.e_2 {
                 ComposeSections.StoreSummary(this.item, this.onAction, state, y2);
                 return l5.n_2.a;
             case 1:
-                M.o_2 state2 = (M.o_2) obj;
+                M.o_2 state2 = M.o_2.of(obj);
                 ((Integer) obj2).intValue();
                 int y3 = M.b_2.y(this.changed | 1);
                 ComposeSections.StoreDetails(this.item, this.onAction, state2, y3);
                 return l5.n_2.a;
             default:
-                M.o_2 ctx = (M.o_2) obj;
+                M.o_2 ctx = M.o_2.of(obj);
                 ((Integer) obj2).intValue();
                 int y4 = M.b_2.y(this.changed | 1);
                 ComposeSections.StoreOptions(this.item, this.onAction, ctx, y4);

@@ -18,7 +18,7 @@ public final class ActionContentLambda implements y5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        M.o_2 composer = (M.o_2) obj;
+        M.o_2 composer = M.o_2.of(obj);
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0: {

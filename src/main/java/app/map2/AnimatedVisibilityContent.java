@@ -33,7 +33,7 @@ public final class AnimatedVisibilityContent implements y5.Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         n.u_2 visibilityScope = (n.u_2) scope;
-        M.o_2 composer = (M.o_2) composerArg;
+        M.o_2 composer = M.o_2.of(composerArg);
         ((Integer) changed).getClass();
         z5.Intrinsics.e(visibilityScope, "$this$AnimatedVisibility");
         MapFeature feature = this.feature;
@@ -48,7 +48,7 @@ public final class AnimatedVisibilityContent implements y5.Function3 {
             // rebuild it.
             boolean selectionChanged = storeChanged | composer.i(mapState);
             Object selectAction = composer.L();
-            M.S_2 empty = M.k_2.a;
+            Object empty = M.k_2.a;
             if (selectionChanged || selectAction == empty) {
                 selectAction = new SelectionHandler3(store, mapState, 0);
                 composer.h0(selectAction);

@@ -34,7 +34,7 @@ public final class BottomActionsBar implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         v.T_2 rowScope = (v.T_2) o;
-        M.o_2 composer = (M.o_2) o2;
+        M.o_2 composer = M.o_2.of(o2);
         int intValue = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$BottomActions");
         // If the caller passed no change bits for the row scope, derive them here: 4 when the
@@ -51,7 +51,7 @@ public final class BottomActionsBar implements Function3 {
             Function1 function1 = this.onClick;
             M.Y_2 mutableState = this.adsState;
             M.Y_2 mutableState2 = this.listingState;
-            M.S_2 empty = M.k_2.a;
+            Object empty = M.k_2.a;
             // The back button appears only after the first page; page 0 opens an empty group so
             // the group count stays balanced.
             if (intValue2 > 0) {

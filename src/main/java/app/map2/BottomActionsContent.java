@@ -30,7 +30,7 @@ public final class BottomActionsContent implements y5.Function3 {
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
         v.RowScope rowScope = (v.RowScope) receiver;
-        M.Composer composer = (M.Composer) composerArg;
+        M.Composer composer = M.o_2.of(composerArg);
         int changed = (Integer) changedArg;
         z5.Intrinsics.e(rowScope, "$this$BottomActions");
         // When the caller left the receiver's change bits unset, they are computed here from
@@ -46,7 +46,7 @@ public final class BottomActionsContent implements y5.Function3 {
             // The reset action captures only the five states, so it is created once and then
             // reused from the composer slot.
             Object resetAction = composer.L();
-            M.EmptyMarker empty = M.ComposerCompanion.a;
+            Object empty = M.ComposerCompanion.a;
             if (resetAction == empty) {
 
                 resetAction = new EstimateFlowContinuation(

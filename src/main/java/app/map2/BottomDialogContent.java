@@ -17,7 +17,7 @@ public final class BottomDialogContent implements y5.f {
 @Override
         public final Object e(Object obj, Object obj2, Object obj3) {
             v.w_2 columnScope = (v.w_2) obj;
-            M.o_2 composer = (M.o_2) obj2;
+            M.o_2 composer = M.o_2.of(obj2);
             int intValue = ((Number) obj3).intValue();
             z5.i_2.e(columnScope, "$this$BottomDialog");
             // Skips all content and calls R() when the composer reports nothing to draw for these
@@ -64,7 +64,7 @@ public final class BottomDialogContent implements y5.f {
                 y5.a_2 agree = onAgree;
                 boolean agreeChanged = composer.g(agree);
                 Object agreeAction = composer.L();
-                M.S_2 empty = M.k_2.a;
+                Object empty = M.k_2.a;
                 // The wrapper is cached in composition and rebuilt only when onAgree changes, so
                 // the button keeps a stable callback between recompositions.
                 if (agreeChanged || agreeAction == empty) {

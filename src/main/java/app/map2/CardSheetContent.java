@@ -30,7 +30,7 @@ public final class CardSheetContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 // Floating pill with the map and reels entries
-                M.o_2 ui = (M.o_2) p2;
+                M.o_2 ui = M.o_2.of(p2);
                 float radius = 24;
                 C.e_2 shape = C.f.a(radius);
                 Y.o_2 modifier = Y.o_2.a;
@@ -73,7 +73,7 @@ public final class CardSheetContent implements Function3 {
                 // the one remembered in the slot is reused.
                 boolean changed = ui.g(onMap);
                 Object onMapClick = ui.L();
-                M.S_2 empty = M.k_2.a;
+                Object empty = M.k_2.a;
                 // A slot still holding the empty marker means this is the first composition, so a
                 // wrapper must be created and stored.
                 if (changed || onMapClick == empty) {
@@ -147,7 +147,7 @@ public final class CardSheetContent implements Function3 {
             }
             case 1: {
                 // Bottom dialog explaining how to add a card
-                M.o_2 ui = (M.o_2) p2;
+                M.o_2 ui = M.o_2.of(p2);
                 int changedFlags = (Integer) p3;
                 // Bits 0x11 equal to 16 with no forced recomposition lets the body be skipped, and
                 // ui.R() then keeps the previous output.
@@ -193,7 +193,7 @@ public final class CardSheetContent implements Function3 {
                     boolean changed = ui.g(onSubscribe);
                     Object onSubscribeClick = ui.L();
                     M.Y_2 sheetState = this.state;
-                    M.S_2 empty = M.k_2.a;
+                    Object empty = M.k_2.a;
                     // The subscribe action is rebuilt when the callback changes, so the button
                     // never calls a stale callback.
                     if (changed || onSubscribeClick == empty) {
@@ -219,7 +219,7 @@ public final class CardSheetContent implements Function3 {
             }
             default: {
                 // Bottom dialog confirming the verification request
-                M.o_2 ui = (M.o_2) p2;
+                M.o_2 ui = M.o_2.of(p2);
                 int changedFlags = (Integer) p3;
                 // This uses the same skip rule as kind 1, leaving the previous output in place
                 // when nothing has changed.

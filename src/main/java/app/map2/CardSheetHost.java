@@ -32,7 +32,7 @@ public final class CardSheetHost implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        M.o_2 composer = (M.o_2) composerArg;
+        M.o_2 composer = M.o_2.of(composerArg);
         int changed = M.b_2.y(1);
         ComposeSections.CardSheet(this.state, this.cardInfo, this.saved, this.enabled, this.onAdd, this.onSave, composer, changed);
         return Unit.INSTANCE;

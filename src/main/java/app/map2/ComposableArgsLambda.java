@@ -10,7 +10,7 @@ public final class ComposableArgsLambda implements y5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        M.o_2 composer = (M.o_2) obj;
+        M.o_2 composer = M.o_2.of(obj);
         Integer changed = (Integer) obj2;
         changed.getClass();
         // Bit 1 forces the restarted call to recompose.

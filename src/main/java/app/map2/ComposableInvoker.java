@@ -30,7 +30,7 @@ public final class ComposableInvoker implements y5.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.o_2 composer = (M.o_2) obj;
+                M.o_2 composer = M.o_2.of(obj);
                 ((Number) obj2).intValue();
                 // Setting the low bit of flags before passing it through M.b_2.y marks the
                 // replayed call as forced to recompose.
@@ -38,7 +38,7 @@ public final class ComposableInvoker implements y5.Function2 {
                 return l5.Unit.INSTANCE;
 
             default:
-                M.o_2 composer2 = (M.o_2) obj;
+                M.o_2 composer2 = M.o_2.of(obj);
                 ((Number) obj2).intValue();
                 ComposeSections.AdSection((ShadeStore) this.state, (Plan) this.items, this.onClick, (y5.Function1) this.extra, (y5.Function0) this.extra2, composer2, M.b_2.y(this.flags | 1));
                 return l5.Unit.INSTANCE;

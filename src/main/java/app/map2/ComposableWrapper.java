@@ -31,7 +31,7 @@ public final class ComposableWrapper implements y5.Function2 {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        M.Composer composer2 = (M.Composer) composer;
+        M.Composer composer2 = M.o_2.of(composer);
         ((Integer)changed).intValue();
         ScreenParts.MainContent(owner, modifier,
                                 onFirst, onSecond, onThird, onFourth, onFifth,

@@ -58,7 +58,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                 M.State listState = (M.MutableState) captured3;
                 M.MutableState pickerState = (M.MutableState) captured1;
                 n.AnimatedVisibilityScope scope = (n.AnimatedVisibilityScope) receiverArg;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
                 z5.Intrinsics.e(scope, "$this$AnimatedVisibility");
                 AdFilter filter = (AdFilter) filterState.getValue();
@@ -66,7 +66,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                 // Callbacks capturing only states are created once and stored in the composer
                 // slot; they are rebuilt only when the slot still holds the empty marker.
                 Object onChangeObj = composer.L();
-                M.S_2 emptyMarker = M.k_2.a;
+                Object emptyMarker = M.k_2.a;
                 if (onChangeObj == emptyMarker) {
                     onChangeObj = new FetchChatContinuation(0, filterState, pickerState);
                     composer.h0(onChangeObj);
@@ -85,7 +85,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                 y5.Function0 onNext = (y5.Function0) captured1;
                 M.MutableState filterState = (M.MutableState) captured2;
                 v.T_2 t_ = (v.T_2) receiverArg;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 int intValue = (Integer) changedArg;
                 z5.Intrinsics.e(t_, "$this$BottomActions");
                 // Changed bits 1 and 2 are filled in only when the caller left them unset: 4 if
@@ -102,7 +102,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                     // a new onSelect or onNext is never missed by a stale cached lambda.
                     boolean z = composer.g(onSelect) | composer.g(onNext);
                     Object o5 = composer.L();
-                    M.S_2 a1 = M.k_2.a;
+                    Object a1 = M.k_2.a;
                     if (z || o5 == a1) {
                         o5 = new MapActionLambda(onSelect, onNext, filterState, 4);
                         composer.h0(o5);
@@ -129,7 +129,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                 M.MutableState filterState = (M.MutableState) captured2;
                 M.MutableState p = (M.MutableState) captured3;
                 v.w_2 w_ = (v.w_2) receiverArg;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 int intValue = (Integer) changedArg;
                 z5.Intrinsics.e(w_, "$this$DropdownMenu");
                 // 0x11 masks the force bit and the receiver bits; value 16 means nothing changed
@@ -161,7 +161,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                 y5.Function0 q = (y5.Function0) captured1;
                 M.MutableState filterState = (M.MutableState) captured2;
                 v.w_2 w_ = (v.w_2) receiverArg;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 int intValue = (Integer) changedArg;
                 z5.Intrinsics.e(w_, "$this$BottomDialog");
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -222,7 +222,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                 M.MutableState filterState = (M.MutableState) captured2;
                 M.MutableState p = (M.MutableState) captured3;
                 v.w_2 w_ = (v.w_2) receiverArg;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 int intValue = (Integer) changedArg;
                 z5.Intrinsics.e(w_, "$this$BottomDialog");
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -235,7 +235,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                     // This handler captures only a state, so it is created once and never keyed on
                     // inputs.
                     Object o5 = composer.L();
-                    M.S_2 a2 = M.k_2.a;
+                    Object a2 = M.k_2.a;
                     if (o5 == a2) {
                         o5 = new StateSetter2(filterState, 24);
                         composer.h0(o5);
@@ -285,7 +285,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                 y5.Function0 p = (y5.Function0) captured3;
                 y5.Function0 q = (y5.Function0) captured1;
                 v.w_2 w_ = (v.w_2) receiverArg;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 int intValue = (Integer) changedArg;
                 z5.Intrinsics.e(w_, "$this$BottomDialog");
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -318,7 +318,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                     l0.e_2 e_ = MapLayers.draftIcon();
                     boolean g = composer.g(p);
                     Object o5 = composer.L();
-                    M.S_2 a3 = M.k_2.a;
+                    Object a3 = M.k_2.a;
                     if (g || o5 == a3) {
                         o5 = new ActionWrapper(15, p);
                         composer.h0(o5);
@@ -343,11 +343,11 @@ public final class ComposeScreenLambda implements y5.Function3 {
                 M.MutableState filterState = (M.MutableState) captured2;
                 M.MutableState p = (M.MutableState) captured3;
                 n.AnimatedVisibilityScope scope = (n.AnimatedVisibilityScope) receiverArg;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
                 z5.Intrinsics.e(scope, "$this$AnimatedVisibility");
                 Object o5 = composer.L();
-                M.S_2 a1 = M.k_2.a;
+                Object a1 = M.k_2.a;
                 // A local state holds the last non-empty results list so the sheet keeps its
                 // content while the source list is cleared during the exit animation.
                 if (o5 == a1) {

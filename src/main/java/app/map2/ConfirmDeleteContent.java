@@ -17,7 +17,7 @@ public final class ConfirmDeleteContent implements y5.e_2 {
 
     @Override
     public final Object i(Object composerObj, Object changedObj) {
-        M.o_2 composer = (M.o_2) composerObj;
+        M.o_2 composer = M.o_2.of(composerObj);
         int changed = ((Integer) changedObj).intValue();
         {
             // The incoming changed flags are discarded and a fixed value of 1 is passed on.

@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2 {
                 Function1 function1 = (Function1) this.tertiary;
                 Function0 function0 = (Function0) this.quaternary;
                 Function0 function02 = (Function0) this.quinary;
-                M.o_2 composer = (M.o_2) o;
+                M.o_2 composer = M.o_2.of(o);
                 ((Number) o2).intValue();
                 ComposeSections.filterScreen(adFilter, list, function1, function0, function02, composer, M.b_2.y(28033));
                 return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class ContentLambda implements Function2 {
                 // the slot order is not the argument order.
                 String str4 = (String) this.quinary;
                 Function0 function03 = (Function0) this.quaternary;
-                M.o_2 composer2 = (M.o_2) o;
+                M.o_2 composer2 = M.o_2.of(o);
                 ((Number) o2).intValue();
                 ComposeSections.contactRow(str, str2, str3, str4, function03, composer2, M.b_2.y(3073));
                 return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
                 Function0 function04 = (Function0) this.quaternary;
                 Function1 function12 = (Function1) this.tertiary;
                 Function1 function13 = (Function1) this.quinary;
-                M.o_2 composer3 = (M.o_2) o;
+                M.o_2 composer3 = M.o_2.of(o);
                 ((Number) o2).intValue();
                 ComposeSections.savedUnitsList(shadeStore, list2, function04, function12, function13, composer3, M.b_2.y(3457));
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class ContentLambda implements Function2 {
                 Function0 function05 = (Function0) this.quaternary;
                 M.Y_2 mutableState = (M.Y_2) this.tertiary;
                 M.Y_2 mutableState2 = (M.Y_2) this.quinary;
-                M.o_2 composer4 = (M.o_2) o;
+                M.o_2 composer4 = M.o_2.of(o);
                 int intValue4 = ((Number) o2).intValue();
                 // Modes 3 and 4 honour the skip flags; the other modes always draw.
                 if (composer4.O(intValue4 & 1, (intValue4 & 3) != 2)) {
@@ -86,7 +86,7 @@ public final class ContentLambda implements Function2 {
                 M.Y_2 mutableState3 = (M.Y_2) this.tertiary;
                 M.Y_2 mutableState4 = (M.Y_2) this.quaternary;
                 M.Y_2 mutableState5 = (M.Y_2) this.quinary;
-                M.o_2 composer5 = (M.o_2) o;
+                M.o_2 composer5 = M.o_2.of(o);
                 int intValue5 = ((Number) o2).intValue();
                 if (composer5.O(intValue5 & 1, (intValue5 & 3) != 2)) {
                     boolean changed2 = composer5.i(coroutineScope2) | composer5.i(shadeStore3);
@@ -108,7 +108,7 @@ public final class ContentLambda implements Function2 {
                 MapFeature mapFeature = (MapFeature) this.tertiary;
                 Function0 function06 = (Function0) this.quaternary;
                 Function0 function07 = (Function0) this.quinary;
-                M.o_2 composer6 = (M.o_2) o;
+                M.o_2 composer6 = M.o_2.of(o);
                 ((Number) o2).intValue();
                 PropertyScreens.editPanel(shadeStore4, listing, mapFeature, function06, function07, composer6, M.b_2.y(27657));
                 return Unit.INSTANCE;

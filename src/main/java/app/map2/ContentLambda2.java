@@ -45,25 +45,25 @@ public final class ContentLambda2 implements y5.Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming changed flags are read but not forwarded; the callee always gets a
                 // fixed flag value.
-                AdHelper.IconLabelRow(icon, str, (Composer) obj, M.b_2.y(1));
+                AdHelper.IconLabelRow(icon, str, M.o_2.of(obj), M.b_2.y(1));
                 break;
             }
             case 1: {
                 F.r_2 uiMessenger = (F.r_2) this.target;
                 Y.Modifier modifier = (Y.Modifier) this.param;
                 ((Integer) obj2).intValue();
-                FormComponents.AnimatedErrorMessage(uiMessenger, modifier, (Composer) obj, M.b_2.y(1));
+                FormComponents.AnimatedErrorMessage(uiMessenger, modifier, M.o_2.of(obj), M.b_2.y(1));
                 break;
             }
             case 2: {
                 ((Integer) obj2).intValue();
-                MapComposablesKt.CountBadge((Integer) this.target, (U.d_2) this.param, (Composer) obj, M.b_2.y(49));
+                MapComposablesKt.CountBadge((Integer) this.target, (U.d_2) this.param, M.o_2.of(obj), M.b_2.y(49));
                 break;
             }
             case 3: {
                 MapView mapView = (MapView) this.target;
                 X_2 settings = (X_2) this.param;
-                Composer composer = (Composer) obj;
+                Composer composer = M.o_2.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 // When the composer reports that nothing needs recomposing, the block is skipped
                 // through composer.R() and no switch rows are emitted.
@@ -75,7 +75,7 @@ public final class ContentLambda2 implements y5.Function2 {
                     // across recompositions.
                     boolean numsChanged = composer.i(mapView);
                     Object numsToggle = composer.L();
-                    M.S_2 empty = M.k_2.a;
+                    Object empty = M.k_2.a;
                     if (numsChanged || numsToggle == empty) {
                         // The third argument selects the layer: 0 numbers, 1 names, 2 buildings, 3
                         // roads, 4 points of interest; it must match the getter read just above.
@@ -123,7 +123,7 @@ public final class ContentLambda2 implements y5.Function2 {
             case 4: {
                 Collection collection = (List) this.target;
                 X_2 settings = (X_2) this.param;
-                Composer composer = (Composer) obj;
+                Composer composer = M.o_2.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // A different group key goes into each branch so the clear button appears and
@@ -156,7 +156,7 @@ public final class ContentLambda2 implements y5.Function2 {
             case 5: {
                 MutableState state = (MutableState) this.target;
                 MutableState otherState = (MutableState) this.param;
-                Composer composer = (Composer) obj;
+                Composer composer = M.o_2.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     Object onClick = composer.L();
@@ -176,7 +176,7 @@ public final class ContentLambda2 implements y5.Function2 {
                 CategoryItem item = (CategoryItem) this.target;
                 y5.Function1 onSelect = (y5.Function1) this.param;
                 ((Integer) obj2).intValue();
-                AdHelper.CategoryChip(item, onSelect, (Composer) obj, M.b_2.y(49));
+                AdHelper.CategoryChip(item, onSelect, M.o_2.of(obj), M.b_2.y(49));
                 break;
             }
         }

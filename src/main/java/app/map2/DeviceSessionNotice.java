@@ -31,26 +31,26 @@ implements y5.Function2 {
         M.Composer composer;
 		switch (this.mode) {
 			case 0: {
-                composer = (M.Composer)composerObject;
+                composer = M.o_2.of(composerObject);
                 int flags = M.b_2.y(1);
                 ComposeSections.MessageText(this.accountName, composer, flags);
 			} break;
 			
 			case 1: {
-                composer = (M.Composer)composerObject;
+                composer = M.o_2.of(composerObject);
                 int flags = M.b_2.y(1);
                 ComposeSections.MessageText(this.accountName, composer, flags);
 			} break;
 
 			case 2: {
-                composer = (M.Composer)composerObject;
+                composer = M.o_2.of(composerObject);
                 int flags = M.b_2.y(1);
                 MapComposablesKt.PriceTrendSection(
                         this.accountName, composer, flags);
 			} break;
 
 			case 3: {
-                composer = (M.Composer)composerObject;
+                composer = M.o_2.of(composerObject);
                 // Modes 3 and the default pass flags built from 7, while modes 0 to 2 pass flags
                 // built from 1.
                 int flags = M.b_2.y(7);
@@ -58,7 +58,7 @@ implements y5.Function2 {
 			} break;
 
 			case 4: {
-                composer = (M.Composer)composerObject;
+                composer = M.o_2.of(composerObject);
                 int changed = ((Number)changedObject).intValue();
 				// Only mode 4 checks the changed flags and can skip. The other modes always
 				// recompose.
@@ -80,7 +80,7 @@ implements y5.Function2 {
 			}
 
 			default: {
-                composer = (M.Composer)composerObject;
+                composer = M.o_2.of(composerObject);
                 int flags = M.b_2.y(7);
                 PropertyScreens.sectionLabel(this.accountName, composer, flags);
 			}

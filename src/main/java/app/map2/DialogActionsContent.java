@@ -20,13 +20,13 @@ public final class DialogActionsContent implements y5.e_2 {
     public final Object i(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                M.o_2 composer = (M.o_2) obj;
+                M.o_2 composer = M.o_2.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     M.Y_2 target = this.state;
                     MapFeature value = (MapFeature) target.getValue();
                     Object cachedReset = composer.L();
-                    M.S_2 empty = M.k_2.a;
+                    Object empty = M.k_2.a;
                     // The reset action depends only on state, so it is created once and never
                     // rebuilt.
                     if (cachedReset == empty) {
@@ -50,13 +50,13 @@ public final class DialogActionsContent implements y5.e_2 {
                 return l5.n_2.a;
             }
             default: {
-                M.o_2 composer2 = (M.o_2) obj;
+                M.o_2 composer2 = M.o_2.of(obj);
                 int intValue2 = (Integer) obj2;
                 if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ShadeStore store2 = this.item;
                     boolean storeChanged2 = composer2.i(store2);
                     Object cachedUpdate2 = composer2.L();
-                    M.S_2 empty2 = M.k_2.a;
+                    Object empty2 = M.k_2.a;
                     if (storeChanged2 || cachedUpdate2 == empty2) {
                         cachedUpdate2 = new StoreUpdateLambda(store2, 0);
                         composer2.h0(cachedUpdate2);

@@ -52,7 +52,7 @@ public final class DialogContentLambda implements Function3 {
                 final AppViewModel viewModel = (AppViewModel) this.viewModel;
                 final X_2 camera = (X_2) this.callbacks;
                 final x.c_2 itemScope = (x.c_2) obj;
-                final M.o_2 composer2 = (M.o_2) obj2;
+                final M.o_2 composer2 = M.o_2.of(obj2);
                 final int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The low bit and the 0x11 mask are this composer's skip check. When the bits
@@ -65,7 +65,7 @@ public final class DialogContentLambda implements Function3 {
                     // membership of ad.id.
                     boolean z = composer2.i(viewModel) | composer2.i(ad);
                     Object obj5 = composer2.L();
-                    M.S_2 empty = M.k_2.a;
+                    Object empty = M.k_2.a;
                     if (z || obj5 == empty) {
                         obj5 = new MapActionLambda(viewModel, ad, camera, 3);
                         composer2.h0(obj5);
@@ -93,7 +93,7 @@ public final class DialogContentLambda implements Function3 {
                 final AppViewModel viewModel = (AppViewModel) this.viewModel;
                 final Function0 function0_3 = (Function0) this.callbacks;
                 final v.w_2 $this$BottomDialog = (v.w_2) obj;
-                final M.o_2 composer3 = (M.o_2) obj2;
+                final M.o_2 composer3 = M.o_2.of(obj2);
                 final int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$BottomDialog, "$this$BottomDialog");
                 if (composer3.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -103,7 +103,7 @@ public final class DialogContentLambda implements Function3 {
                     Y.o_2 $this$dialog2 = Y.o_2.a;
                     J.Q0.b("سيُحذف الإعلان وصوره نهائيًا ولن يظهر للمشتركين.", a_2.l($this$dialog2, 0.0F, 6, 0.0F, 16, 5), l2, bodySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3510, 0, 131056);
                     Object deleteState = composer3.L();
-                    M.S_2 empty = M.k_2.a;
+                    Object empty = M.k_2.a;
                     // The deleting flag starts false and is remembered with no key, so it survives
                     // recomposition for as long as the dialog stays composed. It is passed to the
                     // primary button as its loading flag.
@@ -147,7 +147,7 @@ public final class DialogContentLambda implements Function3 {
                 final M.Y_2 state = (M.Y_2) this.value;
                 final M.Y_2 state2 = (M.Y_2) this.callbacks;
                 final n.u_2 $this$AnimatedVisibility = (n.u_2) obj;
-                final M.o_2 composer4 = (M.o_2) obj2;
+                final M.o_2 composer4 = M.o_2.of(obj2);
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 // Both toggle values are read during composition, so a change in either one
@@ -157,7 +157,7 @@ public final class DialogContentLambda implements Function3 {
                 final boolean booleanValue2 = (Boolean) state3.getValue();
                 boolean z2 = composer4.i(viewModel) | composer4.i(mapView);
                 Object rememberedValue5 = composer4.L();
-                M.S_2 empty = M.k_2.a;
+                Object empty = M.k_2.a;
                 if (z2 || rememberedValue5 == empty) {
                     rememberedValue5 = new SatPreferenceLambda(viewModel, mapView, 1);
                     composer4.h0(rememberedValue5);
@@ -187,7 +187,7 @@ public final class DialogContentLambda implements Function3 {
                 final M.Y_2 state2 = (M.Y_2) this.value;
                 final M.Y_2 dialogState = (M.Y_2) this.callbacks;
                 final v.w_2 bottomDialogColumn = (v.w_2) obj;
-                final M.o_2 composer5 = (M.o_2) obj2;
+                final M.o_2 composer5 = M.o_2.of(obj2);
                 final int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(bottomDialogColumn, "$this$BottomDialog");
                 int i8 = intValue;
@@ -248,7 +248,7 @@ public final class DialogContentLambda implements Function3 {
                     // used for the view model.
                     boolean changed4 = composer5.i(viewModel2) | composer5.g(function1_2);
                     Object rememberedObject = composer5.L();
-                    M.S_2 empty = M.k_2.a;
+                    Object empty = M.k_2.a;
                     if (changed4 || rememberedObject == empty) {
                         // The confirm action receives stateHolder, state2 and dialogState
                         // directly, not through the key. They are assumed stable for this lambda
@@ -281,7 +281,7 @@ public final class DialogContentLambda implements Function3 {
                 final M.Y_2 state = (M.Y_2) this.value;
                 final M.Y_2 state2 = (M.Y_2) this.callbacks;
                 final v.w_2 bottomDialogColumn = (v.w_2) obj;
-                final M.o_2 composer = (M.o_2) obj2;
+                final M.o_2 composer = M.o_2.of(obj2);
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(bottomDialogColumn, "$this$BottomDialog");
                 if (composer.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {
@@ -295,7 +295,7 @@ public final class DialogContentLambda implements Function3 {
                     // fields, "link" shows a URL field, and any other value, including null, shows
                     // the option cards.
                     boolean isCoords = Intrinsics.areEqual(mode, "coords");
-                    M.S_2 empty = M.k_2.a;
+                    Object empty = M.k_2.a;
                     // Each branch opens its own replaceable group with a distinct key and closes
                     // it with p(false). This lets the composer swap branch content when the mode
                     // changes without mixing up remembered slots.
@@ -413,7 +413,7 @@ public final class DialogContentLambda implements Function3 {
                 final Function0 onDeleteAccount = (Function0) this.value;
                 final M.Y_2 isDeletingAccountState = (M.Y_2) this.callbacks;
                 final v.w_2 bottomDialogColumn2 = (v.w_2) obj;
-                final M.o_2 composer6 = (M.o_2) obj2;
+                final M.o_2 composer6 = M.o_2.of(obj2);
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(bottomDialogColumn2, "$this$BottomDialog");
                 if (composer6.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -429,7 +429,7 @@ public final class DialogContentLambda implements Function3 {
                     boolean notDeleting = !(Boolean) isDeletingAccount.getValue();
                     boolean changed6 = composer6.i(receiver) | composer6.i(viewModel4) | composer6.g(onDeleteAccount);
                     Object rememberedLambda = composer6.L();
-                    M.S_2 empty = M.k_2.a;
+                    Object empty = M.k_2.a;
                     if (changed6 || rememberedLambda == empty) {
                         rememberedLambda = new ScopeLaunchAction(receiver, isDeletingAccount, viewModel4, onDeleteAccount, isDeletingAccountState, 1);
                         composer6.h0(rememberedLambda);
@@ -494,14 +494,14 @@ public final class DialogContentLambda implements Function3 {
                 final M.Y_2 isAlertVisible = (M.Y_2) this.viewModel;
                 final M.Y_2 isErrorAlertState = (M.Y_2) this.callbacks;
                 final n.u_2 $this$AnimatedVisibility = (n.u_2) obj;
-                final M.o_2 composer7 = (M.o_2) obj2;
+                final M.o_2 composer7 = M.o_2.of(obj2);
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 // This slot is remembered across recompositions with no key, so it lives as long
                 // as this composition position. It starts as an empty string, so the dialog text
                 // is non-null even before any message arrives.
                 Object state = composer7.L();
-                M.S_2 empty = M.k_2.a;
+                Object empty = M.k_2.a;
                 if (state == empty) {
                     state = M.b_2.q("");
                     composer7.h0(state);
@@ -552,13 +552,13 @@ public final class DialogContentLambda implements Function3 {
                 final M.Y_2 latitudeInput = (M.Y_2) this.value;
                 final M.R0_2 dialogState = (M.Y_2) this.callbacks;
                 final n.u_2 $this$AnimatedVisibility = (n.u_2) obj;
-                final M.o_2 composer8 = (M.o_2) obj2;
+                final M.o_2 composer8 = M.o_2.of(obj2);
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 String title = viewModel5.currentText();
                 boolean vmChanged = composer8.i(viewModel5);
                 Object onSubmit = composer8.L();
-                M.S_2 empty = M.k_2.a;
+                Object empty = M.k_2.a;
                 if (vmChanged || onSubmit == empty) {
                     // The submit action is keyed only on the view model. The stateHolder field and
                     // the two input states are captured when it is built and not tracked for

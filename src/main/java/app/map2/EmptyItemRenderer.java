@@ -10,7 +10,7 @@ public final class EmptyItemRenderer implements y5.Function4 {
                           Object changedArg) {
         x.LazyItemScope itemScope = (x.LazyItemScope) receiver;
         ((Integer) index).intValue();
-        M.Composer composer = (M.Composer) composerArg;
+        M.Composer composer = M.o_2.of(composerArg);
         int changed = (Integer) changedArg;
         z5.Intrinsics.e(itemScope, "$this$items");
         // Skips recomposition when the change bits show nothing changed.

@@ -29,7 +29,7 @@ public final class FieldsBinding implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        M.o_2 composer = (M.o_2) o;
+        M.o_2 composer = M.o_2.of(o);
         ((Number) o2).intValue();
         Function1 function1 = this.onValue;
         String str = this.name;

@@ -566,7 +566,7 @@ public abstract class FormActions {
         if ($composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = $composer.L();
-            M.S_2 empty = M.k_2.a;
+            Object empty = M.k_2.a;
             if (scopeValue == empty) {
                 scopeValue = M.b_2.j($composer);
                 $composer.h0(scopeValue);
@@ -835,7 +835,7 @@ public abstract class FormActions {
             l.D_2.q(columnKey, $composer, columnKey, columnKeySetter);
         }
         M.b_2.w($composer, columnModifier, w0.j_2.b());
-        M.S_2 empty = M.k_2.a;
+        Object empty = M.k_2.a;
         if (step != 0) {
             if (step != 1) {
                 v.T_2 rowScope = v.T_2.a;

@@ -225,7 +225,7 @@ public abstract class FormComponents {
                 maxLines = 1;
             }
             Object cached = composer.L();
-            M.S_2 empty = M.k_2.a;
+            Object empty = M.k_2.a;
             if (cached == empty) {
                 // This holder is created once and cached, so the show/hide choice survives
                 // recomposition. It starts false, so a password field opens with its text masked.
@@ -491,7 +491,7 @@ public abstract class FormComponents {
         int dirty = (composer.d(size) ? 4 : 2) | changed | 0x180;
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             Object cached = composer.L();
-            M.S_2 empty = M.k_2.a;
+            Object empty = M.k_2.a;
             if (cached == empty) {
                 cached = GraphicsHelper.create();
                 composer.h0(cached);
@@ -756,7 +756,7 @@ public abstract class FormComponents {
             // is cached yet.
             int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.L();
-            M.S_2 empty = M.k_2.a;
+            Object empty = M.k_2.a;
             if (stateChanged != 0 || cached == empty) {
                 cached = new ErrorMessageEffect(s, null);
                 composer.h0(cached);

@@ -29,7 +29,7 @@ public final class FormContent implements y5.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        M.o_2 composer = (M.o_2) composerArg;
+        M.o_2 composer = M.o_2.of(composerArg);
         ((Integer) changed).getClass();
         // The mask is a constant, so the callee sees the same changed bits on every recomposition
         // no matter what the caller passed.

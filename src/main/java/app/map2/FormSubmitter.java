@@ -48,7 +48,7 @@ public final class FormSubmitter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = M.o_2.of(obj);
         ((Integer) obj2).intValue();
         // The low bit is set on the captured change flags before they are passed back, as Compose
         // expects when a group is restarted.

@@ -18,7 +18,7 @@ public final class HeaderContent implements y5.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int kind = variant;
-        M.o_2 composer = (M.o_2) composerArg;
+        M.o_2 composer = M.o_2.of(composerArg);
         ((Integer) changed).intValue();
         switch (kind) {
             case 0:

@@ -36,7 +36,7 @@ public final /* synthetic */ class InputFieldLambda implements Function2 {
 
     @Override // y5.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = M.o_2.of(obj);
         ((Integer) obj2).intValue();
         // Only the changed flags get the forced bit; the default mask in f$6 is passed through
         // unchanged.

@@ -23,7 +23,7 @@ public final class LabeledField implements y5.Function2 {
     @Override
     public final Object i(Object composer, Object changed) {
 
-        M.Composer composer2 = (M.Composer)composer;
+        M.Composer composer2 = M.o_2.of(composer);
         ((Integer)changed).intValue();
         // Uses fixed change bits rather than the incoming value, so the callee sees the same flags
         // on each recomposition.

@@ -30,7 +30,7 @@ public final class LabeledText implements y5.Function2 {
     @Override
     public final Object i(Object composer, Object changed) {
 
-        M.Composer composer2 = (M.Composer)composer;
+        M.Composer composer2 = M.o_2.of(composer);
         ((Integer)changed).intValue();
         ScreenParts.LabeledText(title, subtitle, hint,
                 enabled, readOnly, modifier, composer2,

@@ -15,7 +15,7 @@ public final class ListItemLambda implements y5.f {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         x.c_2 item = (x.c_2) obj;
-        M.o_2 composer = (M.o_2) obj2;
+        M.o_2 composer = M.o_2.of(obj2);
         int intValue = (Integer) obj3;
         z5.i_2.e(item, "$this$item");
         if (!composer.O(intValue & 1, (intValue & 17) != 16)) {

@@ -26,7 +26,7 @@ public final class ListItemLambda2 extends z5.Lambda implements y5.Function4 {
             case 0: {
                 x.c_2 itemScope = (x.c_2) receiver;
                 int intValue = ((Number) index).intValue();
-                M.o_2 composerArg = (M.o_2) composer;
+                M.o_2 composerArg = M.o_2.of(composer);
                 int intValue1 = ((Number) changed).intValue();
                 y5.Function1 callback = (y5.Function1) this.extra;
                 int flags;

@@ -37,7 +37,7 @@ public final class ListingAnimatedContent implements y5.Function4 {
                     String maskedNumber = (String) this.second;
                     n.j_2 contentScope = (n.j_2) scope;
                     boolean revealed = (Boolean) target;
-                    M.o_2 composer = (M.o_2) composerArg;
+                    M.o_2 composer = M.o_2.of(composerArg);
                     Integer flags = (Integer) changed;
                     z5.Intrinsics.e(contentScope, "$this$AnimatedContent");
                     Y.i_2 alignment = Y.c_2.x;
@@ -99,7 +99,7 @@ public final class ListingAnimatedContent implements y5.Function4 {
                     M.Y_2 stepState = (M.Y_2) this.second;
                     n.j_2 contentScope = (n.j_2) scope;
                     String category = (String) target;
-                    M.o_2 composer = (M.o_2) composerArg;
+                    M.o_2 composer = M.o_2.of(composerArg);
                     Integer flags = (Integer) changed;
                     z5.Intrinsics.e(contentScope, "$this$AnimatedContent");
                     // The target is the selected category key, and an empty string means none has
@@ -129,7 +129,7 @@ public final class ListingAnimatedContent implements y5.Function4 {
                     w0.i_2 setModifier = w0.j_2.c;
                     M.b_2.w(composer, materialized, setModifier);
                     int length = category.length();
-                    M.S_2 empty = M.k_2.a;
+                    Object empty = M.k_2.a;
                     // The empty-key branch and the chosen-key branch use different group keys in
                     // X(...), so the composer treats them as separate groups and does not reuse
                     // slots across them.

@@ -42,7 +42,7 @@ public final class ListingLambda implements y5.f {
             ShadeStore store = (ShadeStore) source;
             y5.a_2 onAction = (y5.a_2) handler;
             n.u_2 scope = (n.u_2) $this$BottomDialog;
-            M.o_2 composer = (M.o_2) $composer;
+            M.o_2 composer = M.o_2.of($composer);
             ((Integer) $changed).getClass();
             z5.i_2.e(scope, "$this$AnimatedVisibility");
             Y.o_2 modifier = Y.o_2.a;
@@ -183,11 +183,11 @@ public final class ListingLambda implements y5.f {
             M.Y_2 adState = (M.Y_2) source;
             y5.c_2 onOpen = (y5.c_2) handler;
             n.u_2 scope = (n.u_2) $this$BottomDialog;
-            M.o_2 composer = (M.o_2) $composer;
+            M.o_2 composer = M.o_2.of($composer);
             ((Integer) $changed).getClass();
             z5.i_2.e(scope, "$this$AnimatedVisibility");
             Object remembered = composer.L();
-            M.S_2 empty = M.k_2.a;
+            Object empty = M.k_2.a;
             // The holder state is created once, on first composition, seeded with the current ad,
             // which may be null.
             if (remembered == empty) {
@@ -375,7 +375,7 @@ public final class ListingLambda implements y5.f {
             String message = (String) source;
             M.R0_2 loading = (M.Y_2) handler;
             n.u_2 scope = (n.u_2) $this$BottomDialog;
-            M.o_2 composer = (M.o_2) $composer;
+            M.o_2 composer = M.o_2.of($composer);
             ((Integer) $changed).getClass();
             z5.i_2.e(scope, "$this$AnimatedVisibility");
             float radius = 22;
@@ -433,7 +433,7 @@ public final class ListingLambda implements y5.f {
             M.Y_2 draftState = (M.Y_2) source;
             M.Y_2 coverState = (M.Y_2) handler;
             v.w_2 scope = (v.w_2) $this$BottomDialog;
-            M.o_2 composer = (M.o_2) $composer;
+            M.o_2 composer = M.o_2.of($composer);
             int changedFlags = (Integer) $changed;
             z5.i_2.e(scope, "$this$BottomDialog");
             // The body is skipped when the low changed bit and the flag pattern show that nothing
@@ -572,7 +572,7 @@ public final class ListingLambda implements y5.f {
             ContactOption option = (ContactOption) source;
             Context context = (Context) handler;
             v.T_2 $this$BottomDialog0 = (v.T_2) $this$BottomDialog;
-            M.o_2 $composer0 = (M.o_2) $composer;
+            M.o_2 $composer0 = M.o_2.of($composer);
             int changedFlags = (Integer) $changed;
             z5.i_2.e($this$BottomDialog0, "$this$BottomActions");
             // When the caller gives no stability bits for the scope, they are worked out here: 4

@@ -50,7 +50,7 @@ public final class MapScreenLayout implements y5.Function2 {
         switch (this.kind) {
             case 0:
                 // Recomposition restart: runs the panels again with updated changed flags.
-                M.Composer composer = (M.Composer) composerObj;
+                M.Composer composer = M.o_2.of(composerObj);
                 // The restart ignores the incoming flags and always passes the changed value
                 // derived from 9.
                 changed = M.b_2.y(9);
@@ -60,7 +60,7 @@ public final class MapScreenLayout implements y5.Function2 {
                 M.MutableState mutableState = (M.MutableState) this.stateA;
                 M.MutableState mutableState2 = (M.MutableState) this.stateB;
                 M.MutableState mutableState3 = (M.MutableState) this.stateC;
-                M.Composer composer2 = (M.Composer) composerObj;
+                M.Composer composer2 = M.o_2.of(composerObj);
                 int flags = (Integer) flagsObj;
                 // When the composer reports that nothing needs to run, the group is skipped
                 // instead of rebuilt.
@@ -71,7 +71,7 @@ public final class MapScreenLayout implements y5.Function2 {
                     Object remembered = composer2.L();
                     // This sentinel marks a slot that has not yet been written; comparing with it
                     // makes the first composition create every callback.
-                    M.S_2 empty = M.k_2.a;
+                    Object empty = M.k_2.a;
                     if (changed1 || remembered == empty) {
                         // Action 7 asks for sign-in through the view model and switches to the
                         // units map type only when that prompt is not queued.

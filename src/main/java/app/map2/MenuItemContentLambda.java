@@ -49,7 +49,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 String label = (String) this.firstArg;
                 y5.a_2 onClick = (y5.a_2) this.secondArg;
                 y5.c_2 onToggle = (y5.c_2) this.thirdArg;
-                M.o_2 composer = (M.o_2) obj;
+                M.o_2 composer = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 ComposeSections.MenuItem(label, onClick, onToggle, composer, M.b_2.y(49));
                 return l5.n_2.a;
@@ -185,7 +185,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 String text = (String) this.firstArg;
                 String title = (String) this.secondArg;
                 M.R0_2 selectedTitle = (M.Y_2) this.thirdArg;
-                M.o_2 composer2 = (M.o_2) obj;
+                M.o_2 composer2 = M.o_2.of(obj);
                 int changed2 = (Integer) obj2;
                 // If the changed bits report no change and skipping is allowed, R() keeps the
                 // previous output.
@@ -202,7 +202,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 User user = (User) this.firstArg;
                 M.Y_2 name = (M.Y_2) this.secondArg;
                 M.Y_2 phone = (M.Y_2) this.thirdArg;
-                M.o_2 composer3 = (M.o_2) obj;
+                M.o_2 composer3 = M.o_2.of(obj);
                 int changed3 = (Integer) obj2;
                 if (composer3.O(changed3 & 1, (changed3 & 3) != 2)) {
                     v.g_2 spacing = v.j_2.h(12);
@@ -231,7 +231,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                     M.b_2.w(composer3, a2, w0.j_2.c);
                     String nameValue = (String) name.getValue();
                     Object value2 = composer3.L();
-                    M.S_2 emptyMarker = M.k_2.a;
+                    Object emptyMarker = M.k_2.a;
                     // Change callbacks are created once per remembered slot, so the fields keep
                     // the same instances across recompositions.
                     if (value2 == emptyMarker) {
@@ -260,7 +260,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 ShadeStore shadeViewModel = (ShadeStore) this.firstArg;
                 y5.c_2 onAdClick = (y5.c_2) this.thirdArg;
                 y5.c_2 onAddAd = (y5.c_2) this.secondArg;
-                M.o_2 composer4 = (M.o_2) obj;
+                M.o_2 composer4 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 ComposeSections.AdsSection(shadeViewModel, onAdClick, onAddAd, composer4, M.b_2.y(393));
                 return l5.n_2.a;
@@ -269,7 +269,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 String urlPath = (String) this.firstArg;
                 String title2 = (String) this.secondArg;
                 y5.c_2 onClick2 = (y5.c_2) this.thirdArg;
-                M.o_2 composer5 = (M.o_2) obj;
+                M.o_2 composer5 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 ComposeSections.LinkItem(urlPath, title2, onClick2, composer5, M.b_2.y(1));
                 return l5.n_2.a;
@@ -278,7 +278,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 String parcelFormImageUrl = (String) this.firstArg;
                 String id = (String) this.secondArg;
                 Y.r_2 blob = (Y.r_2) this.thirdArg;
-                M.o_2 composer6 = (M.o_2) obj;
+                M.o_2 composer6 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 PropertyFormScreens.FormImage(parcelFormImageUrl, id, blob, composer6, M.b_2.y(7));
                 return l5.n_2.a;
@@ -288,7 +288,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 // Here thirdArg holds the value and secondArg the change callback.
                 String value4 = (String) this.thirdArg;
                 y5.a_2 onValueChange = (y5.a_2) this.secondArg;
-                M.o_2 composer7 = (M.o_2) obj;
+                M.o_2 composer7 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 PropertyFormScreens.FormTextField(text2, value4, onValueChange, composer7, M.b_2.y(391));
                 return l5.n_2.a;
@@ -297,7 +297,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 Hit hitItem = (Hit) this.firstArg;
                 l0.e_2 blob2 = (l0.e_2) this.thirdArg;
                 y5.a_2 onResultClick = (y5.a_2) this.secondArg;
-                M.o_2 composer8 = (M.o_2) obj;
+                M.o_2 composer8 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 SearchScreens.SearchResultItem(hitItem, blob2, onResultClick, composer8, M.b_2.y(1));
                 return l5.n_2.a;
@@ -306,7 +306,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 ShadeStore viewModel = (ShadeStore) this.firstArg;
                 y5.c_2 onResultClick2 = (y5.c_2) this.thirdArg;
                 y5.a_2 onDismiss = (y5.a_2) this.secondArg;
-                M.o_2 composer9 = (M.o_2) obj;
+                M.o_2 composer9 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 SearchScreens.SearchSheet(M.b_2.y(9), composer9, viewModel, onDismiss, onResultClick2);
                 return l5.n_2.a;
@@ -315,7 +315,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 Listing listing = (Listing) this.firstArg;
                 y5.a_2 onMap = (y5.a_2) this.secondArg;
                 y5.a_2 onBack = (y5.a_2) this.thirdArg;
-                M.o_2 composer10 = (M.o_2) obj;
+                M.o_2 composer10 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 PropertyScreens.PropertyDetails(listing, onMap, onBack, composer10, M.b_2.y(1));
                 return l5.n_2.a;
@@ -324,7 +324,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 l0.e_2 blob3 = (l0.e_2) this.thirdArg;
                 String propId = (String) this.firstArg;
                 y5.a_2 onSelect = (y5.a_2) this.secondArg;
-                M.o_2 composer11 = (M.o_2) obj;
+                M.o_2 composer11 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 PropertyScreens.PropertyImage(blob3, propId, onSelect, composer11, M.b_2.y(49));
                 return l5.n_2.a;
@@ -333,7 +333,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 ShadeStore shadeViewModel2 = (ShadeStore) this.firstArg;
                 Filter animScope = (Filter) this.secondArg;
                 y5.c_2 onAdClick2 = (y5.c_2) this.thirdArg;
-                M.o_2 composer12 = (M.o_2) obj;
+                M.o_2 composer12 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 ComposeSections.FilterAdsSection(shadeViewModel2, animScope, onAdClick2, composer12, M.b_2.y(385));
                 return l5.n_2.a;

@@ -38,7 +38,7 @@ public final class PageListContent extends z5.j_2 implements y5.g_2 {
         l5.n_2 unit = l5.n_2.a;
         Object holder = this.holder;
         List items = this.items;
-        M.S_2 empty = M.k_2.a;
+        Object empty = M.k_2.a;
         y5.c_2 onSelect = this.onSelect;
         int changedBit = 4;
         switch (classId) {
@@ -46,7 +46,7 @@ public final class PageListContent extends z5.j_2 implements y5.g_2 {
                 {
                     x.c_2 scope = (x.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    M.o_2 composer = (M.o_2) composerArg;
+                    M.o_2 composer = M.o_2.of(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     ShadeStore store = (ShadeStore) holder;
                     int dirty;
@@ -229,7 +229,7 @@ public final class PageListContent extends z5.j_2 implements y5.g_2 {
                 {
                     x.c_2 scope = (x.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    M.o_2 composer = (M.o_2) composerArg;
+                    M.o_2 composer = M.o_2.of(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     ShadeStore store = (ShadeStore) holder;
                     int dirty;
@@ -273,7 +273,7 @@ public final class PageListContent extends z5.j_2 implements y5.g_2 {
                 {
                     x.c_2 scope = (x.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    M.o_2 composer = (M.o_2) composerArg;
+                    M.o_2 composer = M.o_2.of(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {

@@ -15,7 +15,7 @@ public final class PageSlotLambda implements y5.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         int classId = this.classId;
-        M.o_2 composer = (M.o_2) composerArg;
+        M.o_2 composer = M.o_2.of(composerArg);
         ((Integer) changedArg).getClass();
         switch (classId) {
             case 0:

@@ -22,7 +22,7 @@ public final class PagerItem implements y5.Function4 {
         z.PagerScope pagerScope = (z.PagerScope) receiver;
         Integer pageKey = (Integer) pageArg;
         int page = pageKey;
-        M.Composer composer = (M.Composer) composerArg;
+        M.Composer composer = M.o_2.of(composerArg);
         int changed = (Integer) changedArg;
         z5.Intrinsics.e(pagerScope, "$this$HorizontalPager");
         String title = (String) ((Map) pageTitles.getValue()).get(pageKey);

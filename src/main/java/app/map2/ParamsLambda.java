@@ -41,13 +41,13 @@ public final class ParamsLambda implements y5.Function2 {
         l5.Unit unit = l5.Unit.a;
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = M.o_2.of(obj);
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on in changed so the callee recomposes rather than skipping.
                 AdHelper.ShadeControls(M.b_2.y(this.changed | 1), composer, this.state, this.onFirst, this.onSecond, this.onChange);
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = M.o_2.of(obj);
                 ((Integer) obj2).intValue();
                 AdHelper.ShadePanel(M.b_2.y(this.changed | 1), composer2, this.state, this.onFirst, this.onSecond, this.onChange);
                 return unit;

@@ -12,7 +12,6 @@ import pager.PagerScope;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
-import runtime.EmptyMarker;
 import runtime.LoadPhotoEffect;
 import runtime.MutableState;
 import stdlib.Unit;
@@ -38,7 +37,7 @@ public final class ParcelPagerPage implements Function4 {
                 PagerScope pagerScope = (PagerScope) scope;
                 Integer page = (Integer) pageArg;
                 int pageIndex = page;
-                Composer composer = (Composer) composerArg;
+                Composer composer = M.o_2.of(composerArg);
                 int changedFlags = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // Page 0 always shows the cover without loading.
@@ -58,7 +57,7 @@ public final class ParcelPagerPage implements Function4 {
                     // remembered one is reused.
                     boolean invalid = ((changedFlags & 0x70 ^ 0x30) > 32 && composer.changed(pageIndex) || (changedFlags & 0x30) == 32) | adChanged;
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.Empty;
+                    Object empty = ComposerCompanion.Empty;
                     if (invalid || rememberedValue == empty) {
                         rememberedValue = new CardStateLoader(ad, pageIndex, null);
                         composer.updateRememberedValue(rememberedValue);
@@ -92,7 +91,7 @@ public final class ParcelPagerPage implements Function4 {
                 Function1 labelFor = (Function1) this.source;
                 PagerScope pagerScope = (PagerScope) scope;
                 Integer page = (Integer) pageArg;
-                Composer composer = (Composer) composerArg;
+                Composer composer = M.o_2.of(composerArg);
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // The label text comes from calling source with the page index.
                 ActionButtons.Label((String) labelFor.invoke(page), SizeKt.FillWholeMaxSize, null, composer, 48, 4);

@@ -30,7 +30,7 @@ public final class ParcelScreenAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = M.o_2.of(composerArg);
         ((Integer) changedArg).intValue();
         MapComposablesKt.TypeSelector(this.firstSelected, this.secondSelected, this.onFirstSelected, this.onSecondSelected, this.onDismiss, composer, ComposerKt.updateChangedFlags(24577));
         return Unit.INSTANCE;

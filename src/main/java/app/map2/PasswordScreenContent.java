@@ -65,7 +65,7 @@ public final class PasswordScreenContent implements kotlin.jvm.functions.Functio
             kotlin.jvm.functions.Function0 newPassword = (kotlin.jvm.functions.Function0) this.newPassword;
             kotlin.jvm.functions.Function0 otp = (kotlin.jvm.functions.Function0) this.otp;
             kotlin.jvm.functions.Function1 email = (kotlin.jvm.functions.Function1) this.email;
-            M.o_2 $composer = (M.o_2) p1;
+            M.o_2 $composer = M.o_2.of(p1);
             AdHelper.PasswordScreen(viewModel,this.onDone,$onSave,source,password,confirm,phone,newPassword,otp,email,$composer,M.b_2.y(9));
             return kotlin.Unit.INSTANCE;
         } else
@@ -78,7 +78,7 @@ public final class PasswordScreenContent implements kotlin.jvm.functions.Functio
             M.Y_2 newPassword = (M.Y_2) this.newPassword;
             M.Y_2 otp = (M.Y_2) this.otp;
             M.Y_2 email = (M.Y_2) this.email;
-            M.o_2 $composer = (M.o_2) p1;
+            M.o_2 $composer = M.o_2.of(p1);
             int $changed = (int) p2;
             if ($composer.O($changed & 1, ($changed & 3) != 2)) {
                 long fontSize = f4.f.D(14);

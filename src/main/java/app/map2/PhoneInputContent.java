@@ -25,7 +25,7 @@ public final class PhoneInputContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         e5.a_2 rectangleShape = f0.m_2.a_3;
-        M.o_2 $composer = (M.o_2) p1;
+        M.o_2 $composer = M.o_2.of(p1);
         int $changed = (int) p2;
         // Skips the body and only calls skipping when the composer reports nothing changed for
         // this call.

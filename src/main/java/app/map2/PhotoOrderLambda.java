@@ -29,7 +29,7 @@ public final class PhotoOrderLambda implements y5.f {
             case 0:
                 ArrayList arrayList = (ArrayList) this.source;
                 x.c_2 itemScope = (x.c_2) obj;
-                M.o_2 composer2 = (M.o_2) obj2;
+                M.o_2 composer2 = M.o_2.of(obj2);
                 int intValue = (Integer) obj3;
                 z5.i_2.e(itemScope, "$this$item");
                 if (!composer2.O(intValue & 1, (intValue & 17) != 16)) {
@@ -51,7 +51,7 @@ public final class PhotoOrderLambda implements y5.f {
             default:
                 M.Y_2 mutableState = (M.Y_2) this.source;
                 v.w_2 dialogScope = (v.w_2) obj;
-                M.o_2 composer = (M.o_2) obj2;
+                M.o_2 composer = M.o_2.of(obj2);
                 int intValue2 = (Integer) obj3;
                 z5.i_2.e(dialogScope, "$this$BottomDialog");
                 if (!composer.O(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -89,7 +89,7 @@ public final class PhotoOrderLambda implements y5.f {
                     ActionButtons.RemoteImage((String) list.get(photoIndex), androidx.compose.foundation.layout.c_2.c, u0.i_2.b, false, composer, 432, 8);
                     composer.p(true);
                     v.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(base, 12));
-                    M.S_2 empty = M.k_2.a;
+                    Object empty = M.k_2.a;
                     // The cover and move-up actions appear only for photos after the first; the
                     // first is already the cover.
                     if (photoIndex > 0) {

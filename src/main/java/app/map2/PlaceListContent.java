@@ -34,7 +34,7 @@ public final class PlaceListContent extends z5.Lambda implements y5.Function4 {
             case 0:
                 x.c_2 itemScope = (x.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                M.o_2 composer = (M.o_2) obj3;
+                M.o_2 composer = M.o_2.of(obj3);
                 int changed = ((Number) obj4).intValue();
                 // When the caller left the item scope's state unknown, this records whether it
                 // changed: 4 changed, 2 unchanged.
@@ -78,7 +78,7 @@ public final class PlaceListContent extends z5.Lambda implements y5.Function4 {
             case 1:
                 x.c_2 itemScope2 = (x.c_2) obj;
                 int index2 = ((Number) obj2).intValue();
-                M.o_2 composer2 = (M.o_2) obj3;
+                M.o_2 composer2 = M.o_2.of(obj3);
                 int changed2 = ((Number) obj4).intValue();
                 if ((changed2 & 6) == 0) {
                     changed2 |= composer2.g(itemScope2) ? 4 : 2;
@@ -112,7 +112,7 @@ public final class PlaceListContent extends z5.Lambda implements y5.Function4 {
             default:
                 x.c_2 itemScope3 = (x.c_2) obj;
                 int index3 = ((Number) obj2).intValue();
-                M.o_2 composer3 = (M.o_2) obj3;
+                M.o_2 composer3 = M.o_2.of(obj3);
                 int changed3 = ((Number) obj4).intValue();
                 if ((changed3 & 6) == 0) {
                     changed3 |= composer3.g(itemScope3) ? 4 : 2;

@@ -24,7 +24,7 @@ public final class PlanSheetRenderer implements y5.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         // Setting bit 1 forces the restarted plan sheet to recompose.
         int updatedFlags = M.b_2.y(this.changed | 1);
-        ComposeSections.PlanSheet(this.plan, this.visible, this.enabled, this.onDismiss, (M.o_2) composerArg, updatedFlags);
+        ComposeSections.PlanSheet(this.plan, this.visible, this.enabled, this.onDismiss, M.o_2.of(composerArg), updatedFlags);
         return l5.n_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class PlotCardContent implements y5.e_2 {
 
     @Override
     public final Object i(Object composerObj, Object changedObj) {
-        M.o_2 composer = (M.o_2) composerObj;
+        M.o_2 composer = M.o_2.of(composerObj);
         int changed = ((Integer) changedObj).intValue();
         {
             // The low bit is forced on over the stored seed, so seed 4 becomes 5; the incoming

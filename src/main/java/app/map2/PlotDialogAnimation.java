@@ -23,12 +23,12 @@ public final class PlotDialogAnimation implements y5.f {
         switch (kind) {
             case 0: {
                 n.u_2 $this$AnimatedVisibility = (n.u_2) o1;
-                M.o_2 composer = (M.o_2) obj;
+                M.o_2 composer = M.o_2.of(obj);
                 int changed = ((Integer) o3).intValue();
                 z5.i_2.e($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 Object remembered = composer.L();
                 M.Y_2 $this$apply = this.visible;
-                M.S_2 empty = M.k_2.a;
+                Object empty = M.k_2.a;
                 if (remembered == empty) {
                     // The remembered holder starts from the current selection and outlives the
                     // frames where the selection is null.
@@ -64,7 +64,7 @@ public final class PlotDialogAnimation implements y5.f {
             }
             default: {
                 v.T_2 TextButton = (v.T_2) o1;
-                M.o_2 composer = (M.o_2) obj;
+                M.o_2 composer = M.o_2.of(obj);
                 int changed = ((Integer) o3).intValue();
                 z5.i_2.e(TextButton, "$this$TextButton");
                 // The label is drawn only when changed flags require it; otherwise the composer

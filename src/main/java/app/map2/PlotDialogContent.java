@@ -26,7 +26,7 @@ public final class PlotDialogContent implements y5.e_2 {
     public final Object i(Object composerObj, Object changedObj) {
         Object obj2 = composerObj;
         int kind = this.kind;
-        M.o_2 composer = (M.o_2) obj2;
+        M.o_2 composer = M.o_2.of(obj2);
         int changed = ((Integer) changedObj).intValue();
         switch (kind) {
             case 0:

@@ -29,7 +29,7 @@ public final class PlotListAnimation implements y5.f {
     public final Object e(Object o1, Object o2, Object o3) {
         n.u_2 $this$AnimatedVisibility = (n.u_2) o1;
         Object composerObj = o2;
-        M.o_2 composer = (M.o_2) composerObj;
+        M.o_2 composer = M.o_2.of(composerObj);
         int changed = ((Integer) o3).intValue();
         z5.i_2.e($this$AnimatedVisibility, "$this$AnimatedVisibility");
         M.Y_2 visible = this.visible;
@@ -39,7 +39,7 @@ public final class PlotListAnimation implements y5.f {
         List plotList = (List) plots.getValue();
         Object plotClick = composer.L();
         M.Y_2 $this$apply = selected;
-        M.S_2 empty = M.k_2.a;
+        Object empty = M.k_2.a;
         if (plotClick == empty) {
             // The plot click callback captures both the filter state and the selection state.
             plotClick = new FetchChatContinuation(1, visible, $this$apply);

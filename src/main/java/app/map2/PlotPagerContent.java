@@ -43,14 +43,14 @@ public final class PlotPagerContent implements y5.g_2 {
     public final Object f(Object scopeObj, Object pageObj, Object composerObj, Object changedObj) {
         z.y_2 $this$VerticalPager = (z.y_2) scopeObj;
         int page = ((Integer) pageObj).intValue();
-        M.o_2 composer = (M.o_2) composerObj;
+        M.o_2 composer = M.o_2.of(composerObj);
         Integer changed = (Integer) changedObj;
         z5.i_2.e($this$VerticalPager, "$this$VerticalPager");
         // The page index must be within plots; get throws on an index outside the list.
         Object plot = plots.get(page);
         z5.i_2.d(plot, "get(...)");
         z.G_2 pagerState = this.pagerState;
-        M.S_2 empty = M.k_2.a;
+        Object empty = M.k_2.a;
         // Each branch opens its own group key so ad pages and category pages never share slots.
         if (plot instanceof Ad) {
             composer.X(-1953554154);

@@ -18,14 +18,14 @@ public final class PressScaleModifier implements y5.f {
     @Override
     public final Object e(Object modifierArg, Object composerArg, Object changedArg) {
         Y.r_2 modifier = (Y.r_2) modifierArg;
-        M.o_2 composer = (M.o_2) composerArg;
+        M.o_2 composer = M.o_2.of(composerArg);
         ((Integer) changedArg).getClass();
         z5.i_2.e(modifier, "$this$composed");
         composer.X(-1912971086);
         // The interaction source, pressed state and collector effect are created once per
         // composition slot and reused, so press tracking survives recomposition.
         Object cachedSource = composer.L();
-        M.S_2 empty = M.k_2.a;
+        Object empty = M.k_2.a;
         if (cachedSource == empty) {
             cachedSource = new t.i_2();
             composer.h0(cachedSource);

@@ -18,7 +18,7 @@ public final class ProgressContent implements y5.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.o_2 composer = (M.o_2) obj;
+        M.o_2 composer = M.o_2.of(obj);
         ((Number) obj2).intValue();
         // The low bit added to flags forces recomposition; count goes in as the default mask.
         ActionButtons.ProgressIndicator(this.modifier, this.progress, composer, M.b_2.y(this.flags | 1), this.count);

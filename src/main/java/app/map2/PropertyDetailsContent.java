@@ -52,7 +52,7 @@ public final class PropertyDetailsContent implements Function2 {
                 List items = (List) this.secondArg;
                 Function1 callback = (Function1) this.thirdArg;
                 Function0 onDismiss = (Function0) this.fourthArg;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
                 ComposeSections.FilterSection(filter, items, callback, onDismiss, composer, M.b_2.y(3457));
                 return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class PropertyDetailsContent implements Function2 {
                 l0.e_2 modifier = (l0.e_2) this.secondArg;
                 Y.r_2 thirdModifier = (Y.r_2) this.thirdArg;
                 Function0 onClick = (Function0) this.fourthArg;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
                 ComposeSections.TextAction(text, modifier, thirdModifier, onClick, composer, M.b_2.y(7));
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class PropertyDetailsContent implements Function2 {
                 List items = (List) this.secondArg;
                 Function1 callback = (Function1) this.thirdArg;
                 Function0 onDismiss = (Function0) this.fourthArg;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
                 ComposeSections.UserSection(user, items, callback, onDismiss, composer, M.b_2.y(3465));
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class PropertyDetailsContent implements Function2 {
                 J5.y_2 scope = (J5.y_2) this.secondArg;
                 M.Y_2 stateA = (M.Y_2) this.thirdArg;
                 M.Y_2 stateB = (M.Y_2) this.fourthArg;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 int intValue = ((Integer) changedArg).intValue();
                 // Bit 0 and the low two bits equal to 2 together signal that nothing changed. When
                 // the composer agrees it may skip, `R()` skips the whole body and no groups are
@@ -111,7 +111,7 @@ public final class PropertyDetailsContent implements Function2 {
                 Function0 onSave = (Function0) this.fourthArg;
                 Function0 onEdit = (Function0) this.secondArg;
                 Function0 onDiscard = (Function0) this.thirdArg;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
                 PropertyFormScreens.ResumeDraftDialog(draft, onSave, onEdit, onDiscard, composer, M.b_2.y(3081));
                 return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class PropertyDetailsContent implements Function2 {
                 Function1 callback = (Function1) this.thirdArg;
                 M.Y_2 stateQ = (M.Y_2) this.secondArg;
                 M.Y_2 stateO = (M.Y_2) this.fourthArg;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 int intValue = ((Integer) changedArg).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
                     composer.R();
@@ -161,7 +161,7 @@ public final class PropertyDetailsContent implements Function2 {
                 Function0 onA = (Function0) this.fourthArg;
                 Function0 onB = (Function0) this.secondArg;
                 Function1 onC = (Function1) this.thirdArg;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
                 MainScreenKt.AppContent(M.b_2.y(393), composer, shadeStore, onA, onB, onC);
                 return Unit.INSTANCE;
@@ -171,7 +171,7 @@ public final class PropertyDetailsContent implements Function2 {
                 Function1 thirdCallback = (Function1) this.thirdArg;
                 Function1 firstCallback = (Function1) this.firstArg;
                 Function0 onDismiss = (Function0) this.fourthArg;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
                 ComposeSections.CitySection(items, thirdCallback, firstCallback, onDismiss, composer, M.b_2.y(3121));
                 return Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class PropertyDetailsContent implements Function2 {
         Function0 onMap = (Function0) this.fourthArg;
         Function0 onEdit = (Function0) this.secondArg;
         Context context = (Context) this.thirdArg;
-        M.o_2 composer = (M.o_2) composerArg;
+        M.o_2 composer = M.o_2.of(composerArg);
         int intValue = ((Integer) changedArg).intValue();
         Y.i_2 verticalAlignment = Y.c_2.w;
         if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
@@ -415,7 +415,7 @@ public final class PropertyDetailsContent implements Function2 {
         // The map action appears only when the plot map has entries. An absent plot is treated as
         // an empty map.
         boolean plotEmpty = app.util.ValueReader.asMap(fieldValues.get("plot")).isEmpty();
-        M.S_2 emptyMarker = M.k_2.a;
+        Object emptyMarker = M.k_2.a;
         if (!plotEmpty) {
             composer.X(345412533);
             l0.e_2 mapModifier = MapLayers.getPointLayer1();

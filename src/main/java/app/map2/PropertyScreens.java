@@ -196,7 +196,7 @@ public abstract class PropertyScreens {
             M.o_2 composer, int changed) {
         Y.o_2 modifier = Y.o_2.a;
         Y.i_2 chipAlignment = Y.c_2.w;
-        M.S_2 empty = M.k_2.a;
+        Object empty = M.k_2.a;
         composer.Y(-1871310674);
         int dirty = changed | (composer.i(app) ? 4 : 2) | (composer.i(listing) ? 32 : 16) | (composer.i(feature) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -991,7 +991,7 @@ public abstract class PropertyScreens {
         BannerContent restart;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Object unitsValue = composer.L();
-            M.S_2 empty = M.k_2.a;
+            Object empty = M.k_2.a;
             if (unitsValue == empty) {
                 // Null units means still loading; an empty list means loaded with no units.
                 unitsValue = M.b_2.q(null);

@@ -35,7 +35,7 @@ public final class SavedItemsSheetContent implements y5.Function3 {
 
     @Override
     public final Object invoke(Object dialogScope, Object composerObject, Object changedObject) {
-        M.Composer composer = (M.Composer)composerObject;
+        M.Composer composer = M.o_2.of(composerObject);
         int changedFlags = ((Number)changedObject).intValue();
         // Work runs only when the low bit of changedFlags is set or bits 0x11 are not exactly 16.
         // Otherwise composer.R skips the whole group.
@@ -48,7 +48,7 @@ public final class SavedItemsSheetContent implements y5.Function3 {
             J.Q0.b(titleText, titleModifier, 0L, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131028);
             int currentMode = this.mode;
             M.MutableState titleState = this.titleState;
-            M.S_2 empty = M.k_2.a;
+            Object empty = M.k_2.a;
             // Mode 4 uses a plain value field and the other modes a titled field. Each branch
             // opens its own group key, so switching mode never reuses the other branch's slots.
             if (currentMode == 4) {

@@ -16,7 +16,7 @@ public final class ScopeAction implements y5.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int i2 = this.switchId;
-        M.o_2 composer = (M.o_2) obj;
+        M.o_2 composer = M.o_2.of(obj);
         ((Integer) obj2).getClass();
         switch (i2) {
             case 0:

@@ -14,7 +14,7 @@ public final class ScreenButtonContent implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         if (variant==0) {
-            M.o_2 $composer = (M.o_2) p1;
+            M.o_2 $composer = M.o_2.of(p1);
             int $changed = (int) p2;
             if ($composer.O($changed & 1, ($changed & 3) != 2)) {
                 M.Y_2 $phone$delegate = state;
@@ -32,7 +32,7 @@ public final class ScreenButtonContent implements kotlin.jvm.functions.Function2
             }
             return kotlin.Unit.INSTANCE;
         } else if (variant==1) {
-            M.o_2 $composer = (M.o_2) p1;
+            M.o_2 $composer = M.o_2.of(p1);
             int $changed = (int) p2;
             if ($composer.O($changed & 1, ($changed & 3) != 2)) {
                 M.Y_2 $phone$delegate = state;
@@ -47,7 +47,7 @@ public final class ScreenButtonContent implements kotlin.jvm.functions.Function2
             }
             return kotlin.Unit.INSTANCE;
         } else if (variant==2) {
-            M.o_2 $composer = (M.o_2) p1;
+            M.o_2 $composer = M.o_2.of(p1);
             int $changed = (int) p2;
             if ($composer.O($changed & 1, ($changed & 3) != 2)) {
                 M.Y_2 $phone$delegate = state;
@@ -62,7 +62,7 @@ public final class ScreenButtonContent implements kotlin.jvm.functions.Function2
             }
             return kotlin.Unit.INSTANCE;
         } else if (variant==3) {
-            M.o_2 $composer = (M.o_2) p1;
+            M.o_2 $composer = M.o_2.of(p1);
             int $changed = (int) p2;
             if ($composer.O($changed & 1, ($changed & 3) != 2)) {
                 // Variant 3 is the new-password input: it reads the current value and writes edits
@@ -80,7 +80,7 @@ public final class ScreenButtonContent implements kotlin.jvm.functions.Function2
             }
             return kotlin.Unit.INSTANCE;
         } else if (variant==4) {
-            M.o_2 $composer = (M.o_2) p1;
+            M.o_2 $composer = M.o_2.of(p1);
             int $changed = (int) p2;
             if ($composer.O($changed & 1, ($changed & 3) != 2)) {
                 M.Y_2 $newPassword$delegate = state;
@@ -96,7 +96,7 @@ public final class ScreenButtonContent implements kotlin.jvm.functions.Function2
             return kotlin.Unit.INSTANCE;
         } else
             {
-            M.o_2 $composer = (M.o_2) p1;
+            M.o_2 $composer = M.o_2.of(p1);
             int $changed = (int) p2;
             if ($composer.O($changed & 1, ($changed & 3) != 2)) {
                 M.Y_2 $savedEmail$delegate = state;

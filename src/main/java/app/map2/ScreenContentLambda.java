@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements y5.e_2 {
         // for right-to-left; other kinds call the body directly.
         switch (this.kind) {
             case 0:
-                M.o_2 state = (M.o_2) obj;
+                M.o_2 state = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 // Value 7 is passed on as the change flags instead of the incoming int, which is
                 // read only for its type.
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements y5.e_2 {
                 ActionButtons.ContentFrame(this.body, state, y2);
                 return l5.n_2.a;
             case 1:
-                M.o_2 cx = (M.o_2) obj;
+                M.o_2 cx = M.o_2.of(obj);
                 int intValue = (Integer) obj2;
                 if (cx.O(intValue & 1, (intValue & 3) != 2)) {
                     // Provides a right-to-left layout direction to the content.
@@ -41,13 +41,13 @@ public final class ScreenContentLambda implements y5.e_2 {
                 }
                 return l5.n_2.a;
             case 2:
-                M.o_2 state2 = (M.o_2) obj;
+                M.o_2 state2 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 int y3 = M.b_2.y(7);
                 LoadingScreenKt.LoadingScreen(this.body, state2, y3);
                 return l5.n_2.a;
             default:
-                M.o_2 ctx = (M.o_2) obj;
+                M.o_2 ctx = M.o_2.of(obj);
                 int intValue2 = (Integer) obj2;
                 if (ctx.O(intValue2 & 1, (intValue2 & 3) != 2)) {
                     this.body.i(ctx, 0);

@@ -33,7 +33,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements Function2 {
 
     @Override // y5.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = M.o_2.of(obj);
         ((Integer) obj2).intValue();
         // OR-ing 1 marks the call as forced and updateChangedFlags adjusts the saved flags, so the
         // recomposition does not skip as unchanged.

@@ -19,7 +19,7 @@ public final class ScreenContentRenderer implements y5.e_2 {
     }
 @Override
     public final Object i(Object obj, Object obj2) {
-        M.o_2 composer = (M.o_2) obj;
+        M.o_2 composer = M.o_2.of(obj);
         Integer num = (Integer) obj2;
         switch (mode) {
             case 0:

@@ -19,7 +19,7 @@ public final class ScreenRenderLambda implements y5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        M.o_2 composer = (M.o_2) obj;
+        M.o_2 composer = M.o_2.of(obj);
         ((Integer) obj2).getClass();
         // Bit 1 forces the restarted dialog to recompose.
         MainScreenKt.PlansDialog(M.b_2.y(1), composer, this.title, this.onDismiss, this.onResult, this.dismissable);

@@ -32,7 +32,7 @@ public final class SearchFieldContent implements y5.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.o_2 composer = (M.o_2) obj;
+        M.o_2 composer = M.o_2.of(obj);
         ((Number) obj2).intValue();
         // The low bit added to keyboardType marks the replayed call as forced; imeAction goes in
         // as the default-mask argument.

@@ -191,7 +191,7 @@ public abstract class SearchScreens {
             // Each state below is created once per composition and kept across recompositions
             // through the composer's remembered slots.
             Object queryObj = composer.L();
-            M.S_2 empty = M.k_2.a;
+            Object empty = M.k_2.a;
             if (queryObj == empty) {
                 queryObj = M.b_2.q("");
                 composer.h0(queryObj);

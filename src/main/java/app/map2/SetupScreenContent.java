@@ -47,7 +47,7 @@ public final class SetupScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        M.o_2 composer = (M.o_2) p1;
+        M.o_2 composer = M.o_2.of(p1);
         int changed = (Integer) p2;
         Y.j_2 topStart = Y.c_2.n;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -84,7 +84,7 @@ public final class SetupScreenContent implements Function2 {
             M.Y_2 selItem = this.selItem;
             M.Y_2 selCity = this.selCity;
             M.Y_2 errorMsg = this.errorMsg;
-            M.S_2 empty = M.k_2.a;
+            Object empty = M.k_2.a;
             // Only three step values render anything: "main", "boot" and "cities". Any other
             // value, including a hash collision whose equals check fails, opens an empty group and
             // closes it, so nothing but the overlays below is drawn.

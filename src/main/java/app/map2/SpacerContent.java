@@ -17,7 +17,7 @@ public final class SpacerContent implements y5.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.o_2 composer = (M.o_2) obj;
+        M.o_2 composer = M.o_2.of(obj);
         ((Number) obj2).intValue();
         FormComponents.Indicator(this.width, M.b_2.y(49), this.startTime, composer, this.modifier);
         return l5.Unit.INSTANCE;

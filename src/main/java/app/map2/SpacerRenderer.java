@@ -19,7 +19,7 @@ public final class SpacerRenderer implements y5.e_2 {
         // Setting bit 1 forces recomposition of the restarted spacer.
         int updatedFlags = M.b_2.y(this.changed | 1);
         int defaults = this.flags;
-        ActionButtons.Spacer(this.size, (M.o_2) composerArg, updatedFlags, defaults);
+        ActionButtons.Spacer(this.size, M.o_2.of(composerArg), updatedFlags, defaults);
         return l5.n_2.a;
     }
 }

@@ -14,7 +14,7 @@ public final class SpacerWrapper implements y5.Function2 {
     @Override
     public final Object i(Object composer, Object changed) {
 
-        M.Composer composer2 = (M.Composer) composer;
+        M.Composer composer2 = M.o_2.of(composer);
         ((Integer)changed).intValue();
         ScreenParts.Gap(size, composer2,
                 M.ComposerKt.y(7));

@@ -20,7 +20,7 @@ public final class StringPairAction implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         int mode = this.mode;
-        M.o_2 composer = (M.o_2) o;
+        M.o_2 composer = M.o_2.of(o);
         ((Number) o2).intValue();
         // Mode 0 draws the full action row; every other mode draws the compact row, with a
         // different changed-flag value.

@@ -16,7 +16,7 @@ public final class SwitchContent implements y5.e_2 {
 
     @Override
     public final Object i(Object composerObj, Object changedObj) {
-        M.o_2 composer = (M.o_2) composerObj;
+        M.o_2 composer = M.o_2.of(composerObj);
         int changed = ((Integer) changedObj).intValue();
         {
             // The stored flags get the low bit set before being passed on, so flags 0 becomes 1.

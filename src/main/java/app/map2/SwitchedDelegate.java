@@ -32,7 +32,7 @@ public final class SwitchedDelegate implements y5.Function2 {
         switch (kind) {
             case 0: {
                 String value = (String) this.payload;
-                M.Composer composer2 = (M.Composer) composer;
+                M.Composer composer2 = M.o_2.of(composer);
                 ((Integer) changed).intValue();
                 // For the row kinds, first holds the change flags and second the defaults mask.
                 int flags = M.ComposerKt.y(first | 1);
@@ -41,7 +41,7 @@ public final class SwitchedDelegate implements y5.Function2 {
             }
             case 1: {
                 String value = (String) this.payload;
-                M.Composer composer2 = (M.Composer) composer;
+                M.Composer composer2 = M.o_2.of(composer);
                 ((Integer) changed).intValue();
                 int flags = M.ComposerKt.y(first | 1);
                 ScreenParts.SummaryRow(text, value, checked, composer2, flags, second);
@@ -49,7 +49,7 @@ public final class SwitchedDelegate implements y5.Function2 {
             }
             default: {
                 y5.Function0 onClick = (y5.Function0) this.payload;
-                M.Composer composer2 = (M.Composer) composer;
+                M.Composer composer2 = M.o_2.of(composer);
                 ((Integer) changed).intValue();
                 // For the chip kind the roles swap: second holds the change flags and first is
                 // passed as a plain argument.

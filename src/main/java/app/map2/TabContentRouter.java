@@ -50,7 +50,7 @@ public final class TabContentRouter implements y5.g_2 {
     public final Object f(Object scopeArg, Object tabArg, Object composerArg, Object changedArg) {
         n.j_2 scope = (n.j_2) scopeArg;
         String tab = (String) tabArg;
-        M.o_2 composer = (M.o_2) composerArg;
+        M.o_2 composer = M.o_2.of(composerArg);
         z5.i_2.e(scope, "$this$AnimatedContent");
         z5.i_2.e(tab, "t");
         WeightedRowLambda weightedRowLambda = new WeightedRowLambda(this.cornerRadius, this.compact);
@@ -60,7 +60,7 @@ public final class TabContentRouter implements y5.g_2 {
         // Wrapper built once per call, applying the corner radius and compact layout around
         // whichever inner content a tab passes to it.
         U.d_2 content = U.i_2.d(521263442, weightedRowLambda, composer);
-        M.S_2 emptyMarker = M.k_2.a;
+        Object emptyMarker = M.k_2.a;
         // Dispatch goes by hash first, then by equals, because different strings can share a hash;
         // a hash match whose string differs falls back to the same placeholder as an unknown key.
         switch (tab.hashCode()) {

@@ -29,7 +29,7 @@ public final class TabRowContent implements y5.f {
     public final Object e(Object obj, Object obj2, Object obj3) {
         e5.a_2 shape = f0.m_2.a_3;
         v.t_2 boxWithConstraintsScope = (v.t_2) obj;
-        M.o_2 composer = (M.o_2) obj2;
+        M.o_2 composer = M.o_2.of(obj2);
         int intValue = (Integer) obj3;
         z5.i_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // Compose change bits: when the caller left the scope's bits unset, 4 marks it changed and
@@ -128,7 +128,7 @@ public final class TabRowContent implements y5.f {
                 // changes.
                 boolean changedTint = composer.g(f0.q_2.g(copy));
                 Object rememberedValue = composer.L();
-                M.S_2 empty = M.k_2.a;
+                Object empty = M.k_2.a;
                 if (changedTint || rememberedValue == empty) {
                     g0.c_2 colorSpace = f0.q_2.g(copy);
                     n.c_2 vectorConverter = n.c_2.t;

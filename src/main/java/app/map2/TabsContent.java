@@ -42,7 +42,7 @@ public final class TabsContent implements y5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        M.o_2 composer = (M.o_2) obj;
+        M.o_2 composer = M.o_2.of(obj);
         int changed = (Integer) obj2;
         boolean hasCustomFilter = false;
         // All work is skipped, keeping the last output, when the changed bits report no change and
@@ -77,7 +77,7 @@ public final class TabsContent implements y5.e_2 {
             // Each L()/h0 pair reads and fills the next remembered slot. These blocks must run in
             // the same order on every composition, or the slots shift.
             Object remembered = composer.L();
-            M.S_2 emptyMarker = M.k_2.a;
+            Object emptyMarker = M.k_2.a;
             if (storeChanged || remembered == emptyMarker) {
                 remembered = new NavigationAction2(shadeStore, 3);
                 composer.h0(remembered);

@@ -17,7 +17,7 @@ public final class TextButtons implements y5.Function3 {
         switch (kind) {
             case 0: {
                 v.RowScope rowScope = (v.RowScope) receiver;
-                M.Composer composer = (M.Composer) composerOrSize;
+                M.Composer composer = M.o_2.of(composerOrSize);
                 int changed = (Integer) changedOrDirection;
                 z5.Intrinsics.e(rowScope, "$this$TextButton");
                 // Each label case skips its work when the change bits show nothing changed.
@@ -36,7 +36,7 @@ public final class TextButtons implements y5.Function3 {
             }
             case 1: {
                 v.RowScope rowScope = (v.RowScope) receiver;
-                M.Composer composer = (M.Composer) composerOrSize;
+                M.Composer composer = M.o_2.of(composerOrSize);
                 int changed = (Integer) changedOrDirection;
                 z5.Intrinsics.e(rowScope, "$this$TextButton");
                 if (composer.O(changed & 0x1, (changed & 0x11) != 0x10)) {
@@ -53,7 +53,7 @@ public final class TextButtons implements y5.Function3 {
             }
             case 2: {
                 v.RowScope rowScope = (v.RowScope) receiver;
-                M.Composer composer = (M.Composer) composerOrSize;
+                M.Composer composer = M.o_2.of(composerOrSize);
                 int changed = (Integer) changedOrDirection;
                 z5.Intrinsics.e(rowScope, "$this$TextButton");
                 if (composer.O(changed & 0x1, (changed & 0x11) != 0x10)) {
@@ -70,7 +70,7 @@ public final class TextButtons implements y5.Function3 {
             }
             case 3: {
                 v.RowScope rowScope = (v.RowScope) receiver;
-                M.Composer composer = (M.Composer) composerOrSize;
+                M.Composer composer = M.o_2.of(composerOrSize);
                 int changed = (Integer) changedOrDirection;
                 z5.Intrinsics.e(rowScope, "$this$TextButton");
                 if (composer.O(changed & 0x1, (changed & 0x11) != 0x10)) {
@@ -87,7 +87,7 @@ public final class TextButtons implements y5.Function3 {
             }
             case 4: {
                 v.RowScope rowScope = (v.RowScope) receiver;
-                M.Composer composer = (M.Composer) composerOrSize;
+                M.Composer composer = M.o_2.of(composerOrSize);
                 int changed = (Integer) changedOrDirection;
                 z5.Intrinsics.e(rowScope, "$this$TextButton");
                 if (composer.O(changed & 0x1, (changed & 0x11) != 0x10)) {
@@ -104,7 +104,7 @@ public final class TextButtons implements y5.Function3 {
             }
             case 5: {
                 v.RowScope rowScope = (v.RowScope) receiver;
-                M.Composer composer = (M.Composer) composerOrSize;
+                M.Composer composer = M.o_2.of(composerOrSize);
                 int changed = (Integer) changedOrDirection;
                 z5.Intrinsics.e(rowScope, "$this$TextButton");
                 if (composer.O(changed & 0x1, (changed & 0x11) != 0x10)) {
@@ -120,7 +120,7 @@ public final class TextButtons implements y5.Function3 {
             }
             case 6: {
                 v.RowScope rowScope = (v.RowScope) receiver;
-                M.Composer composer = (M.Composer) composerOrSize;
+                M.Composer composer = M.o_2.of(composerOrSize);
                 int changed = (Integer) changedOrDirection;
                 z5.Intrinsics.e(rowScope, "$this$TextButton");
                 if (composer.O(changed & 0x1, (changed & 0x11) != 0x10)) {
@@ -137,7 +137,7 @@ public final class TextButtons implements y5.Function3 {
             }
             case 7: {
                 v.RowScope rowScope = (v.RowScope) receiver;
-                M.Composer composer = (M.Composer) composerOrSize;
+                M.Composer composer = M.o_2.of(composerOrSize);
                 int changed = (Integer) changedOrDirection;
                 z5.Intrinsics.e(rowScope, "$this$TextButton");
                 if (composer.O(changed & 0x1, (changed & 0x11) != 0x10)) {

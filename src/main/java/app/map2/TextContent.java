@@ -53,7 +53,7 @@ public final class TextContent implements y5.e_2 {
             case 0:
                 y5.a_2 function0 = (y5.a_2) this.style;
                 y5.e_2 function2 = (y5.e_2) this.extra;
-                M.o_2 state = (M.o_2) obj;
+                M.o_2 state = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 // The low bit is forced on in the stored change flags; defaults passes through
                 // unchanged.
@@ -63,7 +63,7 @@ public final class TextContent implements y5.e_2 {
             case 1:
                 Y.r_2 modifier = (Y.r_2) this.style;
                 u0.M_2 contentScale = (u0.M_2) this.extra;
-                M.o_2 state2 = (M.o_2) obj;
+                M.o_2 state2 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 int y3 = M.b_2.y(this.changed | 1);
                 ActionButtons.RemoteImage(this.text, modifier, contentScale, this.enabled, state2, y3, this.defaults);
@@ -71,7 +71,7 @@ public final class TextContent implements y5.e_2 {
             default:
                 l0.e_2 icon = (l0.e_2) this.extra;
                 y5.a_2 function02 = (y5.a_2) this.style;
-                M.o_2 state3 = (M.o_2) obj;
+                M.o_2 state3 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 int y4 = M.b_2.y(this.changed | 1);
                 MapComposablesKt.ActionButton(icon, this.text, this.enabled, function02, state3, y4, this.defaults);

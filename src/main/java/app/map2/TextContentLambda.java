@@ -32,7 +32,7 @@ public final class TextContentLambda implements y5.Function2 {
         switch (this.caseIndex) {
             case 0: {
                 Y.Modifier modifier = (Y.Modifier) this.modifier;
-                Composer composer = (Composer) obj;
+                Composer composer = M.o_2.of(obj);
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of changed marks this as a forced recomposition; changedFlags
                 // passes through unchanged.
@@ -41,14 +41,14 @@ public final class TextContentLambda implements y5.Function2 {
             }
             case 1: {
                 Y.Modifier modifier = (Y.Modifier) this.modifier;
-                Composer composer = (Composer) obj;
+                Composer composer = M.o_2.of(obj);
                 ((Integer) obj2).intValue();
                 FormComponents.IconTextRow(this.text, this.font, modifier, this.color, this.onClick, composer, M.b_2.y(this.changed | 1), this.changedFlags);
                 break;
             }
             default: {
                 String str = (String) this.modifier;
-                Composer composer = (Composer) obj;
+                Composer composer = M.o_2.of(obj);
                 ((Integer) obj2).intValue();
                 AdHelper.IconValueRow(this.font, this.text, this.color, str, this.onClick, composer, M.b_2.y(this.changed | 1), this.changedFlags);
                 break;

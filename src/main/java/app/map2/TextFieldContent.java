@@ -34,13 +34,13 @@ public final class TextFieldContent implements y5.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.o_2 composer = (M.o_2) obj;
+                M.o_2 composer = M.o_2.of(obj);
                 ((Number) obj2).intValue();
                 ActionButtons.ActionButton(this.label, this.modifier, this.enabled, (Y.r_2) this.text, (y5.Function0) this.onTextChange, composer, M.b_2.y(1));
                 return l5.Unit.INSTANCE;
 
             default:
-                M.o_2 composer2 = (M.o_2) obj;
+                M.o_2 composer2 = M.o_2.of(obj);
                 ((Number) obj2).intValue();
                 PropertyFormScreens.OptionCard(this.label, (String) this.text, this.modifier, this.enabled, (y5.Function1) this.onTextChange, composer2, M.b_2.y(24631));
                 return l5.Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class TextFieldContent2 implements kotlin.jvm.functions.Function2 {
     }
     @Override
     public final Object invoke(Object p1, Object p2) {
-        M.o_2 $composer = (M.o_2) p1;
+        M.o_2 $composer = M.o_2.of(p1);
         // Setting bit 1 on the changed flags forces the call to recompose rather than skip.
         FormComponents.FormTextField(value, onValueChange, label, enabled, singleLine, $composer, M.b_2.y(changed | 1),defaults);
         return kotlin.Unit.INSTANCE;

@@ -72,7 +72,7 @@ public final class ThreadRowContent extends Lambda implements Function4 {
          case 0: {
             ItemScope items = (ItemScope)obj;
             int intValue = ((Number)obj2).intValue();
-            ComposeContext composer = (ComposeContext)obj3;
+            ComposeContext composer = M.o_2.of(obj3);
             int intValue2 = ((Number)obj4).intValue();
             int i;
             if ((intValue2 & 6) == 0) {
@@ -281,7 +281,7 @@ public final class ThreadRowContent extends Lambda implements Function4 {
          default: {
             ItemScope items = (ItemScope)obj;
             int intValue = ((Number)obj2).intValue();
-            ComposeContext composer = (ComposeContext)obj3;
+            ComposeContext composer = M.o_2.of(obj3);
             int intValue2 = ((Number)obj4).intValue();
             int i;
             if ((intValue2 & 6) == 0) {

@@ -25,7 +25,7 @@ public final class ThreadRowHost implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      ComposeContext composer = (ComposeContext)obj;
+      ComposeContext composer = M.o_2.of(obj);
       ((Integer)obj2).getClass();
       Theme.tabItem(this.kind, this.index, this.title, this.onSelect, composer, Updaters.updateChangedFlags(this.changed | 1), this.mask);
       return Unit.INSTANCE;

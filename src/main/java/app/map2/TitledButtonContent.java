@@ -23,7 +23,7 @@ public final class TitledButtonContent implements y5.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        M.o_2 composer = (M.o_2) composerArg;
+        M.o_2 composer = M.o_2.of(composerArg);
         ((Integer) changed).getClass();
         int updated = M.b_2.y(changedFlags | 1);
         AdHelper.TitledButton(title, this.highlighted, enabled, onClick, composer, updated, defaultFlags);

@@ -25,7 +25,7 @@ public final class ToolAction implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Composer composer = (Composer)p1;
+      Composer composer = M.o_2.of(p1);
       ((Number)p2).intValue();
       int flags = b_2.updateChangedFlags(3073);
       ComposeSections.ToolRow(this.kind, this.mode, this.callback, this.task, composer, flags);

@@ -20,7 +20,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object objectComposer, final Object objectInt) {
-        M.o_2 composerParam = (M.o_2)objectComposer;
+        M.o_2 composerParam = M.o_2.of(objectComposer);
         final int intValue = ((Number)objectInt).intValue();
         switch (kind) {
             case 0:

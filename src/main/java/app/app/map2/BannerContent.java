@@ -25,7 +25,7 @@ public final class BannerContent implements y5.e_2 {
     public final Object i(Object composer, Object changed) {
         switch (this.mode) {
             case 0: {
-                M.o_2 composerImpl = (M.o_2) composer;
+                M.o_2 composerImpl = M.o_2.of(composer);
                 ((Integer) changed).intValue();
                 // Because the value is constant, the changed flags from the first call are not
                 // carried into this recomposition.
@@ -34,7 +34,7 @@ public final class BannerContent implements y5.e_2 {
                 return l5.n_2.a;
             }
             default: {
-                M.o_2 composerImpl = (M.o_2) composer;
+                M.o_2 composerImpl = M.o_2.of(composer);
                 ((Integer) changed).intValue();
                 int updatedFlags = M.b_2.y(457);
                 PropertyScreens.unitListScreen(repository, config, onClick, onSelect, composerImpl, updatedFlags);

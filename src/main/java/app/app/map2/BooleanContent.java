@@ -20,7 +20,7 @@ public final class BooleanContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = M.o_2.of(obj);
         ((Integer) obj2).getClass();
         // On every restart, the changed flags passed down are derived from the constant 1.
         int changedFlags = ComposerKt.updateChangedFlags(1);

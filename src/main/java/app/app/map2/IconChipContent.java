@@ -27,7 +27,7 @@ public final class IconChipContent implements y5.e_2 {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        M.o_2 composerImpl = (M.o_2) composer;
+        M.o_2 composerImpl = M.o_2.of(composer);
         ((Integer) changed).intValue();
         // The defaults mask is passed unchanged so omitted parameters still take their default
         // values.

@@ -40,7 +40,7 @@ public final class PagerItemContent implements y5.g_2 {
                 y5.c_2 onItemSelected = (y5.c_2) this.onItemSelected;
                 z.y_2 pagerScope = (z.y_2) scope;
                 int pageIndex = (Integer) value;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 Integer changedFlags = (Integer) changed;
                 z5.i_2.e(pagerScope, "$this$HorizontalPager");
                 // pageIndex must be within items, otherwise get throws.
@@ -193,7 +193,7 @@ public final class PagerItemContent implements y5.g_2 {
                 M.Y_2 mutableState = (M.Y_2) this.onItemSelected;
                 n.j_2 AnimatedContent = (n.j_2) scope;
                 String k = (String) value;
-                M.o_2 composer = (M.o_2) composerArg;
+                M.o_2 composer = M.o_2.of(composerArg);
                 Integer changedFlags = (Integer) changed;
                 Y.j_2 center = Y.c_2.n;
                 z5.i_2.e(AnimatedContent, "$this$AnimatedContent");
@@ -203,7 +203,7 @@ public final class PagerItemContent implements y5.g_2 {
                 for (SavedUnitsItem savedUnitsItem : (List<SavedUnitsItem>) this.items) {
                     if (z5.i_2.a(savedUnitsItem.getKey(), k)) {
                         boolean isImage = savedUnitsItem instanceof SavedImageItem;
-                        M.S_2 empty = M.k_2.a;
+                        Object empty = M.k_2.a;
                         // Each branch opens its own group with a distinct key, and every path
                         // closes it before returning, including the throw path.
                         if (isImage) {

@@ -27,7 +27,7 @@ public final class PainterLabelContent implements y5.e_2 {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        M.o_2 composerImpl = (M.o_2) composer;
+        M.o_2 composerImpl = M.o_2.of(composer);
         ((Integer) changed).intValue();
         // Setting bit 1 marks the call as forced before the flags are normalised for the nested
         // invocation.

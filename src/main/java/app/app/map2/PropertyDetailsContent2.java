@@ -92,7 +92,7 @@ public final class PropertyDetailsContent2 implements Function3 {
         // The receiver is the AnimatedVisibility scope. The third argument is the changed-flags
         // Integer, which is only unboxed, so a null there throws.
         AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = M.o_2.of(obj2);
         ((Integer) obj3).getClass();
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         EmptyModifier modifier = EmptyModifier.INSTANCE;

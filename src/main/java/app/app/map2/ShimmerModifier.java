@@ -14,7 +14,7 @@ public final class ShimmerModifier implements y5.f {
     @Override
     public final Object e(Object receiver, Object composer, Object changed) {
         Y.r_2 composed = (Y.r_2) receiver;
-        M.o_2 composerImpl = (M.o_2) composer;
+        M.o_2 composerImpl = M.o_2.of(composer);
         ((Integer) changed).intValue();
         z5.i_2.e(composed, "$this$composed");
         composerImpl.X(-226084727);

@@ -20,7 +20,7 @@ public final class SpacedContent implements y5.e_2 {
         switch (this.mode) {
             case 0: {
                 Y.r_2 content = (Y.r_2) this.content;
-                M.o_2 composerImpl = (M.o_2) composer;
+                M.o_2 composerImpl = M.o_2.of(composer);
                 ((Integer) changed).intValue();
                 // The changed flags are fixed per mode, 7 for the gap and 49 for the slider, and
                 // the constructor's flags are ignored.
@@ -30,7 +30,7 @@ public final class SpacedContent implements y5.e_2 {
             }
             default: {
                 y5.c_2 onChange = (y5.c_2) this.content;
-                M.o_2 composerImpl = (M.o_2) composer;
+                M.o_2 composerImpl = M.o_2.of(composer);
                 ((Integer) changed).intValue();
                 int updatedFlags = M.b_2.y(49);
                 ActionButtons.ValueSlider(this.spacing, onChange, composerImpl, updatedFlags);

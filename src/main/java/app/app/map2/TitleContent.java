@@ -16,7 +16,7 @@ public final class TitleContent implements y5.e_2 {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        M.o_2 composerImpl = (M.o_2) composer;
+        M.o_2 composerImpl = M.o_2.of(composer);
         ((Integer) changed).intValue();
         int updatedFlags = M.b_2.y(this.changedFlags | 1);
         PropertyScreens.tintedLabel(this.title, this.color, composerImpl, updatedFlags);

@@ -1,0 +1,5 @@
+package ui;
+
+/** Stands for androidx.compose.ui.Modifier.Companion under another name; see Y.r_2 and Y.o_2. */
+public interface EmptyModifier extends Y.o_2 {
+}
