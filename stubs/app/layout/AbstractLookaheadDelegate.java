@@ -1,0 +1,62 @@
+package app.layout;
+
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * Stands for androidx.compose.ui.node.LookaheadDelegate, the base of the copy LookaheadDelegate.
+ * As with {@link Axis}, the real class is Kotlin-internal with members Java can't override, so this
+ * is a base of its own: it measures for a coordinator ({@link #coordinator}), keeps the constraints
+ * and the real MeasureResult it is given. Still to come once the ui and collection names exist:
+ * the supertypes ui.Placeable, ui.MeasureScope and ui.Measurable, place returning ui.Placeable,
+ * getAlignmentLine(ui.AlignmentLine), and the field alignmentLines (collection.ObjectIntMap) that
+ * keeps the alignment lines worked out.
+ */
+public abstract class AbstractLookaheadDelegate implements IntrinsicMeasureScope {
+    public final Axis coordinator;
+    public long measurementConstraints;
+    private MeasureResult measureResult;
+
+    public AbstractLookaheadDelegate(Axis coordinator) {
+        this.coordinator = coordinator;
+    }
+
+    /** Measures; the copy returns itself as a ui.Placeable. */
+    public abstract Object place(long constraints);
+
+    public abstract int minIntrinsicWidth(int height);
+
+    public abstract int maxIntrinsicWidth(int height);
+
+    public abstract int minIntrinsicHeight(int width);
+
+    public abstract int maxIntrinsicHeight(int width);
+
+    public void setMeasurementConstraints(long constraints) {
+        measurementConstraints = constraints;
+    }
+
+    public MeasureResult getMeasureResult() {
+        return measureResult;
+    }
+
+    /** Gives delegate its measure result. */
+    public static void assignMeasureResult(AbstractLookaheadDelegate delegate, MeasureResult result) {
+        delegate.measureResult = result;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return coordinator.getLayoutDirection();
+    }
+
+    @Override
+    public float getDensity() {
+        return coordinator.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return coordinator.getFontScale();
+    }
+}
