@@ -1,6 +1,6 @@
 package l;
 
-/** R8 outlines of generated hashCode and toString bodies and short concatenations. */
+/** R8 outlines of generated hashCode and toString bodies, short concatenations and a Layout step. */
 public final class D_2 {
     /** (hash + Boolean.hashCode(flag)) * factor. */
     public static int d(int hash, int factor, boolean flag) {
@@ -30,6 +30,17 @@ public final class D_2 {
     /** A builder holding a + b + c + d + e, for the caller to go on appending. */
     public static StringBuilder m(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /**
+     * The inside of Updater.set(compositeKeyHash, SetCompositeKeyHash) once the caller has found
+     * the composer inserting or the remembered hash different: remembers hash and has the applier
+     * run setter on the node with it.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void q(int hash, M.o_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.real.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(value), setter);
     }
 
     private D_2() {

@@ -1,6 +1,6 @@
 package app.map2;
 
-/** R8 outlines of string building (concatenations, StringBuilder tails, a grouped number). */
+/** R8 outlines of string building (concatenations, StringBuilder tails, a grouped number) and of Layout steps. */
 public final class StringFormatter {
     /** a + b. */
     public static String concat(Object a, Object b) {
@@ -45,6 +45,34 @@ public final class StringFormatter {
     /** The number with thousands grouping, as "%,d".format(value) gives it. */
     public static String formatNumber(Long value) {
         return String.format("%,d", value);
+    }
+
+    /**
+     * Sets the node's measure policy and composition locals (Updater.set with SetMeasurePolicy
+     * and SetResolvedCompositionLocals) and returns SetCompositeKeyHash for the caller.
+     */
+    public static node.NodeSetter applyBox(M.o_2 composer, Object measurePolicy, M.o_2 sameComposer, Object locals) {
+        M.b_2.w(composer, measurePolicy, w0.j_2.e);
+        M.b_2.w(sameComposer, locals, w0.j_2.d);
+        return w0.j_2.f;
+    }
+
+    /**
+     * Sets the node's measure policy and composition locals (Updater.set with SetMeasurePolicy
+     * and SetResolvedCompositionLocals) and returns SetCompositeKeyHash for the caller.
+     */
+    public static node.NodeSetter applyRow(M.o_2 composer, Object measurePolicy, M.o_2 sameComposer, Object locals) {
+        M.b_2.w(composer, measurePolicy, w0.j_2.e);
+        M.b_2.w(sameComposer, locals, w0.j_2.d);
+        return w0.j_2.f;
+    }
+
+    /** Reads ComposeUiNode.Constructor, starts a reusable node and returns the constructor. */
+    public static node.NodeFactory nodeFactory(androidx.compose.ui.node.ComposeUiNode.Companion companion, M.o_2 composer) {
+        companion.getClass();
+        node.NodeFactory constructor = w0.j_2.b;
+        composer.a0();
+        return constructor;
     }
 
     private StringFormatter() {

@@ -1,6 +1,6 @@
 package app.map2;
 
-/** R8 outlines of string concatenations. */
+/** R8 outlines of string concatenations and of ending a Layout's groups. */
 public final class Utils {
     /** a + b. */
     public static String concat(String a, Object b) {
@@ -10,6 +10,13 @@ public final class Utils {
     /** a + separator + b. */
     public static String join(Object a, String separator, Object b) {
         return a + separator + b;
+    }
+
+    /** Ends three groups in order: a node where the flag is set, a replace group where not. */
+    public static void endNodes(M.o_2 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
     }
 
     private Utils() {
