@@ -239,7 +239,7 @@ object AccountStore {
         // still readable.
         if (!uid.isNullOrEmpty()) FirestoreClient.writeCache("me_$uid", null)
         currentUser = null; AuthManager.clearSession()
-        MapStore.clear()  // يمسح بيانات الخريطة بعد الخروج
+        DataStore.clear()  // يمسح بيانات الخريطة بعد الخروج
     }
 
     // ───── الدفع (يعتمد طريقة دفع مُختارة) ─────

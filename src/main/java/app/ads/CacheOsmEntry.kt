@@ -12,8 +12,8 @@ suspend fun cacheOsmEntry(oid: String, osmKey: String) {
     try {
         // Only a successful fetch and parse reach this line; the catch below also sees parse
         // errors.
-        DataStore.objectCache[oid] = ObjectInfo.parseBlock(oid, fetchCellAsync("osm_$oid"))
-        DataStore.apiClient?.refresh()
+        DataStore.objectCache[oid] = ObjectInfo.parseBlock(oid, DataStore.fetchCellAsync("osm_$oid"))
+        DataStore.apiClient?.invoke()
     } catch (e: Exception) {
         // Failures are counted per oid across calls; the third failure stores a placeholder marked
         // failed at 0,0 instead of retrying.
@@ -21,13 +21,13 @@ suspend fun cacheOsmEntry(oid: String, osmKey: String) {
         DataStore.sessionCache[oid] = attempts
         if (attempts >= 3) {
             // آخر محاولة: نخزّن عنصراً فارغاً معلَّماً بالفشل
-            DataStore.objectCache[oid] = ObjectInfo(lat = 0.0, lon = 0.0, id = oid).apply { failed = true }
+            DataStore.objectCache[oid] = ObjectInfo(0.0, 0.0, oid).apply { modified = true }
         } else {
             // لا يزال لدينا محاولات؛ أعد الرسم في الخلفية
             DataStore.scope.launch {
                 // Waits 3 seconds before refreshing so the next attempt is not immediate.
                 delay(3_000)
-                DataStore.apiClient?.refresh()
+                DataStore.apiClient?.invoke()
             }
         }
     }

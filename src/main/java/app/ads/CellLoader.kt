@@ -1,21 +1,22 @@
 package app.ads
 
+import app.map.Block
 import kotlinx.coroutines.launch
 
 class CellLoader(private val cell: String, private val requestKey: String) {
 
     suspend fun load() {
         try {
-            val data = MapStore.fetchCellAsync("cell_$cell")
-            MapStore.cellCache.put(cell, AdMapHelper.parseArea(cell, data))
-            MapStore.apiClient?.notifyChanged()
+            val data = DataStore.fetchCellAsync("cell_$cell")
+            DataStore.cellCache.put(cell, Block.parseArea(cell, data))
+            DataStore.apiClient?.invoke()
         } catch (_: Exception) {
             // On failure the time is recorded for this request key before its pending entry is
             // dropped below.
-            MapStore.pendingTimestamps[requestKey] = System.currentTimeMillis()
-            MapStore.scope.launch { MapStore.resetPendingTaskOnFailure() }
+            DataStore.pendingTimestamps[requestKey] = System.currentTimeMillis()
+            DataStore.scope.launch { DataStore.resetPendingTaskOnFailure() }
         }
         // Runs on success and failure alike, so the key never stays pending.
-        MapStore.pendingRequests.remove(requestKey)
+        DataStore.pendingRequests.remove(requestKey)
     }
 }

@@ -17,36 +17,39 @@ import app.map.AuthSession
 import app.map.Block
 import app.map.CellResult
 import app.map.ObjectInfo
-import app.map.ViewCallback
+import app.map.Polygon
 
 internal object DataStore {
     lateinit var dir: File
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
-    @Volatile private var cfg: CellResult? = null
-    @Volatile private var searchData: JSONObject? = null
+    @Volatile var config: CellResult? = null
+    @Volatile var searchCache: JSONObject? = null
     private val cellStore = ConcurrentHashMap<String, Block>()
     private val objStore = ConcurrentHashMap<String, ObjectInfo>()
-    private val metaStore = ConcurrentHashMap<String, Any>()
+    val mapCache = ConcurrentHashMap<String, Polygon>()
     private val fetchInFlight = ConcurrentHashMap<String, Deferred<*>>()
     private val fetchFailedAt = ConcurrentHashMap<String, Long>()
-    private val stateStore = ConcurrentHashMap<String, Any>()
+    val sessionCache = ConcurrentHashMap<String, Int>()
 
-    val cells: ConcurrentHashMap<String, Block> get() = cellStore
+    val cellCache: ConcurrentHashMap<String, Block> get() = cellStore
+    val objectCache: ConcurrentHashMap<String, ObjectInfo> get() = objStore
+    val pendingRequests: ConcurrentHashMap<String, Deferred<*>> get() = fetchInFlight
+    val pendingTimestamps: ConcurrentHashMap<String, Long> get() = fetchFailedAt
 
-    var session: AuthSession? = null
+    var authSession: AuthSession? = null
 
-    @Volatile var connectivity: ViewCallback? = null
+    @Volatile var apiClient: (() -> Any?)? = null
 
-    @Volatile var idSet: Set<Any?> = emptySet()
+    @Volatile var emptySet: Set<Any?> = emptySet()
 
-    @Volatile var pendingList: List<Any?> = emptyList()
+    @Volatile var emptyMap: List<Triple<String, Double, Double>> = emptyList()
 
-    @Volatile var itemList: List<Any?> = emptyList()
+    @Volatile var emptyList: List<Triple<String, Double, Double>> = emptyList()
 
-    var currentId: String = ""
+    var lastQuery: String = ""
 
-    suspend fun fetchAsync(name: String): Any? = withContext(Dispatchers.IO) {
+    suspend fun fetchCellAsync(name: String): JSONObject? = withContext(Dispatchers.IO) {
         readFile(name)?.let { JSONObject(it) }
     }
 
@@ -57,7 +60,7 @@ internal object DataStore {
     suspend fun cellAsync(q: String): Block? {
         cellStore[q]?.let { return it }
         return try {
-            val raw = fetchAsync("cell_$q") as JSONObject
+            val raw = fetchCellAsync("cell_$q") as JSONObject
             val parsed = Block.parseArea(q, raw)
             cellStore[q] = parsed
             parsed
@@ -65,16 +68,16 @@ internal object DataStore {
     }
 
     /**
-     * The lock makes concurrent first callers share a single CellResult.load().
+     * The lock makes concurrent first callers share a single loadOverview().
      */
-    suspend fun loadCfg(): CellResult? = mutex.withLock {
-        cfg ?: withContext(Dispatchers.IO) { CellResult.load().also { cfg = it } }
+    suspend fun loadConfig(): CellResult? = mutex.withLock {
+        config ?: withContext(Dispatchers.IO) { loadOverview().also { config = it } }
     }
 
     suspend fun loadSearch(): JSONObject {
-        searchData?.let { return it }
-        val raw = fetchAsync("search") as JSONObject
-        searchData = raw
+        searchCache?.let { return it }
+        val raw = fetchCellAsync("search") as JSONObject
+        searchCache = raw
         return raw
     }
 
@@ -86,7 +89,7 @@ internal object DataStore {
         cellStore[id]?.let { return it }
         val key = "c:$id"
         // A failed load is not retried for 3.5 seconds.
-        if (key !in fetchInFlight && System.currentTimeMillis() - (fetchFailedAt[key] ?: 0L) >= 3500L)
+        if (!fetchInFlight.containsKey(key) && System.currentTimeMillis() - (fetchFailedAt[key] ?: 0L) >= 3500L)
             fetchInFlight[key] = scope.async {
                 try {
                     cellAsync(id).also { if (it == null) fetchFailedAt[key] = System.currentTimeMillis() }
@@ -102,15 +105,37 @@ internal object DataStore {
         val key = "o:$id"
         // Unlike getCell there is no cooldown here, so a failed object load may start again on the
         // very next call.
-        if (key !in fetchInFlight)
+        if (!fetchInFlight.containsKey(key))
             fetchInFlight[key] = scope.async {
                 try {
-                    ObjectInfo.load(id)?.also { objStore[id] = it }
+                    ObjectInfo.parseBlock(id, fetchCellAsync("osm_$id"))?.also { objStore[id] = it }
                 } finally {
                     fetchInFlight.remove(key)
                 }
             }
         return null
+    }
+
+    /**
+     * After a failed cell load, waits out getCell's 3.5-second cooldown and asks the view to draw
+     * again, so the cell is requested anew.
+     */
+    suspend fun resetPendingTaskOnFailure() {
+        delay(3500L)
+        apiClient?.invoke()
+    }
+
+    /**
+     * Drops the map data held in memory (on sign-out), so the next loadConfig and index load start
+     * afresh; the files on disk stay.
+     */
+    fun clear() {
+        config = null
+        searchCache = null
+        authSession = null
+        cellStore.clear()
+        objStore.clear()
+        mapCache.clear()
     }
 
     /**

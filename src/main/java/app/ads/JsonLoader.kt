@@ -7,18 +7,18 @@ class JsonLoader(private val key: String) {
     suspend fun load(): JSONObject {
         try {
             // Config failures are ignored; the file cache and fetch still proceed.
-            MapStore.loadConfig()
+            DataStore.loadConfig()
         } catch (e: Exception) { }
 
-        val cached = MapStore.readFile(key)
+        val cached = DataStore.readFile(key)
         if (cached != null) {
             // Unparseable cached text falls through to a fresh fetch.
             try { return JSONObject(cached) } catch (e: Exception) { }
         }
 
         // Up to three attempts; the result is cached before parsing.
-        val data = MapStore.retryWithBackoff(3) { RawFetcher(key).fetch() }
-        MapStore.writeFile(key, data)
+        val data = DataStore.retryWithBackoff(3) { RawFetcher(key).fetch() } as String
+        DataStore.writeFile(key, data)
         return JSONObject(data)
     }
 }

@@ -1,7 +1,7 @@
 package app.ads
 
 import app.auth.ApiException
-import app.auth.SignOutJob
+import app.auth.signOutJob
 import app.map.CellResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -57,7 +57,7 @@ suspend fun loadOverview(): CellResult {
 
 internal suspend fun loadOverviewText(): String {
     // ── المرحلة 1: طلب شريحة الخريطة الأولى من Firestore ──────────────────────────
-    val overviewJson = (DataStore.retryWithBackoff(3, OverviewLoader()) as JSONObject)
+    val overviewJson = (DataStore.retryWithBackoff(3) { OverviewLoader().load() } as JSONObject)
 
     // uploadedAt / version يُحدد رقم إصدار الخريطة لمقارنته بالكاش المحلي
     val uploadedAt: String = overviewJson.optJSONObject("uploadedAt")
@@ -79,7 +79,7 @@ internal suspend fun loadOverviewText(): String {
     // version is present the version is "0".
     if (savedVer != uploadedAt) {
         // Delete failures are swallowed so a partial wipe still records the new version.
-        try { DataStore.cacheDir.listFiles()?.forEach { it.delete() } } catch (e: Exception) {}
+        try { DataStore.dir.listFiles()?.forEach { it.delete() } } catch (e: Exception) {}
         DataStore.writeFile("__ver", uploadedAt)
         DataStore.cellCache.clear()
         DataStore.objectCache.clear()
@@ -108,7 +108,7 @@ internal suspend fun loadOverviewText(): String {
             val partPaths = (0 until parts).map { index -> "mapData/overview__$index" }
             val resultsOv = partPaths.map { path ->
                 async {
-                    val partJson = withContext(Dispatchers.IO) { SignOutJob(path) } as JSONObject?
+                    val partJson = withContext(Dispatchers.IO, signOutJob(path)) as JSONObject?
                     partJson?.optJSONObject("d")?.optString("stringValue")
                         ?: throw ApiException("جزء ناقص من الخريطة")
                 }

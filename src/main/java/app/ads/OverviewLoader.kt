@@ -1,7 +1,7 @@
 package app.ads
 
 import app.auth.ApiException
-import app.core.SystemHelper
+import app.auth.FirestoreClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -10,7 +10,7 @@ class OverviewLoader {
 
     suspend fun load(): JSONObject {
         val data = withContext(Dispatchers.IO) {
-            SystemHelper.readJson("mapData/overview")
+            FirestoreClient.fetchDocumentFields("mapData/overview")
         } ?: throw ApiException("بيانات الخريطة لم تُرفع بعد")
         return data
     }

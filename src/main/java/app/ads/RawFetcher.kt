@@ -7,8 +7,8 @@ class RawFetcher(private val key: String) {
 
     suspend fun fetch(): String {
         // "overview" and "osm_index" are never combined with the last query
-        val url = if (key == "overview" || key == "osm_index" || MapStore.lastQuery.isEmpty())
-            key else StringFormatter.join(MapStore.lastQuery, key)
+        val url = if (key == "overview" || key == "osm_index" || DataStore.lastQuery.isEmpty())
+            key else StringFormatter.join(DataStore.lastQuery, key)
         return coroutineScope {
             fetchRawUrl(url)
         }

@@ -1,7 +1,6 @@
 package app.map;
 
 import app.ads.DataStore;
-import app.auth.AuthSession;
 import app.fonts.Dispatcher;
 import app.labels.MarkerRenderer;
 import app.util.MathUtils;

@@ -1,7 +1,6 @@
 package app.map;
 
 import android.graphics.Path;
-import app.core.SystemHelper;
 
 /** A named polygon with its coordinates and paths. */
 public final class Polygon {
@@ -26,8 +25,6 @@ public final class Polygon {
         this.fillPath = new Path();
         this.strokePath = new Path();
     }
-
-    public static final SystemHelper sharedLock = new SystemHelper();
 
     public Path getFillPath() {
         return this.fillPath;

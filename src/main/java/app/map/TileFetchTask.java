@@ -65,7 +65,7 @@ public final class TileFetchTask implements Runnable {
                     TileCache.memoryCache.put(this.key, bmp);
                     final ViewCallback l = TileCache.listener;
                     if (l != null) {
-                        l.onTileLoaded();
+                        l.invoke();
                     }
                 } else {
                     ConcurrentHashMap concurrentHashMap = TileCache.missingUntil;
@@ -78,7 +78,7 @@ public final class TileFetchTask implements Runnable {
                     if (out.code == 404 || out.code == 400) {
                         final ViewCallback l2 = TileCache.listener;
                         if (l2 != null) {
-                            l2.onTileLoaded();
+                            l2.invoke();
                         }
                     }
                 }
