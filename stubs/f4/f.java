@@ -2,13 +2,125 @@ package f4;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.util.List;
 
 /**
- * R8-merged holder of several libraries' functions; here kotlin.ResultKt.throwOnFailure and the
- * field writers of Play services' safe-parcel format.
+ * R8-merged holder of several libraries' functions; here kotlin.ResultKt.throwOnFailure, the
+ * field writers of Play services' safe-parcel format, and Compose pieces: the sp getters (D, C),
+ * FontWeight.Companion's getters (w Bold, x Medium, y SemiBold, B Normal) and the border and scale
+ * modifiers (n, o, P). Mangled Compose names go through method handles.
  */
 public final class f {
+    /** The border functions' handles, looked up on first use (the holder's other users need no Compose). */
+    private static final class Borders {
+        static final MethodHandle COLOR;
+        static final MethodHandle BRUSH;
+
+        static {
+            MethodHandles.Lookup lookup = MethodHandles.publicLookup();
+            try {
+                COLOR = lookup.findStatic(BorderKt.class, "border-xT4_qwU", MethodType.methodType(Modifier.class,
+                        Modifier.class, float.class, long.class, Shape.class));
+                BRUSH = lookup.findStatic(BorderKt.class, "border-ziNgDLE", MethodType.methodType(Modifier.class,
+                        Modifier.class, float.class, Brush.class, Shape.class));
+            } catch (ReflectiveOperationException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
+    }
+
+    /** Int.sp: the size as a packed TextUnit. */
+    public static long D(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Double.sp: the size as a packed TextUnit. */
+    public static long C(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** FontWeight.Bold. */
+    public static L0.u_2 w() {
+        return new L0.u_2(FontWeight.Companion.getBold());
+    }
+
+    /** FontWeight.Medium. */
+    public static L0.u_2 x() {
+        return new L0.u_2(FontWeight.Companion.getMedium());
+    }
+
+    /** FontWeight.SemiBold. */
+    public static L0.u_2 y() {
+        return new L0.u_2(FontWeight.Companion.getSemiBold());
+    }
+
+    /**
+     * FontWeight.Normal (the code uses it for an error line; R8 gave it a getter apart from w, x and
+     * y, so it is none of Bold, Medium and SemiBold).
+     */
+    public static L0.u_2 B() {
+        return new L0.u_2(FontWeight.Companion.getNormal());
+    }
+
+    /** Modifier.border(width, color, shape): width in dp, color a packed Color. */
+    public static Y.r_2.Ref n(Modifier modifier, float width, long color, Object shape) {
+        try {
+            return Y.r_2.of((Modifier) Borders.COLOR.invokeExact(Y.r_2.real(modifier), width, color, shape(shape)));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Modifier.border(width, brush, shape): the brush a real Brush or its stand-in (f0.L_2, SolidColor). */
+    public static Y.r_2.Ref o(Modifier modifier, float width, Object brush, Object shape) {
+        try {
+            return Y.r_2.of((Modifier) Borders.BRUSH.invokeExact(Y.r_2.real(modifier), width, (Brush) real(brush),
+                    shape(shape)));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Modifier.scale(scaleX, scaleY). */
+    public static Y.r_2.Ref P(Modifier modifier, float scaleX, float scaleY) {
+        return Y.r_2.of(ScaleKt.scale(Y.r_2.real(modifier), scaleX, scaleY));
+    }
+
+    /** A real Shape, or the one a stand-in (such as C.e_2) holds. */
+    public static Shape shape(Object shape) {
+        return (Shape) real(shape);
+    }
+
+    /**
+     * The real object behind a stand-in wrapper of another group's (its public field real), or the
+     * object itself. Read by name so that this file does not depend on those stand-ins.
+     */
+    public static Object real(Object value) {
+        if (value == null || value.getClass().getName().startsWith("androidx.")) {
+            return value;
+        }
+        try {
+            return value.getClass().getField("real").get(value);
+        } catch (NoSuchFieldException e) {
+            return value;
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
     /** Throws the failure a kotlin.Result holds; does nothing for a success value. */
     public static void T(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

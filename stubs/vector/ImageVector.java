@@ -1,0 +1,5 @@
+package vector;
+
+/** Stands for androidx.compose.ui.graphics.vector.ImageVector under another name; see l0.e_2. */
+public interface ImageVector {
+}
