@@ -114,7 +114,7 @@ object AccountStore {
     suspend fun refreshConfig(): AppConfig {
         try {
             // The document is read authenticated only when a user is signed in.
-            val map = withContext(kotlinx.coroutines.Dispatchers.IO) { FirestoreClient.getDoc("config/main", AuthManager.isSignedIn) }
+            val map = withContext(kotlinx.coroutines.Dispatchers.IO) { FirestoreClient.getDoc("config/main", AuthManager.isSignedIn()) }
             if (map != null) {
                 applyConfig(map)
                 // نحفظ القيم المحوّلة (الخريطة ليست org.json مباشرة)

@@ -143,7 +143,7 @@ public final class Ad {
         String sub = getSub();
         // Without a title, a non-empty sub is prefixed with a fixed word. Otherwise the category
         // label for the type is used, and the purpose label is then appended.
-        String prefix = sub.length() > 0 ? StringFormatter.concat("\u0623\u0631\u0636 ", getSub()) : ListingCategory.labelFor(getType());
+        String prefix = sub.length() > 0 ? StringFormatter.concat("\u0623\u0631\u0636 ", getSub()) : PropertyTypes.labelFor(getType());
         return StringFormatter.join(prefix, " ", getPurposeLabel());
     }
 

@@ -76,7 +76,7 @@ object AdRepository {
                     for (d in docs) {
                         val f = JSONObject()
                         for ((key, value) in d) {
-                            if (key != "id") f.put(key, FirestoreClient.encodeValue(value))
+                            if (key != "id") f.put(key, FirestoreClient.toValueJson(value))
                         }
                         val obj = JSONObject()
                         obj.put("i", d["id"]?.toString() ?: "")
@@ -149,7 +149,7 @@ object AdRepository {
         photoCache[cacheKey]?.let { return it }
         // Lookup failures are treated as "no photo". Empty results are not cached, so they are
         // retried next time.
-        val doc = try { withContext(Dispatchers.Default) { FirestoreClient.getDocument("adPhotos/${cacheKey}", cache = true) } } catch (_: Exception) { null } ?: return null
+        val doc = try { withContext(Dispatchers.Default) { FirestoreClient.getDocument("adPhotos/${cacheKey}", true) } } catch (_: Exception) { null } ?: return null
         val b64 = doc["b"]?.toString() ?: ""
         if (b64.isEmpty()) return null
         photoCache[cacheKey] = b64
@@ -289,7 +289,7 @@ object AdRepository {
 
         // A new ad passes both "createdAt" and "updatedAt" in the third argument. An edit passes
         // only "updatedAt", so the createdAt set above is not replaced.
-        FirestoreClient.setDocument(
+        FirestoreClient.commitUpdate(
             "ads/$id", fields,
             if (existing == null) listOf("createdAt", "updatedAt") else listOf("updatedAt")
         )
@@ -297,7 +297,7 @@ object AdRepository {
         // Photos are written after the ad document, one document per index, and seeded into
         // photoCache so this device can show them without downloading.
         d.photos.forEachIndexed { i, b64 ->
-            FirestoreClient.writeDocument(
+            FirestoreClient.setDocument(
                 "adPhotos/${id}_$i",
                 mapOf("ad" to id, "uid" to AuthManager.currentUid(), "b" to b64)
             )
@@ -328,7 +328,7 @@ object AdRepository {
         }
         try {
             val url = VideoUploader.upload(id, videoFile)
-            FirestoreClient.updateDocument("ads/$id", mapOf("video" to url))
+            FirestoreClient.mergeFields("ads/$id", mapOf("video" to url))
             // The local file is deleted only after its URL is stored on the ad.
             videoFile.delete()
         } catch (e: Exception) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Writes the ads as a JSON array of {@code {i, f}} objects to "ads_cache"; failures are ignored. */
-public final class AdsCacheSaver extends SuspendLambda implements Function2 {
+public final class AdsCacheSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List list;
 

@@ -2,7 +2,7 @@ package app.ads
 
 import app.auth.AuthManager
 import app.auth.FirestoreClient
-import app.util.JsonValues
+import app.values.Values as JsonValues
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
@@ -103,7 +103,7 @@ object ProfileRepository {
         updates.put("joined", joinedValue)
         // إذا كان الملف موجود، استخدم patchFields (تحديث جزئي)، وإذا لم يكن موجود، أنشئه بأكمله
         if (existingDoc != null) {
-            FirestoreClient.patchFields(path = ("profiles/" + uid), fields = updates)
+            FirestoreClient.patchFields("profiles/" + uid, updates)
         } else {
             // إذا لم يوجد مستند سابقاً، أضف uid و verified يدويًا
             updates.put("uid", uid)
@@ -147,9 +147,9 @@ object ProfileRepository {
         
         // createdAt is passed as a timestamp field, separate from the plain fields.
         FirestoreClient.commitUpdate(
-            path = ("verifs/" + uid),
-            fields = verifMap,
-            timestampFields = listOf<String?>("createdAt")
+            ("verifs/" + uid),
+            verifMap,
+            listOf("createdAt")
         )
     }
 

@@ -1,7 +1,7 @@
 package app.ads
 
 import app.auth.FirestoreClient
-import app.util.JsonValues
+import app.values.Values as JsonValues
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -11,7 +11,7 @@ internal class UserSyncJob(private val userId: String) : suspend (CoroutineScope
     override suspend fun invoke(scope: CoroutineScope): User? {
         // The admin lookup runs alongside the document fetch so neither waits on the other.
         val adminCheck = scope.async { Session.isAdmin(userId) }
-        val raw = FirestoreClient.fetchDocument("users/$userId", force = true)
+        val raw = FirestoreClient.fetchDocument("users/$userId", true)
         // With no document, the pending admin check is dropped and the cached copy is cleared.
         if (raw == null) {
             adminCheck.cancel()
@@ -25,7 +25,7 @@ internal class UserSyncJob(private val userId: String) : suspend (CoroutineScope
             // The cached copy carries the admin flag next to the document fields.
             val map = raw + ("__admin" to isAdmin)
             val json = JSONObject()
-            for ((key, value) in map) json.put(key.toString(), FirestoreClient.toJsonValue(value))
+            for ((key, value) in map) json.put(key.toString(), FirestoreClient.toValueJson(value))
             FirestoreClient.writeCache("me_$userId", json.toString())
         } catch (_: Exception) {}
         // Only a sync for the signed-in user replaces the current account.

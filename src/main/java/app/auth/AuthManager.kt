@@ -18,12 +18,19 @@ object AuthManager {
     /**
      * Signed in requires both a uid and a refresh token. A uid alone is not enough.
      */
-    val isSignedIn: Boolean
-        get() = userId.isNotEmpty() &&
+    fun isSignedIn(): Boolean = getUserId().isNotEmpty() &&
             !FirestoreClient.sp.getString("a_rt", "").isNullOrEmpty()
 
-    val userId: String
-        get() = FirestoreClient.sp.getString("a_uid", "") ?: ""
+    @JvmStatic
+    fun getUserId(): String = FirestoreClient.sp.getString("a_uid", "") ?: ""
+
+    // Other names the callers use for the signed-in uid and the ID token.
+    val uid: String get() = getUserId()
+    fun currentUid(): String = getUserId()
+    suspend fun idToken(): String = getIdToken()
+
+    // The documents of a collection as (id, fields) pairs, read through FirestoreClient.
+    suspend fun readCollection(path: String) = FirestoreClient.listDocuments(path)
 
     // ── Login identifier -> internal email ─────────────────────────
     fun toAuthEmail(username: String): String {
@@ -64,7 +71,7 @@ object AuthManager {
         // Sign-in responses use camelCase keys and the token endpoint uses snake_case keys, so
         // both are read. The uid falls back to the stored one.
         FirestoreClient.setString("a_uid",
-            json.optString("localId", json.optString("user_id", userId)))
+            json.optString("localId", json.optString("user_id", getUserId())))
         FirestoreClient.setString("a_it",
             json.optString("idToken", json.optString("id_token")))
         val rt = json.optString("refreshToken", json.optString("refresh_token"))
@@ -80,7 +87,7 @@ object AuthManager {
     }
 
     fun clearSession() {
-        for (k in listOf("a_uid", "a_it", "a_rt")) FirestoreClient.remove(k)
+        for (k in listOf("a_uid", "a_it", "a_rt")) FirestoreClient.setString(k, null)
         // Setting a_exp to 0 forces any leftover cached token check to fail.
         FirestoreClient.sp.edit().putLong("a_exp", 0L).apply()
     }

@@ -21,7 +21,7 @@ public final class EventContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags resumption; the null and zero arguments are ignored on resume.
         this.label |= Integer.MIN_VALUE;

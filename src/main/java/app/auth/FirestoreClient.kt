@@ -20,6 +20,10 @@ object FirestoreClient {
     lateinit var sp: SharedPreferences
     lateinit var dir: File
 
+    // Other names the callers use for the object and its preferences.
+    val instance: FirestoreClient get() = this
+    val prefs: SharedPreferences get() = sp
+
     // === التفضيلات المحلية ===
 
     fun getBool(key: String): Boolean = sp.getBoolean(key, true)
@@ -29,6 +33,11 @@ object FirestoreClient {
     fun setLong(value: Long, k: String) { sp.edit().putLong(k, value).apply() }
 
     fun getString(k: String): String = sp.getString(k, "") ?: ""
+
+    fun getLong2(k: String): Long = getLong(k)
+
+    @JvmStatic
+    fun getString2(k: String): String = getString(k)
 
     fun setString(k: String, value: String?) {
         val editor = sp.edit()
@@ -47,6 +56,10 @@ object FirestoreClient {
         if (code != 200) throw toError(code, body)
         return parseFields(JSONObject(body).optJSONObject("fields"))
     }
+
+    suspend fun getDocument(path: String, authed: Boolean) = fetchDocument(path, authed)
+
+    suspend fun getDoc(path: String, authed: Boolean) = fetchDocument(path, authed)
 
     // سند واحد → JSONObject الحقول كما هو دون تحويل (كائن فارغ إن لم توجد حقول).
     suspend fun fetchDocumentFields(collection: String): JSONObject? {
@@ -91,6 +104,10 @@ object FirestoreClient {
         return out
     }
 
+    // The documents as field maps, each with its document id under "id".
+    suspend fun listCollection(collection: String): List<Map<String, Any?>> =
+        listDocuments(collection).map { (id, fields) -> fields + ("id" to id) }
+
     // === استعلام فردي ===
     // op يمرَّر كما هو إلى fieldFilter بصيغة Firestore REST (مثل EQUAL).
     suspend fun queryDocuments(collection: String, field: String, op: String, value: Any?, limit: Int, docPath: String, authed: Boolean): List<Pair<String, Map<String, Any?>>> {
@@ -127,6 +144,8 @@ object FirestoreClient {
     suspend fun setDocument(collection: String, data: Map<String, Any?>) {
         commitUpdate(collection, data, emptyList())
     }
+
+    suspend fun updateDocument(path: String, fields: Map<String, Any?>) = setDocument(path, fields)
 
     suspend fun incrementField(collection: String, field: String, by: Long) {
         val docName = "projects/example-project/databases/(default)/documents/$collection"
@@ -282,6 +301,7 @@ object FirestoreClient {
         return f
     }
 
+    @JvmStatic
     fun toValueJson(v: Any?): JSONObject = when (v) {
         null -> JSONObject().put("nullValue", JSONObject.NULL)
         is String -> JSONObject().put("stringValue", v)
@@ -311,6 +331,7 @@ object FirestoreClient {
      */
     fun readCache(name: String): String? = try { cacheFile(name).takeIf { it.exists() }?.let { it.readText() } } catch (_: Exception) { null }
     // الكتابة إلى ملف .tmp ثم إعادة التسمية
+    @JvmStatic
     fun writeCache(name: String, value: String?) { try {
         val f = cacheFile(name)
         if (value == null) { f.delete(); return }

@@ -22,7 +22,7 @@ public final class JsonRequestContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks resumption so changePassword resumes at the saved label.
         this.label |= Integer.MIN_VALUE;

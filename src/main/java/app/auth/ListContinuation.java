@@ -23,6 +23,6 @@ public final class ListContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return FirestoreClient.access$listDocuments(null, this);
+        return FirestoreClient.INSTANCE.listDocuments(null, this);
     }
 }

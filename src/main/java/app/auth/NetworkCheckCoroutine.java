@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Performs a GET of url and returns a Pair of HTTP status and body text.
  */
-public final class NetworkCheckCoroutine extends SuspendLambda implements Function2 {
+public final class NetworkCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String token;
     public final String url;
 

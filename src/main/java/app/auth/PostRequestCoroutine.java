@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Sends body to url with the given method and returns a Pair of HTTP status and body text.
  */
-public final class PostRequestCoroutine extends SuspendLambda implements Function2 {
+public final class PostRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject body;
     public final String method;
     public final String token;

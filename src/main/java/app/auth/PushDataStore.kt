@@ -44,11 +44,11 @@ object PushDataStore {
         if (FirestoreClient.getString(key) == token) return
         // A failed read or a non-list value counts as no stored tokens.
         var tokens = try {
-            (fbGet("fcm/$userId", true) as Map<*, *>?)
+            (FirestoreClient.fetchDocument("fcm/$userId", true) as Map<*, *>?)
                 ?.get("tokens")?.let { (it as? List<*>)?.map { t -> "$t" } } ?: emptyList()
         } catch (_: Exception) { emptyList() }
         // Stored [a,b,c,d,e] plus c gives [c,a,b,d,e]; plus f gives [f,a,b,c,d].
-        fbSet("fcm/$userId", mapOf(
+        FirestoreClient.setDocument("fcm/$userId", mapOf(
             "tokens" to (listOf(token) + tokens.filter { it != token }).take(5),
             "at" to System.currentTimeMillis()
         ))

@@ -1,10 +1,6 @@
 package app.auth
 
-import kotlinx.coroutines.CoroutineScope
-
-// Coroutine block that runs FirestoreClient.listDocuments in the caller's scope.
-fun readSessionJob(
+// Runs FirestoreClient.listDocuments; callers run it inside withContext.
+suspend fun ReadSessionJob(
     token: String
-): suspend CoroutineScope.() -> Any? = {
-    FirestoreClient.listDocuments(token)
-}
+) = FirestoreClient.listDocuments(token)

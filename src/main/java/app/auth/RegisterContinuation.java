@@ -24,7 +24,7 @@ public final class RegisterContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags resumption so createDocument resumes at the saved label.
         this.label |= Integer.MIN_VALUE;

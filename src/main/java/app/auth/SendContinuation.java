@@ -25,6 +25,6 @@ public final class SendContinuation extends ContinuationImpl {
         this.result = obj;
         // Placeholder arguments are ignored; queryDocuments reads everything back from this frame.
         this.state |= Integer.MIN_VALUE;
-        return FirestoreClient.access$queryDocuments(null, null, null, null, 0, null, false, this);
+        return FirestoreClient.INSTANCE.queryDocuments(null, null, null, null, 0, null, false, this);
     }
 }

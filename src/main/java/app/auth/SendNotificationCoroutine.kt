@@ -14,7 +14,7 @@ class SendNotificationCoroutine(
       val url = "https://www.app-backend.example/api/notify/msg"
       val payload = JSONObject().put("chat", chatMessage)
       // authToken() runs inside the try, so its failures are dropped along with the request's.
-      val token = AuthManager.authToken()
+      val token = AuthManager.getIdToken()
       notifier.request(method, url, payload, token)
     } catch (e: Throwable) {
       // Failures are ignored

@@ -19,6 +19,6 @@ public final class SessionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return FirestoreClient.access$fetchDocumentFields(null, this);
+        return FirestoreClient.INSTANCE.fetchDocumentFields(null, this);
     }
 }

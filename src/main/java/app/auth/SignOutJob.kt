@@ -1,10 +1,6 @@
 package app.auth
 
-import kotlinx.coroutines.CoroutineScope
-
-// Coroutine block that runs FirestoreClient.fetchDocumentFields in the caller's scope.
-fun signOutJob(
+// Runs FirestoreClient.fetchDocumentFields; callers run it inside withContext.
+suspend fun SignOutJob(
     token: String
-): suspend CoroutineScope.() -> Any? = {
-    FirestoreClient.fetchDocumentFields(token)
-}
+) = FirestoreClient.fetchDocumentFields(token)

@@ -21,6 +21,6 @@ public final class TokenContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit flags resumption so fetchDocument continues at label.
         this.label |= Integer.MIN_VALUE;
-        return FirestoreClient.access$fetchDocument(null, false, this);
+        return FirestoreClient.INSTANCE.fetchDocument(null, false, this);
     }
 }

@@ -1,11 +1,7 @@
 package app.auth
 
-import kotlinx.coroutines.CoroutineScope
-
-// Coroutine block that runs FirestoreClient.fetchDocument in the caller's scope.
-fun tokenRefreshJob(
+// Runs FirestoreClient.fetchDocument; callers run it inside withContext.
+suspend fun TokenRefreshJob(
     userId: String,
     forceRefresh: Boolean
-): suspend CoroutineScope.() -> Any? = {
-    FirestoreClient.fetchDocument(userId, forceRefresh)
-}
+) = FirestoreClient.fetchDocument(userId, forceRefresh)

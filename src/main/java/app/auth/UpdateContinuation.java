@@ -23,7 +23,7 @@ public final class UpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags resumption so mergeFields resumes at the saved label.
         this.label |= Integer.MIN_VALUE;

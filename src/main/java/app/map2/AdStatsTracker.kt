@@ -2,7 +2,7 @@ package app.map2
 
 import app.auth.FirestoreClient
 import app.auth.TokenRefreshJob
-import app.util.NumberUtils
+import app.values.Values
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
@@ -56,9 +56,9 @@ object AdStatsTracker {
             PlaceStats()
         } else {
             PlaceStats(
-                views = NumberUtils.toLong(data["views"]),
-                contacts = NumberUtils.toLong(data["contacts"]),
-                saves = NumberUtils.toLong(data["saves"])
+                views = Values.asLong(data["views"]),
+                contacts = Values.asLong(data["contacts"]),
+                saves = Values.asLong(data["saves"])
             )
         }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import support.Extensions;
 
-public final class ClearNewNotifsAction extends SuspendLambda implements Function2 {
+public final class ClearNewNotifsAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public ClearNewNotifsAction(int i, Continuation continuation) {
       super(i, continuation);
    }
@@ -35,7 +35,7 @@ public final class ClearNewNotifsAction extends SuspendLambda implements Functio
       AuthManager auth = AuthManager.INSTANCE;
       String k = "notifs_".concat(AuthManager.getUserId()) + "_new";
       Intrinsics.checkNotNullParameter(k, "k");
-      SharedPreferences sp = FirestoreClient.prefs;
+      SharedPreferences sp = FirestoreClient.sp;
       if (sp == null) {
          Intrinsics.throwUninitializedPropertyAccessException("sp");
          throw null;

@@ -90,7 +90,7 @@ public final class FormStateResetAction implements y5.a_2 {
                 state.setValue(null);
                 return l5.n_2.a;
             case 21:
-                SharedPreferences sharedPreferences = FirestoreClient.prefs;
+                SharedPreferences sharedPreferences = FirestoreClient.sp;
                 // Fails with an error naming "sp" when prefs is still null, before anything is
                 // written.
                 if (sharedPreferences == null) {

@@ -35,8 +35,8 @@ public final class LayerToggleListener implements Function1 {
                 // Order of steps: set the flag on the view, save it, request a redraw, then bump
                 // the revision.
                 mapView.setShowNums(booleanValue);
-                SharedPreferences sharedPreferences = FirestoreClient.prefs;
-                // If FirestoreClient.prefs has not been set yet, this throws as an uninitialized
+                SharedPreferences sharedPreferences = FirestoreClient.sp;
+                // If FirestoreClient.sp has not been set yet, this throws as an uninitialized
                 // "sp" property. The view flag has already changed by then, but nothing has been
                 // saved.
                 if (sharedPreferences == null) {
@@ -57,7 +57,7 @@ public final class LayerToggleListener implements Function1 {
                 // Cases 1 to 4 follow the steps of case 0, each with its own setter and preference
                 // key.
                 mapView2.setShowNames(booleanValue);
-                SharedPreferences sharedPreferences2 = FirestoreClient.prefs;
+                SharedPreferences sharedPreferences2 = FirestoreClient.sp;
                 if (sharedPreferences2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
@@ -70,7 +70,7 @@ public final class LayerToggleListener implements Function1 {
             case 2:
                 MapView mapView3 = this.settings;
                 mapView3.setShowBld(booleanValue);
-                SharedPreferences sharedPreferences3 = FirestoreClient.prefs;
+                SharedPreferences sharedPreferences3 = FirestoreClient.sp;
                 if (sharedPreferences3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
@@ -83,7 +83,7 @@ public final class LayerToggleListener implements Function1 {
             case 3:
                 MapView mapView4 = this.settings;
                 mapView4.setShowRoads(booleanValue);
-                SharedPreferences sharedPreferences4 = FirestoreClient.prefs;
+                SharedPreferences sharedPreferences4 = FirestoreClient.sp;
                 if (sharedPreferences4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
@@ -96,7 +96,7 @@ public final class LayerToggleListener implements Function1 {
             default:
                 MapView mapView5 = this.settings;
                 mapView5.setShowPoi(booleanValue);
-                SharedPreferences sharedPreferences5 = FirestoreClient.prefs;
+                SharedPreferences sharedPreferences5 = FirestoreClient.sp;
                 if (sharedPreferences5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;

@@ -70,7 +70,7 @@ import app.ads.MapState
 import app.ads.Plan
 import app.ads.Repo
 import app.ads.User
-import app.auth.ApiError
+import app.auth.ApiException as ApiError
 import app.auth.AuthManager
 import app.auth.Prefs
 import app.auth.PushDataStore
@@ -234,10 +234,10 @@ fun MainScreen(
 
     val scope = rememberCoroutineScope()
 
-    val pushData = PushDataStore.data.value
+    val pushData = PushDataStore.pushData.value
     LaunchedEffect(pushData) {
         // An empty payload means there is no pending push to show.
-        if (pushData.isNotEmpty()) {
+        if (!pushData.isNullOrEmpty()) {
             focusPushOnMap(app, pushData)
         }
     }
@@ -628,7 +628,7 @@ fun applySession(
     if (!AuthManager.isSignedIn()) {
         return
     }
-    PushDataStore.scope.launch { PushDataStore.syncToken() }
+    PushDataStore.scope.launch { app.auth.fetchToken() }
 }
 
 fun useGuest(user: MutableState<User?>, city: MutableState<City?>, screen: MutableState<String>) {
@@ -677,7 +677,7 @@ suspend fun loadSession(
     Repo.loadCache()
     var cached = Repo.cachedUser
     // A cached user only counts while it matches the signed-in account
-    if (cached != null && (cached.id != AuthManager.uid() || !AuthManager.isSignedIn())) {
+    if (cached != null && (cached.id != AuthManager.uid || !AuthManager.isSignedIn())) {
         cached = null
     }
     if (!AuthManager.isSignedIn()) {
@@ -712,7 +712,7 @@ suspend fun loadSession(
     } catch (e: ApiError) {
         // An "auth" error falls back to guest. Other API errors show their message, and any other
         // failure shows a generic connection error.
-        if (e.code == "auth") {
+        if (e.errorCode == "auth") {
             useGuest(user, city, screen)
         } else {
             error.value = e.message ?: ""

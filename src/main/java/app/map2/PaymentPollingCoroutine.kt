@@ -3,7 +3,7 @@ package app.map2
 import androidx.compose.runtime.MutableState
 import app.ads.Ad
 import app.ads.AdRepository
-import app.util.ValueParsers
+import app.values.Values as ValueParsers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

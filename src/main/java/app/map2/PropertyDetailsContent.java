@@ -263,7 +263,7 @@ public final class PropertyDetailsContent implements Function2 {
         Map fieldValues = listing.data;
         // A stored non-empty title wins. The generated title is used only when the field is
         // missing or empty.
-        String title = app.util.ValueReader.asString(fields.get("title"));
+        String title = app.values.Values.asString(fields.get("title"));
         if (title.length() == 0) {
             // No title given: build one from the type label, the purpose and the area
             Iterator iterator = PropertyScreens.propertyTypes.iterator();
@@ -279,7 +279,7 @@ public final class PropertyDetailsContent implements Function2 {
                 key = ((l5.g_2) match).n;
                 // The type is read again on every iteration. An empty type counts as "apartment",
                 // so a listing without one still matches that entry if it is present.
-                type = app.util.ValueReader.asString(fieldValues.get("type"));
+                type = app.values.Values.asString(fieldValues.get("type"));
                 if (type.length() == 0) {
                     type = "apartment";
                 }
@@ -294,13 +294,13 @@ public final class PropertyDetailsContent implements Function2 {
             title = StringFormatter.build(label,
                     listing.getPurpose().equals("rent") ? " \u0644\u0644\u0625\u064a\u062c\u0627\u0631"
                     : " \u0644\u0644\u0628\u064a\u0639",
-                    app.util.ValueReader.asDouble(fieldValues.get("area")) > 0.0
-                    ? x2.a_2.e(" \u2014 ", MapComposablesKt.formatInteger(Long.valueOf((long) app.util.ValueReader.asDouble(fieldValues.get("area")))),
+                    app.values.Values.asDouble(fieldValues.get("area")) > 0.0
+                    ? x2.a_2.e(" \u2014 ", MapComposablesKt.formatInteger(Long.valueOf((long) app.values.Values.asDouble(fieldValues.get("area")))),
                     " \u0645\u00b2") : "");
         }
         L0.u_2 titleStyle = L0.u_2.v;
         J.Q0.b(title, null, 0L, f4.f.D(16), titleStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-        String plotLabel = app.util.ValueReader.asString(app.util.ValueReader.asMap(fieldValues.get("plot")).get("label"));
+        String plotLabel = app.values.Values.asString(app.values.Values.asMap(fieldValues.get("plot")).get("label"));
         // An empty plot label is replaced by a fixed placeholder text, so this line is never
         // blank.
         J.Q0.b(plotLabel.length() == 0
@@ -310,9 +310,9 @@ public final class PropertyDetailsContent implements Function2 {
         composer.p(true);
         // Price is shown only when it is above zero. It is truncated like the area, so 2500.9 is
         // shown as 2500 plus the currency suffix.
-        if (app.util.ValueReader.asDouble(fieldValues.get("price")) > 0.0) {
+        if (app.values.Values.asDouble(fieldValues.get("price")) > 0.0) {
             composer.X(1628772717);
-            String priceText = MapComposablesKt.formatInteger((long) app.util.ValueReader.asDouble(fieldValues.get("price"))).concat(" \u062c.\u0645");
+            String priceText = MapComposablesKt.formatInteger((long) app.values.Values.asDouble(fieldValues.get("price"))).concat(" \u062c.\u0645");
             L0.u_2 priceStyle = L0.u_2.w;
             J.Q0.b(priceText, null, 0L, f4.f.D(15), priceStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                     131030);
@@ -365,7 +365,7 @@ public final class PropertyDetailsContent implements Function2 {
                 : "\u0644\u0644\u0628\u064a\u0639";
         long subtitleColor = AppColors.swatch9;
         PropertyScreens.tintedLabel(purposeText, subtitleColor, composer, 48);
-        String roomsText = app.util.ValueReader.asString(fields.get("rooms"));
+        String roomsText = app.values.Values.asString(fields.get("rooms"));
         // An empty rooms field hides the chip rather than showing a bare suffix. The same rule
         // applies to the floor field below.
         if (roomsText.length() <= 0) {
@@ -380,7 +380,7 @@ public final class PropertyDetailsContent implements Function2 {
             PropertyScreens.tintedLabel(roomsText.concat(" \u063a\u0631\u0641"), subtitleColor, composer, 48);
         }
         composer.p(false);
-        String floorText = app.util.ValueReader.asString(fields.get("floor"));
+        String floorText = app.values.Values.asString(fields.get("floor"));
         if (floorText.length() <= 0) {
             floorText = null;
         }
@@ -414,7 +414,7 @@ public final class PropertyDetailsContent implements Function2 {
         M.b_2.w(composer, composed5, w0.j_2.c);
         // The map action appears only when the plot map has entries. An absent plot is treated as
         // an empty map.
-        boolean plotEmpty = app.util.ValueReader.asMap(fieldValues.get("plot")).isEmpty();
+        boolean plotEmpty = app.values.Values.asMap(fieldValues.get("plot")).isEmpty();
         Object emptyMarker = M.k_2.a;
         if (!plotEmpty) {
             composer.X(345412533);
@@ -443,7 +443,7 @@ public final class PropertyDetailsContent implements Function2 {
             composer.h0(onEditAction);
         }
         PropertyScreens.iconRow(editIcon, "\u062a\u0639\u062f\u064a\u0644", (Function0) onEditAction, composer, 48);
-        String ownerPhone = app.util.ValueReader.asString(fieldValues.get("ownerPhone"));
+        String ownerPhone = app.values.Values.asString(fieldValues.get("ownerPhone"));
         // The owner action is shown only for a non-empty phone. The dial action is keyed on both
         // the context and the number.
         if (ownerPhone.length() > 0) {

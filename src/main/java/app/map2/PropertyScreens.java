@@ -10,7 +10,7 @@ import app.ads.DataStore;
 import app.map.CellResult;
 import app.map.MapFeature;
 
-import util.Values;
+import app.values.Values;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ public final class SaturationSaver implements Function0 {
     public final Object invoke() {
         this.$model.satelliteEnabled.setValue(Boolean.valueOf(this.$s));
         this.$colorSettings.setSat(this.$s);
-        SharedPreferences sharedPreferences = FirestoreClient.prefs;
+        SharedPreferences sharedPreferences = FirestoreClient.sp;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;

@@ -730,7 +730,7 @@ public abstract class SearchScreens {
         // Entries are joined with "\n", the same separator the loader in SearchScreen splits on;
         // an entry containing a newline would come back as two entries.
         String joined = m5.l_2.o0(updated, "\n", null, null, null, 62);
-        SharedPreferences sharedPreferences = FirestoreClient.prefs;
+        SharedPreferences sharedPreferences = FirestoreClient.sp;
         // Preferences must already be initialised; when they are not, this throws and neither the
         // write nor onPick runs.
         if (sharedPreferences == null) {

@@ -63,7 +63,7 @@ public final class SelectionHandler2 implements y5.c_2 {
                 City city = (City) obj;
                 z5.i_2.e(city, "c");
                 String str = city.id;
-                SharedPreferences sharedPreferences = app.auth.FirestoreClient.prefs;
+                SharedPreferences sharedPreferences = app.auth.FirestoreClient.sp;
                 // Prefs must be initialised before a city is chosen; otherwise z5.i_2.i reports it
                 // and the method throws.
                 if (sharedPreferences == null) {
