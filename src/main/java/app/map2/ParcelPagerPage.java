@@ -1,6 +1,6 @@
 package app.map2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import app.ads.Ad;
 import app.ads.AdRepository;

@@ -147,7 +147,7 @@ public final class TabRowContent implements y5.f {
                 if (!(1.0F > 0.0)) {
                     w.a_2.a("invalid weight; must be greater than zero");
                 }
-                Y.r_2 weightModifier = new LayoutWeightElement(1.0F, true).c(androidx.compose.foundation.layout.c_2.b);
+                Y.r_2 weightModifier = Y.r_2.of(new LayoutWeightElement(1.0F, true)).c(androidx.compose.foundation.layout.c_2.b);
                 boolean changedKey = composer.g(str);
                 y5.a_2 tabClick = this.onTabClick;
                 boolean changedClick = changedKey | composer.g(tabClick);

@@ -1,0 +1,8 @@
+package measure;
+
+/**
+ * Stands for androidx.compose.ui.layout.MeasurePolicy under another name; the wrapper that answers
+ * to it is u0.H_2.Ref.
+ */
+public interface MeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

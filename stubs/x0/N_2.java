@@ -1,0 +1,8 @@
+package x0;
+
+/**
+ * Stands for a library-internal android.content.ComponentCallbacks of androidx.compose.ui.platform
+ * (registered on the application context and unregistered on dispose).
+ */
+public interface N_2 extends android.content.ComponentCallbacks {
+}
