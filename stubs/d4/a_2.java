@@ -7,8 +7,9 @@ import java.util.ArrayList;
 import java.util.Set;
 
 /**
- * R8-merged holder of several libraries' functions: kotlin.LazyKt.lazy, compareValues, setOf, and
- * the field readers of Play services' safe-parcel format. The code also extends it.
+ * R8-merged holder of several libraries' functions: kotlin.LazyKt.lazy, compareValues, setOf, the
+ * field readers of Play services' safe-parcel format, and Compose's Modifier.clip. The code also
+ * extends it.
  */
 public class a_2 {
     /** Id of the header that opens a safe-parcel object. */
@@ -41,6 +42,11 @@ public class a_2 {
     /** setOf(elements): a read-only set in the elements' order. */
     public static Set a0(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    /** Modifier.clip(shape) (androidx.compose.ui.draw.ClipKt.clip), wrapped. */
+    public static Y.r_2.Ref h(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return Y.r_2.of(androidx.compose.ui.draw.ClipKt.clip(Y.r_2.real(modifier), e5.a_2.real(shape)));
     }
 
     /** Reads the object header and gives the position where the object's fields end. */

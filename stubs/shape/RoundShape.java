@@ -1,0 +1,5 @@
+package shape;
+
+/** Stands for androidx.compose.foundation.shape.RoundedCornerShape under another name; see C.e_2. */
+public interface RoundShape extends androidx.compose.ui.graphics.Shape {
+}
