@@ -1,0 +1,31 @@
+package h6;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8-merged holder of several libraries' functions; here the Compose ones: L is
+ * rememberLauncherForActivityResult (it gives the activity.ResultLauncher wrapper, an e.h_2), a is
+ * Canvas. The draw block is handed on as it is and receives the real DrawScope.
+ */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static activity.ResultLauncher L(ActivityResultContract contract, Function1 onResult, M.o_2 composer,
+            int changed) {
+        return activity.ResultLauncher.of(
+                ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer.real, changed));
+    }
+
+    /** Canvas(modifier, onDraw). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(Modifier modifier, Function1 onDraw, M.o_2 composer, int changed) {
+        CanvasKt.Canvas(Y.r_2.real(modifier), onDraw, composer.real, changed);
+    }
+}
