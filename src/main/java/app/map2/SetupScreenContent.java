@@ -1,6 +1,6 @@
 package app.map2;
 
-import androidx.compose.animation.AnimatedVisibilityKt;
+import animation.AnimatedVisibilityKt;
 import foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 import layout.PaddingKt;
