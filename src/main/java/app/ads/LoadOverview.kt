@@ -1,7 +1,7 @@
 package app.ads
 
 import app.auth.ApiException
-import app.auth.signOutJob
+import app.auth.SignOutJob
 import app.map.CellResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -108,7 +108,7 @@ internal suspend fun loadOverviewText(): String {
             val partPaths = (0 until parts).map { index -> "mapData/overview__$index" }
             val resultsOv = partPaths.map { path ->
                 async {
-                    val partJson = withContext(Dispatchers.IO, signOutJob(path)) as JSONObject?
+                    val partJson = withContext(Dispatchers.IO) { SignOutJob(path) } as JSONObject?
                     partJson?.optJSONObject("d")?.optString("stringValue")
                         ?: throw ApiException("جزء ناقص من الخريطة")
                 }
