@@ -13,8 +13,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public final AdStatsTracker tracker;
 
     public ResultContinuation(AdStatsTracker tracker, ContinuationImpl completion) {
-        this.tracker = tracker;
         super(completion);
+        this.tracker = tracker;
     }
 
     @Override

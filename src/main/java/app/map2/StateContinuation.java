@@ -12,8 +12,8 @@ public final class StateContinuation extends ContinuationImpl {
     public final AdStatsTracker tracker;
 
     public StateContinuation(AdStatsTracker tracker, ContinuationImpl completion) {
-        this.tracker = tracker;
         super(completion);
+        this.tracker = tracker;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class VideoThumbnailLoader extends r5.SuspendLambda implements y5.F
     public final File file;
 
     public VideoThumbnailLoader(Context context, File file, p5.Continuation completion) {
+        super(2, completion);
         this.context = context;
         this.file = file;
-        super(2, completion);
     }
 
     @Override
