@@ -23,7 +23,7 @@ internal object DataStore {
     lateinit var dir: File
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
-    @Volatile var config: CellResult? = null
+    @JvmField @Volatile var config: CellResult? = null
     @Volatile var searchCache: JSONObject? = null
     private val cellStore = ConcurrentHashMap<String, Block>()
     private val objStore = ConcurrentHashMap<String, ObjectInfo>()
@@ -32,14 +32,14 @@ internal object DataStore {
     private val fetchFailedAt = ConcurrentHashMap<String, Long>()
     val sessionCache = ConcurrentHashMap<String, Int>()
 
-    val cellCache: ConcurrentHashMap<String, Block> get() = cellStore
+    @JvmStatic val cellCache: ConcurrentHashMap<String, Block> get() = cellStore
     val objectCache: ConcurrentHashMap<String, ObjectInfo> get() = objStore
     val pendingRequests: ConcurrentHashMap<String, Deferred<*>> get() = fetchInFlight
     val pendingTimestamps: ConcurrentHashMap<String, Long> get() = fetchFailedAt
 
     var authSession: AuthSession? = null
 
-    @Volatile var apiClient: (() -> Any?)? = null
+    @JvmField @Volatile var apiClient: (() -> Any?)? = null
 
     @Volatile var emptySet: Set<Any?> = emptySet()
 

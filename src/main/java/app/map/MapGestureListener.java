@@ -67,8 +67,8 @@ public final class MapGestureListener extends GestureDetector.SimpleOnGestureLis
             return false;
         }
         MapView mapView = this.view;
-        mapView.hoverLevel = 0;
-        mapView.hoverTile = 0;
+        mapView.lastScrollX = 0;
+        mapView.lastScrollY = 0;
         // Flings from origin with unbounded limits; the frame ticker converts scroller offsets
         // into map movement.
         mapView.scroller.fling(0, 0, (int) vx, (int) vy, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE);

@@ -510,7 +510,7 @@ public final class MapRenderer {
                                 int planColor = isDark ? MapRenderer.withAlpha(255, 196, 64, 0.95) : MapRenderer.parseHexColor("#C98A12");
                                 float gap = (float) (3 * metersPerPixel);
                                 float dash = (float) (4 * metersPerPixel);
-                                strokePath(obj.labelPath, planColor, (zoom >= 17.0 ? 1.6 : 1.2) * metersPerPixel, new float[]{dash, gap});
+                                strokeDashed(obj.labelPath, planColor, (zoom >= 17.0 ? 1.6 : 1.2) * metersPerPixel, new float[]{dash, gap});
                             }
                         }
                     }
@@ -1405,7 +1405,7 @@ public final class MapRenderer {
         this.canvas.setMatrix(this.matrix);
     }
 
-    public final void strokePath(Path path, int color, double width, float[] dash) {
+    public final void strokeDashed(Path path, int color, double width, float[] dash) {
         Paint sp = this.strokePaint;
         sp.setColor(color);
         sp.setStrokeWidth((float) width);
@@ -1415,6 +1415,6 @@ public final class MapRenderer {
     }
 
     public final void strokePath(Path path, int color, double width) {
-        strokePath(path, color, width, null);
+        strokeDashed(path, color, width, null);
     }
 }

@@ -5,9 +5,9 @@ import state.CameraController;
 
 import app.ads.DataStore;
 
-import resources.Dispatcher;
+import app.fonts.Dispatcher;
 
-import labels.MarkerRenderer;
+import app.labels.MarkerRenderer;
 import gestures.FrameTicker;
 import math.IntrinsicsKt;
 import ranges.MathUtils;
@@ -59,8 +59,8 @@ public final class MapView extends View {
     public int lastScrollX;
     public int lastScrollY;
     public volatile boolean lastDetail;
-    public float lastFocusX;
-    public float lastFocusY;
+    public float lastTouchX;
+    public float lastTouchY;
     public volatile int shadeVersion;
     public volatile double tileCenterX;
     public volatile double tileCenterY;
@@ -459,7 +459,7 @@ public final class MapView extends View {
         return getWidth() / density;
     }
 
-    public final double getZ() {
+    public final double getZoom() {
         return zoom;
     }
 
@@ -522,13 +522,13 @@ public final class MapView extends View {
     public final void onDraw(Canvas canvas) {
         Integer regular = 600;
         clampView();
-        canvas.drawColor(sat ? MapRenderer.SAT_BACKGROUND : MapRenderer.MAP_BACKGROUND);
-        MapData data = DataStore.data;
+        canvas.drawColor(sat ? MapRenderer.darkBackgroundColor : MapRenderer.backgroundColor);
+        CellResult data = DataStore.config;
         MapState state = captureState(this, 0.0f, 0.0f, 7);
         if (sat) {
             canvas.save();
             canvas.scale(density, density);
-            baseRenderer.drawSatellite(canvas, state);
+            baseRenderer.drawRasterTiles(canvas, state);
             canvas.restore();
         }
         if (data == null) {
@@ -643,14 +643,14 @@ public final class MapView extends View {
             float w = getWd();
             float h = getHd();
             for (Iterator it = ((List) current).iterator(); it.hasNext();) {
-                LabelItem item = (LabelItem) it.next();
-                float lx = (float) ((item.x - cx) / mpp + w / 2f);
-                float ly = (float) ((cy - item.y) / mpp + h / 2f);
+                MapLabel item = (MapLabel) it.next();
+                float lx = (float) ((item.lat - cx) / mpp + w / 2f);
+                float ly = (float) ((cy - item.lon) / mpp + h / 2f);
                 // Labels are culled with a margin of 80 px on each side, 30 px above and 40 px
                 // below the view.
                 if (!(lx < -80.0f) && !(lx > 80 + w) && !(ly < -30.0f) && !(ly > 40 + h)) {
-                    markerRenderer.drawLabel(canvas, item.text, lx, ly, item.angle, item.textSize, item.color,
-                            item.haloColor, item.bold, item.kind, labelScale, item.priority);
+                    markerRenderer.draw(canvas, item.key, lx, ly, item.size, item.rank, item.colour,
+                            item.payload, item.alpha, item.visible, labelScale, item.hitCount);
                 }
             }
         }
@@ -689,7 +689,7 @@ public final class MapView extends View {
                 // Mode 4 sets no width or height bit, so the enlarged 1.7x sizes passed here are
                 // the ones kept.
                 MapState labelState = captureState(this, getWd() * 1.7f, getHd() * 1.7f, 4);
-                labelHandler.post(new LabelJob(this, labelState, labelFlags, version));
+                labelHandler.post(new FetchTask(this, labelState, labelFlags, version));
             }
         }
     }
@@ -748,14 +748,14 @@ public final class MapView extends View {
     /** القطعة المحددة: المضلع والزوايا والدبوس وفقاعة الرقم */
     private void drawSelection(Canvas canvas, MapFeature selected, double mpp, Integer regular) {
         Integer bold = 800;
-        FeatureRef ref = selected.feature;
+        Block ref = selected.block;
         RectF box = selected.bounds;
         // The selection is skipped until its plot is in loadedPlots.
-        if (DataStore.loadedPlots.get(ref.id) == null) {
+        if (DataStore.getCellCache().get(ref.id) == null) {
             return;
         }
-        float ox = (float) ((ref.originX - cx) / mpp + getWd() / 2f);
-        float oy = (float) ((cy - ref.originY) / mpp + getHd() / 2f);
+        float ox = (float) ((ref.x - cx) / mpp + getWd() / 2f);
+        float oy = (float) ((cy - ref.y) / mpp + getHd() / 2f);
         float scale = (float) (1 / mpp);
         // Feature path coordinates are relative to its origin. The matrix scales by 1/mpp and
         // flips y into screen pixels.
@@ -772,7 +772,7 @@ public final class MapView extends View {
         strokePaint.setStrokeWidth(2.6f);
         canvas.drawPath(selPath, strokePaint);
 
-        float[] pts = selected.points;
+        float[] pts = selected.dashPattern;
         int count = pts.length / 2;
         // المضلع المغلق يكرر النقطة الأولى في آخره
         int corners = count > 1 && pts[0] == pts[pts.length - 2] && pts[1] == pts[pts.length - 1] ? count - 1 : count;
@@ -791,8 +791,8 @@ public final class MapView extends View {
             }
         }
 
-        float pinX = (float) ((selected.getPinX() - cx) / mpp + getWd() / 2f);
-        float pinY = (float) ((cy - selected.getPinY()) / mpp + getHd() / 2f);
+        float pinX = (float) ((selected.centerX() - cx) / mpp + getWd() / 2f);
+        float pinY = (float) ((cy - selected.centerY()) / mpp + getHd() / 2f);
         pinPath.reset();
         float headY = pinY - 22.0f;
         pinPath.addCircle(pinX, headY, 11.0f, Path.Direction.CW);

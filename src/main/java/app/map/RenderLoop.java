@@ -26,13 +26,13 @@ public final class RenderLoop implements Runnable {
                 case 0:
                     MapView mapView = this.view;
                     MapRenderer mapRenderer = new MapRenderer(mapView.resourceProvider);
-                    while (mapView.ready) {
+                    while (mapView.running) {
                         TileRequest request = null;
                         synchronized (mapView.lock) {
                             // Waits on the lock until a usable request exists or the view stops
                             // being ready; notify must come from whoever adds tiles or clears
                             // ready.
-                            while (mapView.ready && request == null) {
+                            while (mapView.running && request == null) {
                                 Iterator i = mapView.pendingTiles.values().iterator();
                                 double best = Double.MAX_VALUE;
                                 while (i.hasNext()) {
@@ -45,7 +45,7 @@ public final class RenderLoop implements Runnable {
                                     if (candidate.zoom == mapView.lastFlags && Math.abs(candidate.level - mapView.lastZoomLevel) <= 1) {
                                         // Nearest tile to the current offset wins, with each level
                                         // of difference costing 4 tile units.
-                                        double distance = Math.hypot((candidate.pixelX + 0.5) - mapView.tileOffsetX, (candidate.pixelY + 0.5) - mapView.tileOffsetY) + Math.abs(candidate.level - mapView.lastZoomLevel) * 4;
+                                        double distance = Math.hypot((candidate.pixelX + 0.5) - mapView.tileCenterX, (candidate.pixelY + 0.5) - mapView.tileCenterY) + Math.abs(candidate.level - mapView.lastZoomLevel) * 4;
                                         if (distance < best) {
                                             request = candidate;
                                             best = distance;
@@ -70,7 +70,7 @@ public final class RenderLoop implements Runnable {
                             return;
                         }
                         try {
-                            int size = mapView.tileSize;
+                            int size = mapView.scaledTileSize;
                             Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
                             Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                             MapRenderer m = mapRenderer;

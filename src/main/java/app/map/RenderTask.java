@@ -41,13 +41,13 @@ public final class RenderTask implements Runnable {
                 int version = this.height;
                 // All fields are set before renderPending is cleared and the view invalidated, so
                 // the next draw sees a consistent set.
-                view.markers = markers;
+                view.labels = markers;
                 view.lastZoom = mapState.zoom;
                 view.lastCx = mapState.centerX;
                 view.lastCy = mapState.centerY;
-                view.lastFrameFlags = frameFlags;
-                view.lastVersion = version;
-                view.renderPending = false;
+                view.lastLabelFlags = frameFlags;
+                view.lastLabelVersion = version;
+                view.labelsPending = false;
                 view.invalidate();
                 return;
             default:

@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 
 public final class TileBitmap {
     public final Bitmap bitmap;
-    public final boolean transparent;
+    public final boolean complete;
     public final int generation;
 
     /**
      * generation is stored from the request priority.
      */
-    public TileBitmap(Bitmap bitmap, boolean transparent, int generation) {
+    public TileBitmap(Bitmap bitmap, boolean complete, int generation) {
         this.bitmap = bitmap;
-        this.transparent = transparent;
+        this.complete = complete;
         this.generation = generation;
     }
 }

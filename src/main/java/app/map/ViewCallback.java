@@ -1,6 +1,6 @@
 package app.map;
 
-import camera.CameraController;
+import state.CameraController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
