@@ -27,7 +27,7 @@ internal object DataStore {
     @Volatile var searchCache: JSONObject? = null
     private val cellStore = ConcurrentHashMap<String, Block>()
     private val objStore = ConcurrentHashMap<String, ObjectInfo>()
-    val mapCache = ConcurrentHashMap<String, Polygon>()
+    @JvmField val mapCache = ConcurrentHashMap<String, Polygon>()
     private val fetchInFlight = ConcurrentHashMap<String, Deferred<*>>()
     private val fetchFailedAt = ConcurrentHashMap<String, Long>()
     val sessionCache = ConcurrentHashMap<String, Int>()
@@ -37,11 +37,11 @@ internal object DataStore {
     val pendingRequests: ConcurrentHashMap<String, Deferred<*>> get() = fetchInFlight
     val pendingTimestamps: ConcurrentHashMap<String, Long> get() = fetchFailedAt
 
-    var authSession: AuthSession? = null
+    @JvmField var authSession: AuthSession? = null
 
     @JvmField @Volatile var apiClient: (() -> Any?)? = null
 
-    @Volatile var emptySet: Set<Any?> = emptySet()
+    @JvmStatic @Volatile var emptySet: Set<Any?> = emptySet()
 
     @Volatile var emptyMap: List<Triple<String, Double, Double>> = emptyList()
 
@@ -85,7 +85,7 @@ internal object DataStore {
      * Returns null at once on a cache miss and starts a background load; callers see the block on
      * a later call once it lands in cellStore.
      */
-    fun getCell(id: String): Block? {
+    @JvmStatic fun getCell(id: String): Block? {
         cellStore[id]?.let { return it }
         val key = "c:$id"
         // A failed load is not retried for 3.5 seconds.
@@ -100,7 +100,7 @@ internal object DataStore {
         return null
     }
 
-    fun getObject(id: String): ObjectInfo? {
+    @JvmStatic fun getObject(id: String): ObjectInfo? {
         objStore[id]?.let { return it }
         val key = "o:$id"
         // Unlike getCell there is no cooldown here, so a failed object load may start again on the

@@ -3,7 +3,7 @@ package app.map;
 import app.ads.DataStore;
 import app.fonts.Dispatcher;
 import app.labels.MarkerRenderer;
-import app.util.MathUtils;
+import math.MathUtils;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -195,7 +195,7 @@ public final class MapRenderer {
         // sep > 0 also rejects a key that begins with ':'. Returns null for any missing cell, a
         // bad index or an index out of range.
         if (sep > 0) {
-            ConcurrentHashMap loaded = DataStore.loadedCells;
+            ConcurrentHashMap loaded = DataStore.getCellCache();
             Block block = (Block) loaded.get(key.substring(0, sep));
             if (block != null) {
                 ArrayList buildings = block.cells;
@@ -282,8 +282,8 @@ public final class MapRenderer {
             return;
         }
         if (!isDark) {
-            applyViewMatrix(cell.centerX, cell.centerY, 0.0f, 0.0f);
-            fillPath(cell.backdrop, MapRenderer.parseHexColor("#CBC7BD"));
+            applyViewMatrix(cell.originX, cell.originY, 0.0f, 0.0f);
+            fillPath(cell.fabricPath, MapRenderer.parseHexColor("#CBC7BD"));
         }
 
         // Detailed cell drawing needs zoom 15 or more and an unlocked state; otherwise only the
@@ -291,7 +291,7 @@ public final class MapRenderer {
         this.detailed = zoom >= 15.0 && !state.locked;
 
         List<String> keys = this.detailed
-            ? MapRenderer.tileKeysInView(state, cell.tileKeys, cell.tileSize, 60.0)
+            ? MapRenderer.tileKeysInView(state, cell.cells, cell.cellSize, 60.0)
             : empty;
         ArrayList<Block> cells = new ArrayList<>();
         boolean cellsReady = true;
@@ -309,18 +309,18 @@ public final class MapRenderer {
         // The coarse ground and parks are drawn whenever detailed cells cannot all be shown, so a
         // partly loaded view never goes blank.
         if (!this.detailed || !cellsReady) {
-            applyViewMatrix(cell.centerX, cell.centerY, 0.0f, 0.0f);
+            applyViewMatrix(cell.originX, cell.originY, 0.0f, 0.0f);
             if (!isDark) {
-                fillPath(cell.ground, MapRenderer.parseHexColor("#EDE9E0"));
-                strokePath(cell.ground, MapRenderer.withAlpha(59, 130, 246, 0.55), metersPerPixel * 0.9);
-                fillPath(cell.parks, MapRenderer.parseHexColor("#CFE6C3"));
+                fillPath(cell.blocksPath, MapRenderer.parseHexColor("#EDE9E0"));
+                strokePath(cell.blocksPath, MapRenderer.withAlpha(59, 130, 246, 0.55), metersPerPixel * 0.9);
+                fillPath(cell.greensPath, MapRenderer.parseHexColor("#CFE6C3"));
             } else {
-                strokePath(cell.ground, MapRenderer.withAlpha(96, 165, 250, 0.9), metersPerPixel * 1.1);
+                strokePath(cell.blocksPath, MapRenderer.withAlpha(96, 165, 250, 0.9), metersPerPixel * 1.1);
             }
         }
 
         if ((!this.detailed || !cellsReady) && !state.shades.isEmpty()) {
-            for (Map.Entry<String, ShadeStyle> entry : state.shades.entrySet()) {
+            for (Map.Entry<String, ShadeStyle> entry : ((Map<String, ShadeStyle>) state.shades).entrySet()) {
                 String key = entry.getKey();
                 ShadeStyle paint = entry.getValue();
                 MapFeature selectedBuilding = MapRenderer.resolveFeature(key);
@@ -359,7 +359,7 @@ public final class MapRenderer {
         }
         ArrayList<ObjectInfo> visibleObjects = new ArrayList<>();
         for (ObjectInfo item : objects) {
-            if (!item.hidden) {
+            if (!item.modified) {
                 visibleObjects.add(item);
             }
         }
@@ -376,7 +376,7 @@ public final class MapRenderer {
         if (auth != null && state.showRoads && (!this.detailed || visibleObjects.isEmpty())) {
             drawPathLabels(
                 CollectionsKt.<Triple<Map<Integer, Path>, Double, Double>>listOf(
-                    new Triple<>(auth.id, cell.centerX, cell.centerY)),
+                    new Triple<>(auth.id, cell.originX, cell.originY)),
                 isDark, metersPerPixel, labelScale);
         }
 
@@ -405,16 +405,16 @@ public final class MapRenderer {
             // Landuse fills pass (skip in dark mode).
             if (!isDark) {
                 for (ObjectInfo info : visibleObjects) {
-                    applyViewMatrix(info.getX(), info.getY(), 0.0f, 0.0f);
-                    double l = this.minX - info.getX();
-                    double t = this.minY - info.getY();
-                    double r = this.maxX - info.getX();
-                    double b = this.maxY - info.getY();
+                    applyViewMatrix(info.getCenterX(), info.getCenterY(), 0.0f, 0.0f);
+                    double l = this.minX - info.getCenterX();
+                    double t = this.minY - info.getCenterY();
+                    double r = this.maxX - info.getCenterX();
+                    double b = this.maxY - info.getCenterY();
                     if (!(info.getBounds().left > r) && !(info.getBounds().right < l)
                         && !(info.getBounds().top > b) && !(info.getBounds().bottom < t)) {
                         for (LayerPaths lay : info.getLayers()) {
                             if (lay.intersects(l, t, r, b)) {
-                                for (Map.Entry<String, Path> lp : lay.layers.entrySet()) {
+                                for (Map.Entry<String, Path> lp : ((Map<String, Path>) lay.blocksByKey).entrySet()) {
                                     String kind = lp.getKey();
                                     Path path = lp.getValue();
                                     if (kind.equals("res")) {
@@ -443,15 +443,15 @@ public final class MapRenderer {
             if (state.showRoads) {
                 ArrayList<Triple<Map<Integer, Path>, Double, Double>> roadLabels = new ArrayList<>();
                 for (ObjectInfo info : visibleObjects) {
-                    double l = this.minX - info.getX();
-                    double t = this.minY - info.getY();
-                    double r = this.maxX - info.getX();
-                    double b = this.maxY - info.getY();
+                    double l = this.minX - info.getCenterX();
+                    double t = this.minY - info.getCenterY();
+                    double r = this.maxX - info.getCenterX();
+                    double b = this.maxY - info.getCenterY();
                     if (!(info.getBounds().left > r) && !(info.getBounds().right < l)
                         && !(info.getBounds().top > b) && !(info.getBounds().bottom < t)) {
                         for (LayerPaths lay : info.getLayers()) {
                             if (lay.intersects(l, t, r, b)) {
-                                roadLabels.add(new Triple<>(lay.roads, info.getX(), info.getY()));
+                                roadLabels.add(new Triple<>((Map<Integer, Path>) lay.labelsByKey, info.getCenterX(), info.getCenterY()));
                             }
                         }
                     }
@@ -518,12 +518,12 @@ public final class MapRenderer {
             }
 
             ArrayList<ObjectInfo> objectList;
-            if (cell.zoom >= 15) {
+            if (zoom >= 15) {
                 objectList = new ArrayList<>();
                 for (ObjectInfo info : visibleObjects) {
                     // At cell zoom 15 or more, objects whose id is a cell tile key are left out
                     // here, since the cells already draw them.
-                    if (!cell.tileKeys.contains(info.id)) {
+                    if (!cell.cells.contains(info.regionId)) {
                         objectList.add(info);
                     }
                 }
@@ -542,17 +542,17 @@ public final class MapRenderer {
                 for (ObjectInfo info : objectList) {
                     // The shadow is offset down and right by the extrusion height, and drawn
                     // before the walls so they cover it.
-                    applyViewMatrix(info.getX(), info.getY(), shadowX, shadowY);
-                    double l = this.minX - info.getX();
-                    double t = this.minY - info.getY();
-                    double r = this.maxX - info.getX();
-                    double b = this.maxY - info.getY();
+                    applyViewMatrix(info.getCenterX(), info.getCenterY(), shadowX, shadowY);
+                    double l = this.minX - info.getCenterX();
+                    double t = this.minY - info.getCenterY();
+                    double r = this.maxX - info.getCenterX();
+                    double b = this.maxY - info.getCenterY();
                     if (!(info.getBounds().left > r) && !(info.getBounds().right < l)
                         && !(info.getBounds().top > b) && !(info.getBounds().bottom < t)) {
                         for (LayerPaths lay : info.getLayers()) {
                             if (lay.intersects(l, t, r, b)) {
-                                fillPath(lay.outline, MapRenderer.withAlpha(55, 45, 30, 0.2));
-                                fillPath(lay.fill, MapRenderer.withAlpha(55, 45, 30, 0.2));
+                                fillPath(lay.strokePath, MapRenderer.withAlpha(55, 45, 30, 0.2));
+                                fillPath(lay.fillPath, MapRenderer.withAlpha(55, 45, 30, 0.2));
                             }
                         }
                     }
@@ -563,16 +563,16 @@ public final class MapRenderer {
                 for (float level = 0.0f; level < massHeight; level += step) {
                     float offset = -level;
                     for (ObjectInfo info : objectList) {
-                        applyViewMatrix(info.getX(), info.getY(), 0.0f, offset);
-                        double l = this.minX - info.getX();
-                        double t = this.minY - info.getY();
-                        double r = this.maxX - info.getX();
-                        double b = this.maxY - info.getY();
+                        applyViewMatrix(info.getCenterX(), info.getCenterY(), 0.0f, offset);
+                        double l = this.minX - info.getCenterX();
+                        double t = this.minY - info.getCenterY();
+                        double r = this.maxX - info.getCenterX();
+                        double b = this.maxY - info.getCenterY();
                         if (!(info.getBounds().left > r) && !(info.getBounds().right < l)
                             && !(info.getBounds().top > b) && !(info.getBounds().bottom < t)) {
                             for (LayerPaths lay : info.getLayers()) {
                                 if (lay.intersects(l, t, r, b)) {
-                                    fillPath(lay.outline, MapRenderer.parseHexColor("#B9AE9C"));
+                                    fillPath(lay.strokePath, MapRenderer.parseHexColor("#B9AE9C"));
                                 }
                             }
                         }
@@ -583,16 +583,16 @@ public final class MapRenderer {
                 for (float level = 0.0f; level < massHeight * 1.6f; level = 1.6f * step + level) {
                     float offset = -level;
                     for (ObjectInfo info : objectList) {
-                        applyViewMatrix(info.getX(), info.getY(), 0.0f, offset);
-                        double l = this.minX - info.getX();
-                        double t = this.minY - info.getY();
-                        double r = this.maxX - info.getX();
-                        double b = this.maxY - info.getY();
+                        applyViewMatrix(info.getCenterX(), info.getCenterY(), 0.0f, offset);
+                        double l = this.minX - info.getCenterX();
+                        double t = this.minY - info.getCenterY();
+                        double r = this.maxX - info.getCenterX();
+                        double b = this.maxY - info.getCenterY();
                         if (!(info.getBounds().left > r) && !(info.getBounds().right < l)
                             && !(info.getBounds().top > b) && !(info.getBounds().bottom < t)) {
                             for (LayerPaths lay : info.getLayers()) {
                                 if (lay.intersects(l, t, r, b)) {
-                                    fillPath(lay.fill, MapRenderer.parseHexColor("#AFA390"));
+                                    fillPath(lay.fillPath, MapRenderer.parseHexColor("#AFA390"));
                                 }
                             }
                         }
@@ -600,34 +600,34 @@ public final class MapRenderer {
                 }
                 float top = -massHeight;
                 for (ObjectInfo info : objectList) {
-                    applyViewMatrix(info.getX(), info.getY(), 0.0f, top);
-                    double l = this.minX - info.getX();
-                    double t = this.minY - info.getY();
-                    double r = this.maxX - info.getX();
-                    double b = this.maxY - info.getY();
+                    applyViewMatrix(info.getCenterX(), info.getCenterY(), 0.0f, top);
+                    double l = this.minX - info.getCenterX();
+                    double t = this.minY - info.getCenterY();
+                    double r = this.maxX - info.getCenterX();
+                    double b = this.maxY - info.getCenterY();
                     if (!(info.getBounds().left > r) && !(info.getBounds().right < l)
                         && !(info.getBounds().top > b) && !(info.getBounds().bottom < t)) {
                         for (LayerPaths lay : info.getLayers()) {
                             if (lay.intersects(l, t, r, b)) {
-                                fillPath(lay.outline, MapRenderer.parseHexColor("#E6DFD2"));
-                                strokePath(lay.outline, MapRenderer.withAlpha(110, 95, 75, 0.6), metersPerPixel * 0.8);
+                                fillPath(lay.strokePath, MapRenderer.parseHexColor("#E6DFD2"));
+                                strokePath(lay.strokePath, MapRenderer.withAlpha(110, 95, 75, 0.6), metersPerPixel * 0.8);
                             }
                         }
                     }
                 }
                 float tallTop = top * 1.6f;
                 for (ObjectInfo info : objectList) {
-                    applyViewMatrix(info.getX(), info.getY(), 0.0f, tallTop);
-                    double l = this.minX - info.getX();
-                    double t = this.minY - info.getY();
-                    double r = this.maxX - info.getX();
-                    double b = this.maxY - info.getY();
+                    applyViewMatrix(info.getCenterX(), info.getCenterY(), 0.0f, tallTop);
+                    double l = this.minX - info.getCenterX();
+                    double t = this.minY - info.getCenterY();
+                    double r = this.maxX - info.getCenterX();
+                    double b = this.maxY - info.getCenterY();
                     if (!(info.getBounds().left > r) && !(info.getBounds().right < l)
                         && !(info.getBounds().top > b) && !(info.getBounds().bottom < t)) {
                         for (LayerPaths lay : info.getLayers()) {
                             if (lay.intersects(l, t, r, b)) {
-                                fillPath(lay.fill, MapRenderer.parseHexColor("#DDD4C4"));
-                                strokePath(lay.fill, MapRenderer.withAlpha(110, 95, 75, 0.6), metersPerPixel * 0.8);
+                                fillPath(lay.fillPath, MapRenderer.parseHexColor("#DDD4C4"));
+                                strokePath(lay.fillPath, MapRenderer.withAlpha(110, 95, 75, 0.6), metersPerPixel * 0.8);
                             }
                         }
                     }
@@ -638,10 +638,10 @@ public final class MapRenderer {
             if (zoom >= 14.6) {
                 Collection<Polygon> polygons = DataStore.mapCache.values();
                 for (Polygon poly : polygons) {
-                    double[] box = poly.bounds;
+                    double[] box = poly.xs;
                     if (!(box[2] < this.minX) && !(box[0] > this.maxX) && !(box[3] < this.minY) && !(box[1] > this.maxY)) {
-                        applyViewMatrix(poly.getX(), poly.getY(), 0.0f, 0.0f);
-                        strokePath(poly.getOutlinePath(),
+                        applyViewMatrix(poly.getMinX(), poly.getMinY(), 0.0f, 0.0f);
+                        strokePath(poly.getStrokePath(),
                             isDark ? MapRenderer.withAlpha(255, 240, 200, 0.42)
                                 : zoom >= 16.5 ? MapRenderer.withAlpha(70, 58, 40, 0.9) : MapRenderer.withAlpha(90, 78, 60, 0.6),
                             metersPerPixel * (zoom >= 17.0 ? 0.9 : 0.7));
@@ -668,21 +668,21 @@ public final class MapRenderer {
                         for (Object item : tile.items) {
                             Cell obj = (Cell) item;
                             if (obj.intersects(l, t, r, b)) {
-                                for (Object entry : obj.buildings()) {
+                                for (Object entry : obj.getLabels()) {
                                     MapFeature feature = (MapFeature) entry;
-                                    ShadeStyle style = state.shades.get(feature.key());
+                                    ShadeStyle style = (ShadeStyle) state.shades.get(feature.key());
                                     if (style != null) {
                                         fillPaint.setShader(null);
                                         fillPaint.setColor(style.getColor());
                                         fillPaint.setAlpha(MathKt.roundToInt(style.alpha * 255));
-                                        if (style.dashed) {
+                                        if (style.hatch) {
                                             // Dashed shades are filled at about 55% of their usual
                                             // alpha (140/255) so the dash outline stands out.
                                             fillPaint.setAlpha(MathKt.roundToInt(style.alpha * 140));
                                         }
                                         this.canvas.drawPath(feature.getPath(), fillPaint);
                                         fillPaint.setAlpha(255);
-                                        if (style.dashed) {
+                                        if (style.hatch) {
                                             strokePaint.setColor(style.getColor());
                                             strokePaint.setStrokeWidth((float) (metersPerPixel * 1.2));
                                             float dash = (float) (2 * metersPerPixel);
@@ -702,11 +702,11 @@ public final class MapRenderer {
             }
 
             // Highlighted building overlay.
-            MapFeature inspectBldg = state.getInspected();
+            MapFeature inspectBldg = state.getSelected();
             if (!dragging && inspectBldg != null) {
                 // The inspected building is highlighted only when its cell is cached, so a stale
                 // selection is not drawn.
-                if (DataStore.getCellCache().get(inspectBldg.getBlock().key) != null) {
+                if (DataStore.getCellCache().get(inspectBldg.getBlock().id) != null) {
                     applyViewMatrix(inspectBldg.getBlock().getX(), inspectBldg.getBlock().getY(), 0.0f, 0.0f);
                     fillPath(inspectBldg.getPath(), MapRenderer.withAlpha(37, 99, 235, 0.19));  // focus tint
                     // A wide white stroke sits under a narrower blue one, giving the blue outline
@@ -868,8 +868,8 @@ public final class MapRenderer {
                     float bh = (float) (rz.height() / mpp);
                     // Footprints under 9.5 px on their short side get no number.
                     if (Math.min(bw, bh) < 9.5f) continue;
-                    float hx = st.toScreenX(anchor[0] + cellp.baseX);
-                    float hy = st.toScreenY(anchor[1] + cellp.baseY);
+                    float hx = st.toScreenX(anchor[0] + cellp.x);
+                    float hy = st.toScreenY(anchor[1] + cellp.y);
                     if (hx < -40.0f || hy < -20.0f || hx > w + 40 || hy > h + 20) continue;
 
                     // Building number with fallback sizes and positions.
@@ -938,8 +938,8 @@ public final class MapRenderer {
                     if (ang2 < -1.5707963267948966) ang2 += 3.1415927f;
                     if (ang2 > 1.5707963267948966) ang2 -= 3.1415927f;
                     drawLabel(r3.text,
-                        st.toScreenX(cellp.baseX + r3.offsetX),
-                        st.toScreenY(cellp.baseY + r3.offsetY),
+                        st.toScreenX(cellp.x + r3.offsetX),
+                        st.toScreenY(cellp.y + r3.offsetY),
                         Math.max(11.0f, Math.min(15.0f, (float) (r3.size / mpp * 0.9))),
                         600, isDark ? -1 : Color.parseColor("#2E4A6B"),
                         isDark ? MapRenderer.withAlpha(0, 0, 0, 0.85) : MapRenderer.withAlpha(255, 255, 255, 0.9), ang2, false, null);
@@ -963,8 +963,8 @@ public final class MapRenderer {
                     if (ang3 < -1.5707963267948966) ang3 += 3.1415927f;
                     if (ang3 > 1.5707963267948966) ang3 -= 3.1415927f;
                     if (!horizontal && wmet < 40.0f) continue;
-                    float hx = st.toScreenX(cellp.baseX + m.offsetX);
-                    float hy = st.toScreenY(cellp.baseY + m.offsetY);
+                    float hx = st.toScreenX(cellp.x + m.offsetX);
+                    float hy = st.toScreenY(cellp.y + m.offsetY);
                     int halo = isDark ? 0 : 255;
                     drawLabel("\u0645\u0633\u0637\u062d \u0623\u062e\u0636\u0631", hx, hy,
                         tsz, 700, isDark ? -1 : Color.parseColor("#2F6B26"), MapRenderer.withAlpha(halo, halo, halo, 0.85), ang3, false, null);
@@ -988,8 +988,8 @@ public final class MapRenderer {
                         if (angrad < -1.5707963267948966) {
                             angrad += 3.1415927f;
                         }
-                        float hx = st.toScreenX(stractobj.baseX + pathLabel.offsetX);
-                        float hy = st.toScreenY(stractobj.baseY + pathLabel.offsetY);
+                        float hx = st.toScreenX(stractobj.centerX + pathLabel.offsetX);
+                        float hy = st.toScreenY(stractobj.centerY + pathLabel.offsetY);
                         drawLabel(pathLabel.text, hx, hy,
                             (pathLabel.priority <= 3) ? 13f : 12f,
                             600, isDark ? -1 : Color.parseColor("#5C5245"),
@@ -1004,8 +1004,8 @@ public final class MapRenderer {
                     for (Object o : stractobj.areas) {
                         Area ar = (Area) o;
                         if (Math.min(ar.width, ar.height) / mpp < 46.0) continue;
-                        float ashx = st.toScreenX(stractobj.baseX + ar.offsetX);
-                        float ashy = st.toScreenY(stractobj.baseY + ar.offsetY);
+                        float ashx = st.toScreenX(stractobj.centerX + ar.offsetX);
+                        float ashy = st.toScreenY(stractobj.centerY + ar.offsetY);
                         int halo = isDark ? 0 : 255;
                         drawLabel(ar.name, ashx, ashy, 12f, 700,
                             isDark ? -1 : Color.parseColor("#2F6B26"), MapRenderer.withAlpha(halo, halo, halo, 0.85), 0.0f, false, null);
@@ -1018,8 +1018,8 @@ public final class MapRenderer {
                 for (ObjectInfo stractobj : objects) {
                     for (Object o : stractobj.pointMarkers) {
                         PointMarker pt = (PointMarker) o;
-                        float hx = st.toScreenX(stractobj.baseX + pt.x);
-                        float hy = st.toScreenY(stractobj.baseY + pt.y);
+                        float hx = st.toScreenX(stractobj.centerX + pt.x);
+                        float hy = st.toScreenY(stractobj.centerY + pt.y);
                         if (hx < -50.0f || hx > w + 50 || hy < -20.0f || hy > h + 20) continue;
                         Integer argbColor = MapRenderer.poiColors.get(pt.category);
                         int dotColor = argbColor != null ? argbColor : Color.parseColor("#6B6B67");
@@ -1045,7 +1045,7 @@ public final class MapRenderer {
             if (st.showBuildings && zoom >= 18.2 && !isDark) {
                 ArrayList<ObjectInfo> buildingObjects = new ArrayList<>();
                 for (ObjectInfo info : objects) {
-                    if (cell.zoom >= 15 && cell.tileKeys.contains(info.id)) {
+                    if (zoom >= 15 && cell.cells.contains(info.regionId)) {
                         continue;
                     }
                     buildingObjects.add(info);
@@ -1058,7 +1058,7 @@ public final class MapRenderer {
                         }
                         drawLabel(
                             lb.text,
-                            st.toScreenX(info.baseX + lb.x), st.toScreenY(info.baseY + lb.y),
+                            st.toScreenX(info.centerX + lb.x), st.toScreenY(info.centerY + lb.y),
                             11f, 600, Color.parseColor("#5a4a35"), MapRenderer.withAlpha(255, 255, 255, 0.8), 0.0f, false, null);
                     }
                 }
@@ -1074,7 +1074,7 @@ public final class MapRenderer {
             // Area names show only between zoom 12.5 and 16.4, and are skipped when a place of the
             // same name exists.
             if (m == null || nm.length() == 0 || zoom < 12.5 || zoom > 16.4) continue;
-            for (Place tlp2 : cell.places) {
+            for (Place tlp2 : (List<Place>) cell.labels) {
                 if (tlp2.name.equals(nm)) continue polygons;
             }
             float hx = st.toScreenX(m[0]);
@@ -1088,7 +1088,7 @@ public final class MapRenderer {
             drawLabel(nm, hx, hy, labelSize, 700, textColor, background, 0.0f, false, null);
         }
 
-        for (Place tlp : cell.places) {
+        for (Place tlp : (List<Place>) cell.labels) {
             int kind = tlp.kind;
             String nm = tlp.name;
             if (kind == 1 && (zoom < 14.3 || zoom > 19.0)) continue;     // kind=1 neighbourhoods: z14.3-19.0
@@ -1229,7 +1229,7 @@ public final class MapRenderer {
                 // tiles caused by rounding.
                 dr.set(x, y, x + tilePx + 0.6f, y + tilePx + 0.6f);
 
-                Bitmap exact = TileCache.tileBitmap(tileZoom, tx, ty);
+                Bitmap exact = TileCache.getTile(tileZoom, tx, ty);
                 if (exact != null) {
                     this.canvas.drawBitmap(exact, null, dr, bp);
                     continue;
@@ -1252,7 +1252,7 @@ public final class MapRenderer {
                     // When this tile is known missing, parents may be fetched through tileBitmap;
                     // otherwise only the memory cache is checked, so no further loads start.
                     if (allMissing) {
-                        parent = TileCache.tileBitmap(pz, px, py);
+                        parent = TileCache.getTile(pz, px, py);
                     } else {
                         parent = (Bitmap) TileCache.memoryCache.get(pz + "/" + px + "/" + py);
                     }
@@ -1325,7 +1325,7 @@ public final class MapRenderer {
         this.detailed = zoom >= 15.0 && !st.locked;
         List<Block> cells;
         if (this.detailed) {
-            ArrayList<String> keys = MapRenderer.tileKeysInView(st, cell.tileKeys, cell.tileSize, 60.0);
+            ArrayList<String> keys = MapRenderer.tileKeysInView(st, cell.cells, cell.cellSize, 60.0);
             ArrayList<Block> found = new ArrayList<>();
             for (String key : keys) {
                 Block block = DataStore.getCell(key);
@@ -1339,7 +1339,7 @@ public final class MapRenderer {
         }
         List<ObjectInfo> objects = CollectionsKt.emptyList();
         if (this.detailed && st.showRoads) {
-            ArrayList<String> keys = MapRenderer.tileKeysInView(st, (Set) DataStore.objectKeys, 1500.0, 80.0);
+            ArrayList<String> keys = MapRenderer.tileKeysInView(st, (Set) DataStore.getEmptySet(), 1500.0, 80.0);
             ArrayList<ObjectInfo> found = new ArrayList<>();
             for (String key : keys) {
                 ObjectInfo info = DataStore.getObject(key);
@@ -1349,7 +1349,7 @@ public final class MapRenderer {
             }
             ArrayList<ObjectInfo> shown = new ArrayList<>();
             for (ObjectInfo info : found) {
-                if (!info.hidden) {
+                if (!info.modified) {
                     shown.add(info);
                 }
             }

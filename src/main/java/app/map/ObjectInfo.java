@@ -53,6 +53,7 @@ public final class ObjectInfo {
     public final double getCenterY() { return centerY; }
     public final RectF getBounds() { return bounds; }
     public final List getItems() { return items; }
+    public final Collection<LayerPaths> getLayers() { return tiles.values(); }
 
     public static final LayerPaths addToTile(ObjectInfo $this, RectF rectF) {
         // Column in the high 32 bits, row masked into the low 32. Example: centre (600, -100)
