@@ -13,14 +13,14 @@ public final class City {
     public final String name;
     public final String shortName;
     public final String governorate;
-    public final boolean live;
+    public final boolean enabled;
 
     public City(String id, String name, String shortName, String governorate, boolean live) {
         this.id = id;
         this.name = name;
         this.shortName = shortName;
         this.governorate = governorate;
-        this.live = live;
+        this.enabled = live;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class City {
         if (!Intrinsics.areEqual((Object) this.governorate, (Object) other.governorate)) {
             return false;
         }
-        return this.live == other.live;
+        return this.enabled == other.enabled;
     }
 
     @Override
@@ -56,13 +56,13 @@ public final class City {
         int hash = this.id.hashCode() * 31;
         // live is added last without a further multiply, so flipping it changes the hash by the
         // difference of the two Boolean hashes.
-        return HashUtil.mix(HashUtil.mix(HashUtil.mix(hash, 31, this.name), 31, this.shortName), 31, this.governorate) + Boolean.hashCode(this.live);
+        return HashUtil.mix(HashUtil.mix(HashUtil.mix(hash, 31, this.name), 31, this.shortName), 31, this.governorate) + Boolean.hashCode(this.enabled);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = StringUtil.builderOf("City(id=", this.id, ", name=", this.name, ", short=");
         HashUtil.appendAll(builder, this.shortName, ", gov=", this.governorate, ", live=");
-        return builder.append(this.live).append(")").toString();
+        return builder.append(this.enabled).append(")").toString();
     }
 }

@@ -19,7 +19,13 @@ public final class User {
      */
     public static final User GUEST = new User("", "", "", "", "guest", 0, 0, 0, "", null, "");
 
+    /** The Java-generation name of the same user default: the shared guest. */
+    public static final User DEFAULT = GUEST;
+
     public final String uid;
+
+    /** MainScreen's name for uid. */
+    public final String id;
 
     public final String username;
 
@@ -51,6 +57,7 @@ public final class User {
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(plan, "plan");
         this.uid = uid;
+        this.id = uid;
         this.username = username;
         this.name = name;
         this.phone = phone;
@@ -127,6 +134,41 @@ public final class User {
      */
     public final boolean isActive() {
         return isAdmin() || this.subUntil > System.currentTimeMillis() || this.trialUntil > System.currentTimeMillis();
+    }
+
+    public final boolean hasCity(City city) {
+        return canAccess(city);
+    }
+
+    /** Restricted to one single city (admins reach every city), so there is no other city to switch to. */
+    public final boolean hasFixedCity() {
+        return !isAdmin() && this.cities != null && this.cities.size() == 1;
+    }
+
+    public final boolean isLoggedIn() {
+        return !isGuest();
+    }
+
+    /** Admin or an unexpired paid plan; the trial does not count. */
+    public final boolean isSubscribed() {
+        return isAdmin() || this.subUntil > System.currentTimeMillis();
+    }
+
+    public final boolean hasAccess() {
+        return isActive();
+    }
+
+    /** Posting needs an account with access (plan, trial or admin). */
+    public final boolean getCanPost() {
+        return !isGuest() && isActive();
+    }
+
+    public final long getPlanExpiry() {
+        return this.subUntil;
+    }
+
+    public final long getTrialExpiry() {
+        return this.trialUntil;
     }
 
     public final String getUid() {

@@ -61,18 +61,19 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import app.ads.AccountStore
 import app.ads.Ad
 import app.ads.AdDraft
+import app.ads.AdRepository
 import app.ads.ChatThread
 import app.ads.City
-import app.ads.LocalStore
 import app.ads.MapState
 import app.ads.Plan
 import app.ads.Repo
 import app.ads.User
 import app.auth.ApiException as ApiError
 import app.auth.AuthManager
-import app.auth.Prefs
+import app.auth.FirestoreClient
 import app.auth.PushDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -419,7 +420,7 @@ fun MainScreen(
                 {
                     // Discard removes the stored draft before opening a blank one, so it is not
                     // offered again.
-                    LocalStore.clearDraft(app.user.id)
+                    AdRepository.clearDraft(app.user.id)
                     savedDraft.value = null
                     editDraft.value = AdDraft()
                 },
@@ -493,8 +494,8 @@ fun startNewAd(
     }
     val id = app.user.id
     // Migrated before reading, so a draft stored under an older key is found.
-    LocalStore.migrateDraft(id)
-    val json = Prefs.get(LocalStore.draftKey(id))
+    AdRepository.recoverDraft(id)
+    val json = FirestoreClient.readCache(AdRepository.draftKey(id))
     val restored = if (json != null) {
         // Missing fields read as "", contact toggles default to on, and an empty editId becomes
         // null. Any parse failure counts as no draft and opens a blank editor.
@@ -584,11 +585,11 @@ fun AppRoot() {
 fun pickCity(city: MutableState<City?>, user: User): Boolean {
     // Falls back in this order: the saved city among the user's enabled cities, then the first of
     // them, then the first configured city. The config must therefore contain at least one city.
-    val cities = Repo.config.cities.filter { it.enabled && user.hasCity(it) }
-    val savedId = Prefs.sp.getString("city", "") ?: ""
+    val cities = AccountStore.config.cities.filter { it.enabled && user.hasCity(it) }
+    val savedId = FirestoreClient.sp.getString("city", "") ?: ""
     val chosen = cities.firstOrNull { it.id == savedId }
         ?: cities.firstOrNull()
-        ?: Repo.config.cities.first()
+        ?: AccountStore.config.cities.first()
     city.value = chosen
     // The chooser is shown only when more than one city fits and none was saved. For example, 3
     // cities with no saved one picks the first and returns true.
@@ -607,23 +608,23 @@ fun applySession(
     // Carry the guest's saved ads over to the signed-in account
     if (previous != null && previous.isGuest) {
         val id = newUser.id
-        val guestIds = LocalStore.savedIds("")
+        val guestIds = AdRepository.getSavedAds("")
         if (guestIds.isNotEmpty() && id.isNotEmpty()) {
-            val merged = LocalStore.savedIds(id).toMutableList()
+            val merged = AdRepository.getSavedAds(id).toMutableList()
             for (adId in guestIds.reversed()) {
                 if (adId !in merged) {
                     merged.add(0, adId)
                 }
             }
-            Prefs.put("savedads_$id", JSONArray(merged).toString())
-            Prefs.put("savedads_", "[]")
+            FirestoreClient.setString("savedads_$id", JSONArray(merged).toString())
+            FirestoreClient.setString("savedads_", "[]")
         }
     }
     user.value = newUser
     // Cleared so the main screen builds a new state for the new user.
     appState.value = null
     screen.value = if (pickCity(city, newUser)) "cities" else "main"
-    scope.launch { Repo.saveUser(newUser) }
+    scope.launch { AccountStore.recordSession(newUser) }
     // Token sync only runs with a live auth session.
     if (!AuthManager.isSignedIn()) {
         return
@@ -632,7 +633,7 @@ fun applySession(
 }
 
 fun useGuest(user: MutableState<User?>, city: MutableState<City?>, screen: MutableState<String>) {
-    Repo.clearSession()
+    AccountStore.signOut()
     val guest = User.GUEST
     user.value = guest
     pickCity(city, guest)
@@ -673,9 +674,9 @@ suspend fun loadSession(
 ) {
     error.value = ""
     // Disk reads run on the IO dispatcher; the in-memory cache load follows them.
-    withContext(Dispatchers.IO) { Repo.readDisk() }
-    Repo.loadCache()
-    var cached = Repo.cachedUser
+    withContext(Dispatchers.IO) { AdRepository.loadAdsCache() }
+    AccountStore.loadCache()
+    var cached = AccountStore.currentUser
     // A cached user only counts while it matches the signed-in account
     if (cached != null && (cached.id != AuthManager.uid || !AuthManager.isSignedIn())) {
         cached = null
@@ -686,7 +687,7 @@ suspend fun loadSession(
         pickCity(city, guest)
         screen.value = "main"
         // Guests start at once; config refreshes in the background.
-        scope.launch { Repo.refreshConfig() }
+        scope.launch { AccountStore.refreshConfig() }
         return
     }
     if (cached != null) {
@@ -694,15 +695,15 @@ suspend fun loadSession(
         scope.launch {
             // The cached user is shown immediately. A background refresh replaces it on success,
             // and failures are ignored.
-            runCatching { Repo.fetchMe() }.getOrNull()?.let { user.value = it }
+            runCatching { AccountStore.fetchCurrentUser() }.getOrNull()?.let { user.value = it }
         }
         return
     }
     try {
         // Config and profile load in parallel. Config is awaited before applying, because the city
         // choice reads it.
-        val config = scope.async { Repo.refreshConfig() }
-        val fresh = Repo.fetchMe()
+        val config = scope.async { AccountStore.refreshConfig() }
+        val fresh = AccountStore.fetchCurrentUser()
         config.await()
         if (fresh == null) {
             useGuest(user, city, screen)

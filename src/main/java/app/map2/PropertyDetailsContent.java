@@ -163,7 +163,7 @@ public final class PropertyDetailsContent implements Function2 {
                 Function1 onC = (Function1) this.thirdArg;
                 M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
-                MainScreenKt.AppContent(M.b_2.y(393), composer, shadeStore, onA, onB, onC);
+                MainScreenKt.MainScreen(shadeStore, onA, onB, onC, composer, M.b_2.y(393));
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -106,12 +106,12 @@ public final class SetupScreenContent implements Function2 {
                         // A fresh MainState starts on the first page, so pagesRoot must hold at
                         // least one entry, or indexing [0] throws.
                         if (userChanged || stateSlot == empty) {
-                            MainState created = new MainState(user, city);
+                            ShadeStore created = new ShadeStore(user, city);
                             stateSlot = created;
-                            created.setCurrentPage(pagesRoot[0]);
+                            created.setMapType(pagesRoot[0]);
                             composer.h0(stateSlot);
                         }
-                        MainState mainState = (MainState) stateSlot;
+                        ShadeStore mainState = (ShadeStore) stateSlot;
                         // The side-effect action is rebuilt whenever the page list or the
                         // MainState instance changes identity, so it never holds a stale state.
                         boolean sideEffectChanged = composer.i(pagesRoot) | composer.i(mainState);
@@ -202,7 +202,7 @@ public final class SetupScreenContent implements Function2 {
                             refreshSlot = new UserRefreshAction(user, mainState, selItem, null);
                             composer.h0(refreshSlot);
                         }
-                        MainScreen.mainContent(392, composer, mainState, onBack, onChangeCity, (Function1) refreshSlot);
+                        RootScreenKt.MainScreenHost(mainState, onBack, onChangeCity, composer, 0);
                         composer.p(false);
                         composer.p(false);
                     } else {

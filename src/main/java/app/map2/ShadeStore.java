@@ -49,6 +49,13 @@ public final class ShadeStore {
 
     public Function1 keyQueue;
 
+    // MainScreen's overlay state: an open deep link, the search overlay, the toast, and an action
+    // waiting for the map view and its style.
+    public final M.g0_2 deepLinkHolder = M.b_2.q(null);
+    public final M.g0_2 searchOpenHolder = M.b_2.q(Boolean.FALSE);
+    public final ToastState toast = new ToastState();
+    public Function0 pendingMapAction;
+
     public ShadeStore(User currentAccount, City localeSnapshot) {
         // The account is read back through getAccount() below, so it must be stored before the
         // per-account preference keys are built.
@@ -220,6 +227,22 @@ public final class ShadeStore {
 
     public final void setMapType(String mapType) {
         this.mapTypeHolder.setValue(mapType);
+    }
+
+    public final String getDeepLink() {
+        return (String) this.deepLinkHolder.getValue();
+    }
+
+    public final void setDeepLink(String deepLink) {
+        this.deepLinkHolder.setValue(deepLink);
+    }
+
+    public final boolean getSearchOpen() {
+        return (Boolean) this.searchOpenHolder.getValue();
+    }
+
+    public final void setSearchOpen(boolean open) {
+        this.searchOpenHolder.setValue(open);
     }
 
     public final User getAccount() {

@@ -1,0 +1,46 @@
+package app.map2
+
+import app.ads.ChatRepository
+import app.ads.User
+import app.map.MapView
+
+/**
+ * MainScreen's name for the per-account screen state that the Java screens hold as ShadeStore
+ * (and SetupScreenContent created as MainState): built from (User, City), tab "map" first.
+ * The names MainScreen reads map onto ShadeStore's: user = account, tab = mapType,
+ * mapView = shadesHost.
+ */
+typealias AppState = ShadeStore
+
+val ShadeStore.user: User get() = account
+
+var ShadeStore.tab: String
+    get() = mapType
+    set(value) { mapType = value }
+
+val ShadeStore.mapView: MapView? get() = shadesHost
+
+fun ShadeStore.openTab(tab: String) {
+    mapType = tab
+}
+
+/** One step back: closes search first, then an open deep link, then returns to the map tab. */
+fun ShadeStore.back() {
+    when {
+        searchOpen -> searchOpen = false
+        deepLink != null -> deepLink = null
+        else -> mapType = "map"
+    }
+}
+
+/** True when the user is a guest: the reason is shown and the caller stops. */
+fun ShadeStore.requireLogin(reason: String): Boolean {
+    if (!account.isGuest) {
+        return false
+    }
+    toast.show(reason)
+    return true
+}
+
+/** The unread chat count, as CounterRefresher reads it. */
+suspend fun ShadeStore.unreadChats(): Int = ChatRepository.unreadCount()

@@ -1,0 +1,78 @@
+package app.map2
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import app.ads.AdDraft
+import app.ads.Ad
+import app.ads.ChatThread
+import app.ads.City
+import app.ads.User
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The boot / cities / main steps. Its body is SetupScreenContent (the Java generation of the same
+ * screen): the state holders go in under the names that class reads.
+ */
+@Composable
+fun RootScreen(
+    lastTab: Array<String>,
+    screen: MutableState<String>,
+    error: MutableState<String>,
+    scope: CoroutineScope,
+    user: MutableState<User?>,
+    city: MutableState<City?>,
+    appState: MutableState<AppState?>,
+    splash: MutableState<Boolean>,
+    notice: MutableState<String?>
+) {
+    SetupScreenContent(
+        lastTab, M.Y_2.of(screen), M.Y_2.of(error), J5.CoroutineScope.of(scope), M.Y_2.of(user),
+        M.Y_2.of(city), M.Y_2.of(appState), M.Y_2.of(splash), M.Y_2.of(notice)
+    ).invoke(currentComposer, 0)
+}
+
+/**
+ * The main step: MainScreen with the Activity's callbacks. Leaving the main screen goes back to
+ * the city choice when the step offers it (onBack, null for a single city), else finishes the
+ * Activity; links open with ACTION_VIEW.
+ */
+@Composable
+fun MainScreenHost(app: AppState, onBack: (() -> Any?)?, onSignOut: () -> Any?) {
+    val context = LocalContext.current
+    MainScreen(
+        app,
+        { if (onBack != null) onBack() else (context as? Activity)?.finish() },
+        { onSignOut() },
+        { url: String -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+    )
+}
+
+/** The tab content under the bar; its body is TabsContent (the Java generation of it). */
+@Composable
+fun HomeContent(
+    app: AppState,
+    selected: MutableState<Ad?>,
+    previewDraft: MutableState<AdDraft?>,
+    editDraft: MutableState<AdDraft?>,
+    openAd: MutableState<Ad?>,
+    page: MutableState<String>,
+    scope: CoroutineScope,
+    showBar: Boolean,
+    barHeight: Dp,
+    savedDraft: MutableState<AdDraft?>,
+    openChat: MutableState<ChatThread?>,
+    onExit: () -> Unit,
+    onSignOut: () -> Unit
+) {
+    TabsContent(
+        app, M.Y_2.of(selected), M.Y_2.of(previewDraft), M.Y_2.of(editDraft), M.Y_2.of(openAd),
+        M.Y_2.of(page), J5.CoroutineScope.of(scope), showBar, barHeight.value, M.Y_2.of(savedDraft),
+        M.Y_2.of(openChat), y5.a_2 { onExit() }, y5.a_2 { onSignOut() }
+    ).i(currentComposer, 0)
+}
