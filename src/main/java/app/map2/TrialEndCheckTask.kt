@@ -10,7 +10,7 @@ suspend fun trialEndCheckTask(
 ) {
     val account = store.getAccount()
     // Only users without access, and not guests or admins, see the notice.
-    if (account.isGuest || account.hasAccess || account.isAdmin) return
+    if (account.isGuest || account.hasAccess() || account.isAdmin) return
     delay(2500)
     val endedKey = "trialend_${account.uid}"
     val lastShown = FirestoreClient.getLong2(endedKey)
