@@ -1,7 +1,7 @@
 package Y5;
 
 /** Stands for okhttp3.RequestBody; the real one is {@link #real}. */
-public final class A_2 {
+public class A_2 {
     public final okhttp3.RequestBody real;
 
     public A_2(okhttp3.RequestBody real) {

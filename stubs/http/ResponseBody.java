@@ -6,6 +6,10 @@ public class ResponseBody extends network.ResponseBody {
         super(real);
     }
 
+    public String string() throws java.io.IOException {
+        return real.string();
+    }
+
     public okio.BufferedSource source() {
         return real.source();
     }

@@ -48,14 +48,14 @@ object AccountStore {
         }
 
     var config = AppConfig(
-        trialDays = 5,
-        whatsapp = "",
-        cities = listOf(City("tenth", "العاشر من رمضان", "العاشر", "محافظة الشرقية", true)),
-        plans = PlanCatalog.PLANS,
-        promos = emptyMap(),
-        payMethods = emptyList(),
-        notifyUrl = "",
-        gads = true,
+        5,
+        "",
+        listOf(City("tenth", "العاشر من رمضان", "العاشر", "محافظة الشرقية", true)),
+        PlanCatalog.PLANS,
+        emptyMap<String, Double>(),
+        emptyList<PayMethod>(),
+        "",
+        true,
     )
         private set
 
@@ -71,18 +71,18 @@ object AccountStore {
                 m["features"].asList().map { f -> f.s }.filter { f -> f.isNotBlank() }, m["price"].dbl)
         }
         config = AppConfig(
-            trialDays = d["trialDays"].num.toInt(),
-            whatsapp = d["whatsapp"].s,
-            cities = cities.ifEmpty { config.cities },
-            plans = plans.ifEmpty { PlanCatalog.PLANS },
-            promos = d["promos"].asMap().mapNotNull { (k, v) -> (v.asMap()["price"].dbl).takeIf { it > 0 }?.let { k to it } }.toMap(),
-            payMethods = d["payMethods"].asList().mapNotNull {
+            d["trialDays"].num.toInt(),
+            d["whatsapp"].s,
+            cities.ifEmpty { config.cities as List<City> },
+            plans.ifEmpty { PlanCatalog.PLANS as List<Plan> },
+            d["promos"].asMap().mapNotNull { (k, v) -> (v.asMap()["price"].dbl).takeIf { it > 0 }?.let { k to it } }.toMap(),
+            d["payMethods"].asList().mapNotNull {
                 // Pay methods missing a name or value are dropped.
                 val m = it.asMap(); if (m["name"].s.isNotBlank() && m["value"].s.isNotBlank())
                     PayMethod(m["name"].s, m["value"].s, m["holder"].s) else null
             },
-            notifyUrl = d["notifyUrl"].s,
-            gads = d["gads"] != false,
+            d["notifyUrl"].s,
+            d["gads"] != false,
         )
     }
 
@@ -106,7 +106,7 @@ object AccountStore {
                 val map = o.keys().asSequence().associateWith { k -> FirestoreClient.parseValue(o.getJSONObject(k)) }
                 // The "__admin" flag in the cached map clears role on the restored user, matching
                 // what reloadUser and loadSessionInfo do for admins.
-                currentUser = map.asUser(uid).let { if (map["__admin"] == true) it.copy(role = null) else it }
+                currentUser = map.asUser(uid).let { if (map["__admin"] == true) User.`copyWith$default`(it, null, null, 12) else it }
             }
         } catch (_: Exception) {}
     }
@@ -128,11 +128,13 @@ object AccountStore {
 
     /** تحويل خريطة Firestore لمستخدم. */
     private fun Map<String, Any?>.asUser(uid: String) = User(
-        uid = uid, username = this["username"].s, name = this["name"].s, phone = this["phone"].s,
-        role = this["role"].s.ifEmpty { "user" },
-        subUntil = this["subUntil"].num, trialUntil = this["trialUntil"].num, createdAt = this["createdAt"].num,
-        plan = this["plan"].s, cities = (this["cities"] as? List<*>)?.map { it.s }, acct = this["acct"].s.ifEmpty { "person" },
+        uid, this["username"].s, this["name"].s, this["phone"].s,
+        this["role"].s.ifEmpty { "user" },
+        this["subUntil"].num, this["trialUntil"].num, this["createdAt"].num,
+        this["plan"].s, (this["cities"] as? List<*>)?.map { it.s }, this["acct"].s.ifEmpty { "person" },
     )
+
+    fun buildUser(uid: String, map: Map<String, Any?>) = map.asUser(uid)
 
     suspend fun fetchCurrentUser(uid: String = AuthManager.uid): User? = coroutineScope {
         val map = FirestoreClient.getDoc("users/${uid}", false) ?: return@coroutineScope null
@@ -141,7 +143,7 @@ object AccountStore {
     /**
      * Any fetch error or a missing document yields null instead of throwing.
      */
-    suspend fun reloadUser(u: User): User? { val r = try { fetchCurrentUser(u.uid) } catch (_: Exception) { return null } ?: return null; return if (u.isAdmin) r.copy(role = null) else r }
+    suspend fun reloadUser(u: User): User? { val r = try { fetchCurrentUser(u.uid) } catch (_: Exception) { return null } ?: return null; return if (u.isAdmin) User.`copyWith$default`(r, null, null, 12) else r }
 
     // ───── الجلسات ─────
     /** يعيد [الجهاز الآخر المسجّل الدخول، المستخدم المحدّث بلا role لو admin]. */
@@ -153,7 +155,7 @@ object AccountStore {
         // Another device is reported only when the stored sid is non-empty and differs from this
         // install's id; it falls back to a generic label when no name was stored.
         val other = cur["sid"].s.takeIf { it.isNotEmpty() && it != sessionId }?.let { cur["name"].s.ifEmpty { "جهاز آخر" } }
-        val user = map.asUser(u.uid).let { if (u.isAdmin) it.copy(role = null) else it }
+        val user = map.asUser(u.uid).let { if (u.isAdmin) User.`copyWith$default`(it, null, null, 12) else it }
         return other to user
     }
     suspend fun recordSession(u: User) {

@@ -98,7 +98,7 @@ public final class AdFilter {
                                 // drops ads older than 604,800,000 ms.
                                 if (!(days > 0 && ad.getCreatedAt() > 0 && System.currentTimeMillis() - ad.getCreatedAt() > ((long) days) * 86400000)) {
                                     String area = this.area;
-                                    if (!(area.length() <= 0 || ListingCategory.areaOf(ad).equals(area))) {
+                                    if (!(area.length() <= 0 || PropertyTypes.firstCity(ad).equals(area))) {
                                         return false;
                                     }
                                     String query = this.query;

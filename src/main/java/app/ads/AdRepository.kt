@@ -26,7 +26,7 @@ import org.json.JSONObject
 object AdRepository {
 
     @Volatile
-    var ads = emptyList<AdInfo>()
+    @JvmField var ads = emptyList<Ad>()
     private val mutex = Mutex()
     @Volatile
     var uploadError: String = ""
@@ -42,12 +42,12 @@ object AdRepository {
     /**
      * Returns the ads, fetching them again only when the in-memory list is older than 20 seconds.
      */
-    suspend fun delayTwentySeconds(): List<AdInfo> = refreshAds(maxAgeMs = 20000L)
+    suspend fun delayTwentySeconds(): List<Ad> = refreshAds(maxAgeMs = 20000L)
 
     /**
      * Fetches the ads from the cloud unless the in-memory list is younger than [maxAgeMs].
      */
-    suspend fun refreshAds(maxAgeMs: Long): List<AdInfo> {
+    suspend fun refreshAds(maxAgeMs: Long): List<Ad> {
         mutex.withLock {
             val age = System.currentTimeMillis() - lastFetchTime
             // A cached list is reused only when it is non-empty, younger than maxAgeMs, and
@@ -60,8 +60,8 @@ object AdRepository {
             val list = withContext(Dispatchers.Default) {
                 docs.mapNotNull { e ->
                     @Suppress("UNCHECKED_CAST")
-                    AdInfo(e["id"].toString(), e as Map<String, Any?>)
-                }.sortedWith(AdComparator)
+                    Ad(e["id"].toString(), e as Map<String, Any?>)
+                }.sortedWith(PropertyTypes.helper)
             }
 
             // Both fields are set while the mutex is held, so a second caller waiting on the lock
@@ -100,7 +100,7 @@ object AdRepository {
             val json = FirestoreClient.readCache("ads_cache")
             if (json != null) {
                 val arr = JSONArray(json)
-                val list = ArrayList<AdInfo>(arr.length())
+                val list = ArrayList<Ad>(arr.length())
                 for (i in 0 until arr.length()) {
                     val item = arr.getJSONObject(i)
                     val id = item.getString("i")
@@ -114,9 +114,9 @@ object AdRepository {
                         for (key in f.keys()) fields[key] = FirestoreClient.parseValue(f.getJSONObject(key))
                         fields
                     }
-                    list.add(AdInfo(id, cached))
+                    list.add(Ad(id, cached))
                 }
-                val sorted = list.sortedWith(AdComparator)
+                val sorted = list.sortedWith(PropertyTypes.helper)
                 // This is checked again because a refresh may have filled the list while the cache
                 // was being parsed. Fresher data is never replaced by disk data.
                 if (ads.isEmpty()) ads = sorted
@@ -124,11 +124,11 @@ object AdRepository {
         } catch (_: Throwable) {}
     }
 
-    fun getAds(): List<AdInfo> {
+    fun getAds(): List<Ad> {
         return ads
     }
 
-    fun getAd(id: String): AdInfo? {
+    fun getAd(id: String): Ad? {
         return ads.firstOrNull { it.id == id }
     }
 
@@ -194,7 +194,7 @@ object AdRepository {
 
 
 
-    suspend fun deleteAd(ad: AdInfo) {
+    suspend fun deleteAd(ad: Ad) {
 
         // Index 0 is always tried, even when the ad reports zero photos.
         val photosCount = maxOf(ad.photos, 1)
@@ -232,7 +232,7 @@ object AdRepository {
         // Small JPEG of the first photo, longest side at most 520px
         val cover = d.photos.firstOrNull()?.let {
             try {
-                val bytes = Base64.decode(it, Base64.DEFAULT)
+                val bytes = Base64.decode(it as String, Base64.DEFAULT)
                 val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                 // Only downscales. For example, 2080×1560 gives a scale of 0.25, so the cover is
                 // 520×390. Images already within 520px keep their size. Any failure yields an
@@ -278,7 +278,7 @@ object AdRepository {
         // Keep the promotion fields of the existing ad
         if (existing != null) {
             for (key in listOf("featured", "promo", "promoUntil", "bumpedAt", "promoCount")) {
-                if (existing.fields.containsKey(key)) fields[key] = existing.fields[key]
+                if (existing.data.containsKey(key)) fields[key] = existing.data[key]
             }
         }
         // When the draft has no new video file and videoV still equals the stored URL, the
@@ -301,7 +301,7 @@ object AdRepository {
                 "adPhotos/${id}_$i",
                 mapOf("ad" to id, "uid" to AuthManager.currentUid(), "b" to b64)
             )
-            photoCache["${id}_$i"] = b64
+            photoCache["${id}_$i"] = b64 as String
         }
 
         // Remove photos the edited ad no longer has

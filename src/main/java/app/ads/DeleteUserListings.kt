@@ -43,5 +43,5 @@ suspend fun deleteUserListings(): Unit {
     AuthManager.deleteAccount()
 
     // Runs only if deleteAccount does not throw; the Firestore deletions above never block it.
-    TileWorker.reset()
+    AccountStore.signOut()
 }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 import layout.Node;
-import numbers.NumberUtil;
+import app.values.Values;
 import placement.Placed;
 
 /** Comparator that falls back to a secondary ordering when the base comparator reports a tie. */
@@ -37,10 +37,10 @@ public final class LazyHolder implements Comparator {
                 int compare = ((SortKeyFn) other).compare(first, second);
                 if (compare == 0) {
                     Ad secondAd = (Ad) second;
-                    Long secondTime = Math.max(secondAd.getCreatedAt(), NumberUtil.asLong(secondAd.data.get("bumpedAt")));
+                    Long secondTime = Math.max(secondAd.getCreatedAt(), Values.asLong(secondAd.data.get("bumpedAt")));
                     Ad firstAd = (Ad) first;
                     compare = ComparisonsKt.compareValues(secondTime,
-                            Math.max(firstAd.getCreatedAt(), NumberUtil.asLong(firstAd.data.get("bumpedAt"))));
+                            Math.max(firstAd.getCreatedAt(), Values.asLong(firstAd.data.get("bumpedAt"))));
                 }
                 return compare;
             }

@@ -24,6 +24,6 @@ public final class LoadProfileContinuation extends ContinuationImpl {
         this.result = result;
         // the sign bit marks the call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadProfile((Account) null, false, this);
+        return this.repository.loadProfile((String) null, false, this);
     }
 }

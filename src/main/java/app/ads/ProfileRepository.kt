@@ -48,16 +48,16 @@ object ProfileRepository {
 
         val joined = JsonValues.asLong(doc["joined"])
         val prof = Profile(
-            uid = uid,
-            name = name,
-            photo = photo,
-            acct = acct,
-            orgName = orgName,
-            orgPromo = orgPromo,
-            orgDesc = orgDesc,
-            orgLogo = orgLogo,
-            verified = verified,
-            joined = joined
+            uid,
+            name,
+            photo,
+            acct,
+            orgName,
+            orgPromo,
+            orgDesc,
+            orgLogo,
+            verified,
+            joined
         )
         profileCache[uid] = prof
         return prof
@@ -113,7 +113,7 @@ object ProfileRepository {
 
         // The cached copy keeps the stored verified flag rather than the caller's, so a save can
         // never mark a profile verified locally.
-        profileCache[uid] = profile.copy(uid = uid, verified = (existingDoc?.get("verified") == true))
+        profileCache[uid] = Profile.`copy$default`(profile, uid, null, null, null, null, null, null, null, (existingDoc?.get("verified") == true), 254)
     }
 
     suspend fun submitVerifications(
@@ -168,11 +168,11 @@ object ProfileRepository {
         doc ?: return null
 
         return Verification(
-            status = JsonValues.asString(doc["status"]),
-            type = JsonValues.asString(doc["type"]),
-            note = JsonValues.asString(doc["note"]),
-            createdAt = JsonValues.asLong(doc["createdAt"]),
-            docsCount = JsonValues.asLong(doc["docs"]).toInt()
+            JsonValues.asString(doc["status"]),
+            JsonValues.asString(doc["type"]),
+            JsonValues.asString(doc["note"]),
+            JsonValues.asLong(doc["createdAt"]),
+            JsonValues.asLong(doc["docs"]).toInt()
         )
     }
 }

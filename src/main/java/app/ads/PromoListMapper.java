@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Maps (id, fields) pairs to ads and sorts them with the default ad order. */
-public final class PromoListMapper extends SuspendLambda implements Function2 {
+public final class PromoListMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List list;
 
@@ -46,6 +46,6 @@ public final class PromoListMapper extends SuspendLambda implements Function2 {
         }
         // sortedWith returns a new list and is stable, so ads that compare equal keep their input
         // order.
-        return CollectionsKt.sortedWith(arrayList, AdComparators.DEFAULT);
+        return CollectionsKt.sortedWith(arrayList, PropertyTypes.helper);
     }
 }

@@ -5,7 +5,7 @@ import app.values.Values as JsonValues
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class PromoPartFetch(private val owner: CategoryItem, private val index: Int) {
+internal class PromoPartFetch(private val owner: Promo, private val index: Int) {
     suspend operator fun invoke(): String {
         val part = withContext(context = Dispatchers.IO) {
             // A part is addressed by owner id and zero-based index, matching the range used when
@@ -13,6 +13,6 @@ internal class PromoPartFetch(private val owner: CategoryItem, private val index
             FirestoreClient.getDocument(path = ("promoParts/" + owner.id + "_" + index), false)
         }
         // A missing part or field yields the asString result for null rather than failing.
-        return JsonValues.asString(value = part?.get("b"))
+        return JsonValues.asString(part?.get("b"))
     }
 }

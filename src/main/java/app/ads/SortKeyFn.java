@@ -25,7 +25,7 @@ public final class SortKeyFn implements Comparator {
                 // smallest, so ads without a rank sort last.
                 return ComparisonsKt.compareValues(((Ad) second).getPromoRank(), ((Ad) first).getPromoRank());
             case 1:
-                return ComparisonsKt.compareValues(((Conversation) second).lastAt, ((Conversation) first).lastAt);
+                return ComparisonsKt.compareValues(((ChatThread) second).lastAt, ((ChatThread) first).lastAt);
             case 2:
                 // Messages run oldest first.
                 return ComparisonsKt.compareValues(((ChatMsg) first).at, ((ChatMsg) second).at);

@@ -40,6 +40,6 @@ public final class SubmitVerificationsContinuation extends ContinuationImpl {
         this.result = result;
         // the sign bit marks the call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
-        return this.repository.submitVerifications((String) null, (String) null, (List) null, (String) null, this);
+        return this.repository.submitVerifications((String) null, (java.util.ArrayList) null, (String) null, (String) null, this);
     }
 }

@@ -10,7 +10,7 @@ internal class UserSyncJob(private val userId: String) : suspend (CoroutineScope
 
     override suspend fun invoke(scope: CoroutineScope): User? {
         // The admin lookup runs alongside the document fetch so neither waits on the other.
-        val adminCheck = scope.async { Session.isAdmin(userId) }
+        val adminCheck = scope.async { checkAdmin(userId) }
         val raw = FirestoreClient.fetchDocument("users/$userId", true)
         // With no document, the pending admin check is dropped and the cached copy is cleared.
         if (raw == null) {
@@ -20,7 +20,7 @@ internal class UserSyncJob(private val userId: String) : suspend (CoroutineScope
         }
         var user = AccountStore.buildUser(userId, raw)
         val isAdmin = adminCheck.await()
-        if (isAdmin) user = user.copy(isAdmin = true)
+        if (isAdmin) user = User.`copyWith$default`(user, null, null, 12)
         try {
             // The cached copy carries the admin flag next to the document fields.
             val map = raw + ("__admin" to isAdmin)

@@ -3,7 +3,7 @@ package app.ads
 import app.auth.ApiClient
 import app.auth.ApiException
 import app.auth.AuthManager
-import app.map.MarkerRenderer
+import markers.MarkerRenderer
 import app.net.FileRequestBody
 import app.net.RealCall
 import app.util.ResultKt
@@ -41,5 +41,14 @@ class VideoUploader(private val adId: String, private val videoFile: java.io.Fil
         }
         // Returns "v" from the response, or an empty string if it is absent.
         return data.optString("v")
+    }
+
+    companion object {
+        suspend fun upload(adId: String, videoFile: java.io.File): String = VideoUploader(adId, videoFile).upload()
+
+        /** Removes the uploaded video of [adId] from the video worker (same worker and auth as upload). */
+        suspend fun delete(adId: String) {
+            ApiClient.request("POST", "https://notify-worker.example/v/del?ad=${adId}", null, AuthManager.getIdToken())
+        }
     }
 }
