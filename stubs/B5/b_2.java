@@ -51,7 +51,7 @@ public final class b_2 {
      * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
      * horizontalAlignment, flingBehavior, userScrollEnabled = true, content), with the changed flags
      * and the default mask of that parameter order. unused is always null in the code. The content
-     * is handed the real LazyListScope.
+     * is handed the real LazyListScope as the code's x.g_2.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(int changed, int defaults, M.o_2 composer, LazyListState state, Modifier modifier,
@@ -60,24 +60,25 @@ public final class b_2 {
             boolean reverseLayout) {
         LazyDslKt.LazyColumn(modifier == null ? null : Y.r_2.real(modifier), state, contentPadding, reverseLayout,
                 verticalArrangement == null ? null : v.d_2.real(verticalArrangement), horizontalAlignment,
-                flingBehavior, true, content, composer.real, changed, defaults);
+                flingBehavior, true, scope -> {
+                    content.invoke(x.g_2.of(scope));
+                    return kotlin.Unit.INSTANCE;
+                }, composer.real, changed, defaults);
     }
 
     /**
      * The android.graphics.Typeface style (NORMAL, BOLD, ITALIC, BOLD_ITALIC) of a font style
      * (FontStyle as its int) and weight: bold from FontWeight.AndroidBold (W600) up. The weight is a
-     * real FontWeight or a stand-in with a public int field weight.
+     * real FontWeight or its stand-in L0.u_2 (L0.FontWeight).
      */
     public static int toTypefaceStyle(int fontStyle, Object fontWeight) {
         int weight;
         if (fontWeight instanceof FontWeight) {
             weight = ((FontWeight) fontWeight).getWeight();
+        } else if (fontWeight instanceof L0.u_2) {
+            weight = ((L0.u_2) fontWeight).weight;
         } else {
-            try {
-                weight = fontWeight.getClass().getField("weight").getInt(fontWeight);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException("not a font weight: " + fontWeight, e);
-            }
+            throw new IllegalArgumentException("not a font weight: " + fontWeight);
         }
         boolean bold = weight >= AndroidFontUtils_androidKt.getAndroidBold(FontWeight.Companion).getWeight();
         return AndroidFontUtils_androidKt.getAndroidTypefaceStyle(bold, fontStyle == ITALIC);

@@ -28,12 +28,8 @@ public final class R0_2 implements Function1<Object, Object> {
         return Unit.INSTANCE;
     }
 
-    /** The real object behind a stand-in that holds it in a public field named real. */
+    /** The real object behind a stand-in (u0.Q_2, u0.S_2, ui.Placeable), or the object itself. */
     private static Object realOf(Object value) {
-        try {
-            return value.getClass().getField("real").get(value);
-        } catch (NoSuchFieldException | IllegalAccessException e) {
-            return value;
-        }
+        return f4.f.real(value);
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 class c_2(private val kind: Int, colorSpace: Any) : (Any?) -> Any? {
     private val space: ColorSpace =
-        colorSpace as? ColorSpace ?: colorSpace.javaClass.getField("real").get(colorSpace) as ColorSpace
+        colorSpace as? ColorSpace ?: (colorSpace as g0.c_2).real
 
     override fun invoke(vector: Any?): Any? =
         when (kind) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * BasicTextField(value: String, ...). R8 dropped readOnly and one of onTextLayout /
  * interactionSource; the code's masks always leave those at their defaults, and its changed and
  * default bits follow the real parameter order, so they are handed on as they are. The style,
- * options, actions and cursor brush come as stand-ins holding the real ones (field real).
+ * options, actions and cursor brush come as the code's stand-ins for them (see realOf).
  */
 public final class n_2 {
     private n_2() {
@@ -31,15 +31,27 @@ public final class n_2 {
                 (Function3) decorationBox, composer.real, changed, changed1, defaults);
     }
 
-    /** The real object behind a stand-in that holds it in a public field named real. */
+    /**
+     * The real object behind one of the code's stand-ins for a text style (H0.L_2), a visual
+     * transformation (M0.E_2, M0.r_2) or a brush (f0.L_2, f0.z_2, graphics.RadialGradient), or the
+     * object itself.
+     */
     private static Object realOf(Object value) {
-        if (value == null) {
-            return null;
+        if (value instanceof H0.L_2) {
+            return ((H0.L_2) value).real;
         }
-        try {
-            return value.getClass().getField("real").get(value);
-        } catch (NoSuchFieldException | IllegalAccessException e) {
-            return value;
+        if (value instanceof M0.E_2) {
+            return ((M0.E_2) value).real();
         }
+        if (value instanceof M0.r_2) {
+            return ((M0.r_2) value).real;
+        }
+        if (value instanceof f0.z_2) {
+            return ((f0.z_2) value).real;
+        }
+        if (value instanceof graphics.RadialGradient) {
+            return ((graphics.RadialGradient) value).real;
+        }
+        return f4.f.real(value);
     }
 }

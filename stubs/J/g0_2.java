@@ -41,8 +41,6 @@ public final class g0_2 {
     private static final MethodHandle ALERT_DIALOG;
     private static final MethodHandle HORIZONTAL_DIVIDER;
     private static final MethodHandle SWITCH_COLORS;
-    /** v.T_2.of (RowScope under the code's name), when that stand-in is present; see rowScope. */
-    private static final Method ROW_SCOPE_OF = rowScopeOf();
 
     static {
         MethodHandles.Lookup lookup = MethodHandles.publicLookup();
@@ -132,27 +130,11 @@ public final class g0_2 {
     }
 
     /**
-     * The row scope as the code's content lambdas cast it: v.T_2, the RowScope stand-in of the
-     * layout stubs, wraps the real one. Looked up by name so that this file does not depend on that
-     * stand-in being present; without it the real scope is handed on.
+     * The row scope as the code's content lambdas cast it (v.T_2): the one RowScope wrapper of the
+     * layout stubs, made by v.RowScope.of around the real one.
      */
     private static Object rowScope(Object scope) {
-        if (ROW_SCOPE_OF == null) {
-            return scope;
-        }
-        try {
-            return ROW_SCOPE_OF.invoke(null, scope);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Method rowScopeOf() {
-        try {
-            return Class.forName("v.T_2").getMethod("of", RowScope.class);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
+        return scope instanceof RowScope ? v.RowScope.of((RowScope) scope) : scope;
     }
 
     private g0_2() {

@@ -90,6 +90,11 @@ public class o_2 implements androidx.compose.runtime.Composer {
         return scope == null ? null : new q0_2(scope);
     }
 
+    /** startMovableGroup(key, dataKey). */
+    public final void V(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
     public final void X(int key) {
         startReplaceGroup(key);
     }

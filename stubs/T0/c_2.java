@@ -17,6 +17,17 @@ public interface c_2 extends Density {
     }
 
     /** roundToPx(Dp). */
+    /** Dp.toPx (the Dp as its float). */
+    default float X(float dp) {
+        try {
+            return (float) Ref.TO_PX.invokeExact(realDensity(), dp);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     default int g0(float dp) {
         try {
             return (int) Ref.ROUND_TO_PX.invokeExact(realDensity(), dp);
@@ -46,11 +57,14 @@ public interface c_2 extends Density {
     final class Ref implements c_2 {
         static final MethodHandle ROUND_TO_PX;
         static final MethodHandle TO_DP;
+        static final MethodHandle TO_PX;
 
         static {
             try {
                 ROUND_TO_PX = MethodHandles.publicLookup().findVirtual(Density.class, "roundToPx-0680j_4",
                         MethodType.methodType(int.class, float.class));
+                TO_PX = MethodHandles.publicLookup().findVirtual(Density.class, "toPx-0680j_4",
+                        MethodType.methodType(float.class, float.class));
                 TO_DP = MethodHandles.publicLookup().findVirtual(Density.class, "toDp-u2uoSUM",
                         MethodType.methodType(float.class, int.class));
             } catch (ReflectiveOperationException e) {

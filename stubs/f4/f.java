@@ -106,21 +106,27 @@ public final class f {
     }
 
     /**
-     * The real object behind a stand-in wrapper of another group's (its public field real), or the
-     * object itself. Read by name so that this file does not depend on those stand-ins.
+     * The real object behind one of the stand-in wrappers that hold it in a field real (f0.L_2 a
+     * SolidColor brush, u0.Q_2 a placement scope, u0.S_2 and ui.Placeable a Placeable), or the object
+     * itself (a real object, or a stand-in that is itself of the real type, like the shapes C.e_2 and
+     * shape.RoundShape or the u0 scope wrappers).
      */
     public static Object real(Object value) {
-        if (value == null || value.getClass().getName().startsWith("androidx.")) {
-            return value;
+        if (value instanceof f0.L_2) {
+            return ((f0.L_2) value).real;
         }
-        try {
-            return value.getClass().getField("real").get(value);
-        } catch (NoSuchFieldException e) {
-            return value;
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
+        if (value instanceof u0.Q_2) {
+            return ((u0.Q_2) value).real;
         }
+        if (value instanceof u0.S_2) {
+            return ((u0.S_2) value).real;
+        }
+        if (value instanceof ui.Placeable.Ref) {
+            return ((ui.Placeable.Ref) value).real;
+        }
+        return value;
     }
+
     /** Throws the failure a kotlin.Result holds; does nothing for a success value. */
     public static void T(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -21,6 +21,11 @@ public interface d_2 extends DrawScope {
         return real instanceof DrawScopeRef ? (DrawScopeRef) real : new DrawScopeRef(real);
     }
 
+    /** drawContext, as the code's stand-in h4.e_2. */
+    default h4.e_2 a0() {
+        return h4.e_2.of(getDrawContext());
+    }
+
     /** size. */
     default long e() {
         return GraphicsHandOn.size(this);

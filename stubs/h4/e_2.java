@@ -14,13 +14,13 @@ import kotlin.text.MatchResult;
 public final class e_2 {
     public final DrawContext drawContext;
     public final MatchResult match;
-    /** The transform of the draw context (DrawTransform). */
+    /** The transform of the draw context, as the code's stand-in O2.j_2. */
     public final Object o;
 
     private e_2(DrawContext drawContext, MatchResult match) {
         this.drawContext = drawContext;
         this.match = match;
-        this.o = drawContext == null ? null : drawContext.getTransform();
+        this.o = drawContext == null ? null : O2.j_2.of(drawContext.getTransform());
     }
 
     public static e_2 of(DrawContext drawContext) {

@@ -7,7 +7,8 @@ import androidx.compose.runtime.State;
 
 /**
  * Stands for androidx.compose.animation.core.AnimateAsStateKt under the R8 name g_2: b is
- * animateFloatAsState, c animateValueAsState. They give the real State.
+ * animateFloatAsState, c animateValueAsState. They give the state as the code's M.R0_2 (of the real
+ * State).
  */
 public final class g_2 {
     private g_2() {
@@ -15,51 +16,46 @@ public final class g_2 {
 
     /** animateFloatAsState(targetValue, animationSpec, label); threshold and listener at defaults. */
     @SuppressWarnings("unchecked")
-    public static State b(float targetValue, AnimationSpec animationSpec, String label, M.o_2 composer) {
-        return AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0f, label, null, composer.real, 0, 4 | 16);
+    public static M.R0_2 b(float targetValue, AnimationSpec animationSpec, String label, M.o_2 composer) {
+        return M.R0_2.of(AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0f, label, null,
+                composer.real, 0, 4 | 16));
     }
 
     /**
      * animateValueAsState(targetValue, typeConverter, animationSpec, visibilityThreshold, label).
-     * The code boxes the target under its own name (a color as f0.q_2): the state then gives its
-     * values in that same box, made from the packed value by the box's one-long constructor.
+     * The code boxes a color target as f0.q_2: the library gets the real boxed Color, and the state
+     * then gives its values as f0.q_2 again.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static State c(Object targetValue, TwoWayConverter typeConverter, AnimationSpec animationSpec,
+    public static M.R0_2 c(Object targetValue, TwoWayConverter typeConverter, AnimationSpec animationSpec,
             Object visibilityThreshold, String label, M.o_2 composer, int changed, int defaults) {
-        State state = AnimateAsStateKt.animateValueAsState(targetValue, typeConverter, animationSpec,
-                visibilityThreshold, label, null, composer.real, changed, defaults);
-        return targetValue == null ? state : new Reboxed(state, targetValue.getClass());
+        boolean color = targetValue instanceof f0.q_2;
+        Object target = color ? ((f0.q_2) targetValue).boxed() : targetValue;
+        Object threshold = visibilityThreshold instanceof f0.q_2 ? ((f0.q_2) visibilityThreshold).boxed()
+                : visibilityThreshold;
+        State state = AnimateAsStateKt.animateValueAsState(target, typeConverter, animationSpec, threshold, label,
+                null, composer.real, changed, defaults);
+        return M.R0_2.of(color ? new ColorBoxed(state) : state);
     }
 
-    /** A state whose value, when it comes in another class than box, is put into a box. */
+    /** A color state whose values come as f0.q_2. */
     @SuppressWarnings("rawtypes")
-    private static final class Reboxed implements State {
+    private static final class ColorBoxed implements State {
         private final State real;
-        private final Class<?> box;
 
-        Reboxed(State real, Class<?> box) {
+        ColorBoxed(State real) {
             this.real = real;
-            this.box = box;
         }
 
         @Override
         public Object getValue() {
             Object value = real.getValue();
-            if (value == null || box.isInstance(value)) {
-                return value;
-            }
-            try {
-                long packed = (Long) value.getClass().getMethod("unbox-impl").invoke(value);
-                return box.getConstructor(long.class).newInstance(packed);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot box " + value + " as " + box.getName(), e);
-            }
+            return value == null ? null : f0.q_2.of(value);
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Reboxed && real.equals(((Reboxed) other).real);
+            return other instanceof ColorBoxed && real.equals(((ColorBoxed) other).real);
         }
 
         @Override

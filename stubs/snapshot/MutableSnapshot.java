@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function1;
  * MutableSnapshot: the copies declare getId() as long and apply() as void, where the real ones are
  * int and SnapshotApplyResult. The real mutable snapshot ({@link #real()}) is taken with this
  * one's observers on first use; apply, nested snapshots, write count and modified set hand on to it.
- * Still to come once collection.IdentityArraySet exists: getModified() and
- * setModified(collection.IdentityArraySet), which NestedSnapshot overrides.
+ * getModified()/setModified give the real modified set as a collection.IdentityArraySet.
  */
 public class MutableSnapshot extends Snapshot {
     public Function1 readObserver;
@@ -110,6 +109,27 @@ public class MutableSnapshot extends Snapshot {
     @Override
     public void removeModified() {
         clearModified();
+    }
+
+    /** The state objects this snapshot changed (null when none), from the real snapshot. */
+    @SuppressWarnings("unchecked")
+    public collection.IdentityArraySet getModified() {
+        if (!(real instanceof androidx.compose.runtime.snapshots.MutableSnapshot)) {
+            return null;
+        }
+        androidx.collection.MutableScatterSet<?> modified =
+                ((androidx.compose.runtime.snapshots.MutableSnapshot) real).getModified$runtime_release();
+        return modified == null ? null
+                : new collection.IdentityArraySet((androidx.collection.MutableScatterSet<Object>) modified);
+    }
+
+    /** Replaces the set of changed state objects on the real snapshot. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void setModified(collection.IdentityArraySet modified) {
+        if (real instanceof androidx.compose.runtime.snapshots.MutableSnapshot) {
+            ((androidx.compose.runtime.snapshots.MutableSnapshot) real)
+                    .setModified(modified == null ? null : (androidx.collection.MutableScatterSet) modified.real);
+        }
     }
 
     static long nextId() {

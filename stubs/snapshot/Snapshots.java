@@ -1,5 +1,6 @@
 package snapshot;
 
+import config.SnapshotConfig;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +11,6 @@ import kotlin.jvm.functions.Function1;
  * Stands for the top-level members of Compose's Snapshot.kt (androidx.compose.runtime.snapshots
  * .SnapshotKt) that the snapshot copies read: the real global lock, the id counter, the root (a
  * stand-in over the real global snapshot), the apply observers, and the merging of observers.
- * Still to come once config.SnapshotConfig exists: the field config, which the copies read and drop.
  */
 public final class Snapshots {
     /** The real lock all snapshot bookkeeping runs under. */
@@ -21,6 +21,9 @@ public final class Snapshots {
 
     /** The next id handed to a new snapshot; read and incremented under {@link #lock}. */
     public static long nextId = 1;
+
+    /** The snapshot settings the nested snapshots read. */
+    public static final SnapshotConfig config = SnapshotConfig.INSTANCE;
 
     /** Stands for the global snapshot: its real snapshot is Compose's global one. */
     public static final MutableSnapshot root = new MutableSnapshot(0L, SnapshotIdSet.EMPTY, null, null) {

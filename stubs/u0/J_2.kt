@@ -7,10 +7,10 @@ import androidx.compose.ui.unit.Dp
 /**
  * Stands for androidx.compose.ui.layout.MeasureScope. The code calls [A] for layout(width,
  * height, alignmentLines, placementBlock): its placement block is handed the placement scope as a
- * [Q_2]. [X] and [g0] are the Density members Dp.toPx and Dp.roundToPx (the Dp as its float).
+ * [Q_2]. It is also the code's Density name T0.c_2. [X] and [g0] are the Density members Dp.toPx and Dp.roundToPx (the Dp as its float).
  * [of] wraps a real scope in a [Ref], which hands every member on.
  */
-interface J_2 : MeasureScope {
+interface J_2 : MeasureScope, T0.c_2 {
     @Suppress("UNCHECKED_CAST")
     fun A(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<*, *>): I_2 {
         val block = placementBlock as Function1<Any?, Any?>
@@ -18,10 +18,10 @@ interface J_2 : MeasureScope {
     }
 
     /** Dp.toPx. */
-    fun X(dp: Float): Float = Dp(dp).toPx()
+    override fun X(dp: Float): Float = Dp(dp).toPx()
 
     /** Dp.roundToPx. */
-    fun g0(dp: Float): Int = Dp(dp).roundToPx()
+    override fun g0(dp: Float): Int = Dp(dp).roundToPx()
 
     companion object {
         @JvmStatic

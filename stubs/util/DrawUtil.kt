@@ -15,7 +15,7 @@ fun restore(drawContext: Any, size: Long) {
     val context = when (drawContext) {
         is DrawContext -> drawContext
         is h4.e_2 -> drawContext.drawContext!!
-        else -> drawContext.javaClass.getField("real").get(drawContext) as DrawContext
+        else -> throw IllegalArgumentException("not a draw context: $drawContext")
     }
     context.canvas.restore()
     context.size = Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))

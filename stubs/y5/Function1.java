@@ -1,7 +1,12 @@
 package y5;
 
-/** Stands for kotlin.jvm.functions.Function1; the decompiled code calls invoke, or b for it. */
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, l5.Function<Object> {
+/** Stands for kotlin.jvm.functions.Function1 under a second name: a c_2 whose implementations give invoke. */
+public interface Function1 extends c_2 {
+    /** The code's implementations give invoke; b hands on to it. */
+    @Override
+    Object invoke(Object p1);
+
+    @Override
     default Object b(Object p1) {
         return invoke(p1);
     }

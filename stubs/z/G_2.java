@@ -1,7 +1,9 @@
 package z;
 
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands for androidx.compose.foundation.pager.PagerState, which is what it extends: a real pager
@@ -20,18 +22,44 @@ public abstract class G_2 extends PagerState {
         return getCurrentPage();
     }
 
-    /** The scroll position as the code reads it: q is the current page offset fraction. */
+    /**
+     * The scroll position as the code reads it: q is the current page offset fraction, as the
+     * code's float-state name M.c0_2 (read only: the pager moves it, not the code).
+     */
     public final class ScrollPosition {
-        public final FloatState q = new FloatState() {
+        public final M.c0_2 q = M.c0_2.of(new MutableFloatState() {
             @Override
             public float getFloatValue() {
                 return getCurrentPageOffsetFraction();
             }
 
             @Override
-            public Float getValue() {
-                return getCurrentPageOffsetFraction();
+            public void setFloatValue(float value) {
+                throw new UnsupportedOperationException("the pager's offset fraction is read only");
             }
-        };
+
+            @Override
+            public void setValue(Float value) {
+                setFloatValue(value);
+            }
+
+            @Override
+            public Float getValue() {
+                return getFloatValue();
+            }
+
+            @Override
+            public Float component1() {
+                return getFloatValue();
+            }
+
+            @Override
+            public Function1<Float, Unit> component2() {
+                return value -> {
+                    setFloatValue(value);
+                    return Unit.INSTANCE;
+                };
+            }
+        });
     }
 }

@@ -72,11 +72,11 @@ object a_2 {
         )
     }
 
-    /** The real object behind a stand-in that holds it in a public field named real. */
+    /** The real brush behind one of the code's brush stand-ins (f0.L_2, f0.z_2, graphics.RadialGradient). */
     private fun realOf(value: Any): Any =
-        try {
-            value.javaClass.getField("real").get(value) ?: value
-        } catch (e: NoSuchFieldException) {
-            value
+        when (value) {
+            is f0.z_2 -> value.real
+            is graphics.RadialGradient -> value.real
+            else -> f4.f.real(value)
         }
 }

@@ -11,8 +11,7 @@ object a_2 {
     /** focusRequester(focusRequester). */
     @JvmStatic
     fun a(modifier: Modifier, focusRequester: Any): r_2.Ref {
-        val requester = focusRequester as? FocusRequester
-            ?: focusRequester.javaClass.getField("real").get(focusRequester) as FocusRequester
+        val requester = focusRequester as? FocusRequester ?: (focusRequester as d0.q_2).real
         return r_2.of(r_2.real(modifier).focusRequester(requester))
     }
 }
