@@ -26,6 +26,9 @@ public final class l_2 {
     /** Canvas(modifier, onDraw). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void a(Modifier modifier, Function1 onDraw, M.o_2 composer, int changed) {
-        CanvasKt.Canvas(Y.r_2.real(modifier), onDraw, composer.real, changed);
+        CanvasKt.Canvas(Y.r_2.real(modifier), scope -> {
+            onDraw.invoke(h0.d_2.of(scope));
+            return kotlin.Unit.INSTANCE;
+        }, composer.real, changed);
     }
 }

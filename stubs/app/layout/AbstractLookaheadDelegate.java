@@ -7,13 +7,14 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Stands for androidx.compose.ui.node.LookaheadDelegate, the base of the copy LookaheadDelegate.
  * As with {@link Axis}, the real class is Kotlin-internal with members Java can't override, so this
  * is a base of its own: it measures for a coordinator ({@link #coordinator}), keeps the constraints
- * and the real MeasureResult it is given. Still to come once the ui and collection names exist:
- * the supertypes ui.Placeable, ui.MeasureScope and ui.Measurable, place returning ui.Placeable,
- * getAlignmentLine(ui.AlignmentLine), and the field alignmentLines (collection.ObjectIntMap) that
- * keeps the alignment lines worked out.
+ * and the real MeasureResult it is given, and the alignment lines it has worked out
+ * ({@link #alignmentLines}). It is the code's ui.Placeable, ui.MeasureScope and ui.Measurable at
+ * once (parent data: its coordinator's).
  */
-public abstract class AbstractLookaheadDelegate implements IntrinsicMeasureScope {
+public abstract class AbstractLookaheadDelegate implements ui.Placeable, ui.MeasureScope, ui.Measurable,
+        IntrinsicMeasureScope {
     public final Axis coordinator;
+    public final collection.ObjectIntMap alignmentLines = new collection.ObjectIntMap();
     public long measurementConstraints;
     private MeasureResult measureResult;
 
@@ -21,8 +22,8 @@ public abstract class AbstractLookaheadDelegate implements IntrinsicMeasureScope
         this.coordinator = coordinator;
     }
 
-    /** Measures; the copy returns itself as a ui.Placeable. */
-    public abstract Object place(long constraints);
+    /** Measures; the copy returns itself. */
+    public abstract ui.Placeable place(long constraints);
 
     public abstract int minIntrinsicWidth(int height);
 
@@ -31,6 +32,13 @@ public abstract class AbstractLookaheadDelegate implements IntrinsicMeasureScope
     public abstract int minIntrinsicHeight(int width);
 
     public abstract int maxIntrinsicHeight(int width);
+
+    public abstract int getAlignmentLine(ui.AlignmentLine line);
+
+    @Override
+    public Object getParentData() {
+        return coordinator.getParentData();
+    }
 
     public void setMeasurementConstraints(long constraints) {
         measurementConstraints = constraints;

@@ -11,11 +11,10 @@ import androidx.compose.ui.unit.LayoutDirection;
  * that Java can't override, and the copy's overrides take the code's own types. So this is a base
  * of its own; density and layout direction come from the layout node when it is a real one
  * (through the public LayoutInfo), and the measure result is a real MeasureResult.
- * Still to come once the ui, graphics and drawing names exist: the supertypes ui.Placeable,
- * ui.MeasureScope and ui.Measurable, place returning ui.Placeable, getAlignmentLine(ui.AlignmentLine),
- * and drawContent / draw(graphics.Canvas, drawing.DrawScope).
+ * It is the code's ui.Placeable, ui.MeasureScope and ui.Measurable at once; it keeps no parent
+ * data of its own (getParentData is null).
  */
-public abstract class Axis implements IntrinsicMeasureScope {
+public abstract class Axis implements ui.Placeable, ui.MeasureScope, ui.Measurable, IntrinsicMeasureScope {
     public final Object layoutNode;
     public Axis wrapped;
     public boolean shallowPlacing;
@@ -37,8 +36,8 @@ public abstract class Axis implements IntrinsicMeasureScope {
     /** The modifier node whose layout this coordinator runs (the copy returns a ModifierNode). */
     public abstract Object getLayoutModifierData();
 
-    /** Measures; the copy returns itself as a ui.Placeable. */
-    public abstract Object place(long constraints);
+    /** Measures; the copy returns itself. */
+    public abstract ui.Placeable place(long constraints);
 
     public abstract int minIntrinsicWidth(int height);
 
@@ -47,6 +46,21 @@ public abstract class Axis implements IntrinsicMeasureScope {
     public abstract int minIntrinsicHeight(int width);
 
     public abstract int maxIntrinsicHeight(int width);
+
+    public abstract int getAlignmentLine(ui.AlignmentLine line);
+
+    public abstract void drawContent(graphics.Canvas canvas, drawing.DrawScope drawScope);
+
+    /** Draws this coordinator: its content. */
+    public void draw(graphics.Canvas canvas, drawing.DrawScope drawScope) {
+        drawContent(canvas, drawScope);
+    }
+
+    /** No parent-data modifiers are kept here. */
+    @Override
+    public Object getParentData() {
+        return null;
+    }
 
     public abstract void placeWithLayer(long position, float zIndex, functions.Function1 layerBlock);
 

@@ -1,6 +1,6 @@
 /**
  * Stands for androidx.compose.ui.graphics.GraphicsLayerModifierKt under the R8 name a_2: a is
- * graphicsLayer(block). The block is handed on as it is and receives the real GraphicsLayerScope.
+ * graphicsLayer(block). The block receives the GraphicsLayerScope as the code's f0.G_2 (f0.G_2.of).
  */
 package androidx.compose.ui.graphics
 
@@ -12,7 +12,7 @@ object a_2 {
     @JvmStatic
     fun a(modifier: Modifier, block: Function1<*, *>): r_2.Ref {
         @Suppress("UNCHECKED_CAST")
-        val layerBlock = block as GraphicsLayerScope.() -> Unit
-        return r_2.of(r_2.real(modifier).graphicsLayer(layerBlock))
+        val layerBlock = block as Function1<Any?, Any?>
+        return r_2.of(r_2.real(modifier).graphicsLayer { layerBlock.invoke(f0.G_2.of(this)) })
     }
 }
