@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces
 
 class c_2 private constructor() : (Any?) -> Any? {
     override fun invoke(color: Any?): Any? {
-        val real = color as? Color ?: Color(color!!.javaClass.getField("a").getLong(color).toULong())
+        val real = color as? Color ?: Color((color as f0.q_2).a.toULong())
         return Color.VectorConverter(real.colorSpace).convertToVector(real)
     }
 
