@@ -46,6 +46,11 @@ public interface d_2 extends DrawScope {
         GraphicsHandOn.drawRectBrush(scope, brush, topLeft, size, alpha, g_2.style(style), mask);
     }
 
+    /** drawRect(brush, ...) on the draw scope of a drawWithContent block. */
+    static void t0(app.layout.J_2 scope, Object brush, long topLeft, long size, float alpha, Object style, int mask) {
+        t0(scope.real, brush, topLeft, size, alpha, style, mask);
+    }
+
     /** drawPath(path, color, style). */
     static void m(DrawScope scope, Path path, long color, Object style, int mask) {
         GraphicsHandOn.drawPath(scope, path, color, g_2.style(style), mask);

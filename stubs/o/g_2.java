@@ -15,8 +15,8 @@ public final class g_2 {
 
     /** animateFloatAsState(targetValue, animationSpec, label); threshold and listener at defaults. */
     @SuppressWarnings("unchecked")
-    public static State b(float targetValue, AnimationSpec animationSpec, String label, M.o_2 composer) {
-        return AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0f, label, null, composer.real, 0, 4 | 16);
+    public static M.R0_2 b(float targetValue, AnimationSpec animationSpec, String label, M.o_2 composer) {
+        return M.R0_2.of(AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0f, label, null, composer.real, 0, 4 | 16));
     }
 
     /**

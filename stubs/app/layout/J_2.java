@@ -8,11 +8,11 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
  */
 public final class J_2 {
     public final ContentDrawScope real;
-    public final ContentDrawScope n;
+    public final h0.d_2 n;
 
     private J_2(ContentDrawScope real) {
         this.real = real;
-        this.n = real;
+        this.n = h0.d_2.of(real);
     }
 
     public static J_2 of(ContentDrawScope real) {

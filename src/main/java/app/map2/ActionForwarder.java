@@ -3,12 +3,12 @@ package app.map2;
 /**
  * Zero-argument callback that runs action; mode has no effect on the result.
  */
-public final class ActionForwarder implements y5.Function0 {
+public final class ActionForwarder implements y5.a_2, y5.Function0 {
 
     public final int mode;
-    public final y5.Function0 action;
+    public final kotlin.jvm.functions.Function0<?> action;
 
-    public ActionForwarder(int mode, y5.Function0 action) {
+    public ActionForwarder(int mode, kotlin.jvm.functions.Function0<?> action) {
         this.mode = mode;
         this.action = action;
     }
@@ -16,7 +16,7 @@ public final class ActionForwarder implements y5.Function0 {
     @Override
     public final Object a() {
         // Every mode forwards to the wrapped action.
-        action.a();
+        action.invoke();
         return l5.Unit.a;
 
     }

@@ -51,6 +51,25 @@ public abstract class AppColors {
         f0.m_2.d(4285343961L);
     }
 
+    // Names the screens read: the text, accent, outline and field swatches above.
+    public static final long textPrimary = swatch9;
+
+    public static final long textSecondary = swatch10;
+
+    public static final long text = swatch9;
+
+    public static final long muted = swatch10;
+
+    public static final long validTint = swatch13;
+
+    public static final long primary = swatch2;
+
+    public static final long primaryDark = swatch1;
+
+    public static final long border = swatch11;
+
+    public static final long fieldBackground = swatch8;
+
     /**
      * Getters exist only for some swatches; the rest are read through their public fields.
      */

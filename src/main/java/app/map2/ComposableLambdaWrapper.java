@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Two composable calls share this class; the class id selects which one is re-invoked with the
  * captured arguments.
  */
-public final class ComposableLambdaWrapper implements Function2 {
+public final class ComposableLambdaWrapper implements y5.e_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
@@ -29,7 +29,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         // The second argument is the changed-flags integer passed by the composer; the stored
         // flags are used instead.
         int intValue = ((Integer) obj2).intValue();
@@ -37,7 +37,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 0:
                 // The stored change flags are ORed with 1 before updateChangedFlags, marking this
                 // call as a forced recomposition of the same arguments.
-                FormComponents.SectionCard((Y.r_2) this.f$0, (v.M_2) this.f$1, (U.d_2) this.f$2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), this.f$4);
+                FormComponents.SectionCard((Y.r_2) this.f$0, (v.M_2) this.f$1, (U.d_2) this.f$2, M.o_2.of(obj), RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), this.f$4);
                 break;
             default:
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);

@@ -127,7 +127,7 @@ public final class EstimateFlowContinuation implements Function0 {
                     } else {
                         // Only the location field of the draft is replaced; the mask passed to
                         // copy keeps every other field.
-                        draftState.setValue(AdDraft.copy((AdDraft) draftState.getValue(), null, null, FormActions.buildLocationMap(((Number) coordinates.n).doubleValue(), ((Number) coordinates.o).doubleValue(), "موقع من رابط الخريطة"), null, null, null, null, null, null, null, null, null, 0, null, false, false, false, null, 1048571));
+                        draftState.setValue(AdDraft.copy((AdDraft) draftState.getValue(), null, null, PropertyFormScreens.buildLocationMap(((Number) coordinates.n).doubleValue(), ((Number) coordinates.o).doubleValue(), "موقع من رابط الخريطة"), null, null, null, null, null, null, null, null, null, 0, null, false, false, false, null, 1048571));
                         ((MutableState) this.f$2).setValue(Boolean.FALSE);
                         ((MutableState) this.f$3).setValue(str);
                     }

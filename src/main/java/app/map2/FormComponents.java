@@ -138,7 +138,7 @@ public abstract class FormComponents {
         }
     }
 
-    public static final void DividerBar(Y.r_2 modifier, M.o_2 composer, int changed) {
+    public static final void CountryFlag(Y.r_2 modifier, M.o_2 composer, int changed) {
         composer.Y(643148884);
         int dirty = changed | 6;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -160,7 +160,7 @@ public abstract class FormComponents {
         }
         M.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SpacedContent(modifier, changed, 1);
+            scope.d = new CountryFlagRestart(modifier, changed);
         }
     }
 
@@ -355,8 +355,8 @@ public abstract class FormComponents {
                 composer.X(-534135069);
                 v.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(companion, 8));
                 l0.e_2 toggleIcon = ((Boolean) passwordVisible.getValue()).booleanValue()
-                        ? (l0.e_2) MapLayers.iconWhenShown.getValue()
-                        : (l0.e_2) MapLayers.iconWhenHidden.getValue();
+                        ? (l0.e_2) MapLayers.supplierIcon28.getValue()
+                        : (l0.e_2) MapLayers.providerIcon27.getValue();
                 long iconColor = AppColors.textSecondary;
                 Y.r_2 iconSize = androidx.compose.foundation.layout.c_2.i(companion, 22);
                 Object cachedSource = composer.L();
@@ -482,7 +482,7 @@ public abstract class FormComponents {
         }
         M.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ClickableDefaults(label, icon2, modifier2, color, onClick, changed, defaults, 1);
+            scope.d = new IconTextRowRestart(label, icon2, modifier2, color, onClick, changed, defaults);
         }
     }
 
@@ -514,7 +514,7 @@ public abstract class FormComponents {
         }
         M.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PageSlotLambda(size, changed, color, modifier);
+            scope.d = new IndicatorRestart(size, changed, color, modifier);
         }
     }
 
@@ -653,7 +653,7 @@ public abstract class FormComponents {
             // The phone field is always laid out left to right, whatever direction the surrounding
             // layout uses, so the digits keep their order.
             M.b_2.a(x0.j0_2.n.a(T0.m_2.Ltr),
-                    U.i_2.d(-174264153, new PhoneFieldContent(readOnly, isError2, formatted, onChange), composer),
+                    U.i_2.d(-174264153, new PhoneInputContent(readOnly, isError2, formatted, onChange), composer),
                     composer, 56);
             composer.p(true);
         } else {
@@ -739,7 +739,7 @@ public abstract class FormComponents {
         }
         M.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SelectionHandler3(icon, background, tint, size, description, onClick, changed, defaults);
+            scope.d = new IconButtonRestart(icon, background, tint, size, description, onClick, changed, defaults);
         }
     }
 

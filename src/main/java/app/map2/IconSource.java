@@ -28,7 +28,7 @@ public final class IconSource implements Function0 {
                 return ComposeSections.buildIcon("paintbrush", false, "m14.622 17.897 l-10.68 -2.913", "M18.376 2.622 a1 1 0 1 1 3.002 3.002 L17.36 9.643 a.5 .5 0 0 0 0 .707 l.944 .944 a2.41 2.41 0 0 1 0 3.408 l-.944 .944 a.5 .5 0 0 1 -.707 0 L8.354 7.348 a.5 .5 0 0 1 0 -.707 l.944 -.944 a2.41 2.41 0 0 1 3.408 0 l.944 .944 a.5 .5 0 0 0 .707 0 z", "M9 8 c-1.804 2.71 -3.97 3.46 -6.583 3.948 a.507 .507 0 0 0 -.302 .819 l7.32 8.883 a1 1 0 0 0 1.185 .204 C12.735 20.405 16 16.792 16 15");
             case 5:
                 // Reading the field only makes sure its class is initialized.
-                Object sharedValue = ActionButtons.sharedValue;
+                Object sharedValue = ActionButtons.cache;
                 return unit;
             case 6:
                 // Reading the field only makes sure its class is initialized.

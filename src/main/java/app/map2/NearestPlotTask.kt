@@ -22,7 +22,7 @@ suspend fun nearestPlotTask(
             )
         }
     if (plot != null) {
-        val props = FormActions.buildMarkerProperties(plot)
+        val props = PropertyFormScreens.buildMarkerProperties(plot)
         // Where and area already entered are kept; only empty fields are filled from the plot.
         adDraft.value = adDraft.value.copy(
             plot = props,

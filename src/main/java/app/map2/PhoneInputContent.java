@@ -89,7 +89,7 @@ public final class PhoneInputContent implements kotlin.jvm.functions.Function2 {
             long fontSize = f4.f.D(16);
             L0.u_2 fontWeight = L0.u_2.u;
             long textColor = AppColors.text;
-            L0.m_2 fontFamily = AppFonts.fontFamily;
+            L0.m_2 fontFamily = LoadingScreenKt.placeholderTheme;
             J.Q0.b("+20", null, textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0,
                     new H0.L_2(0L, 0L, null, fontFamily, 0L, 0, 1, 0L, 16711647), $composer, 200070, 0, 65490);
             // Closes the prefix row opened above; each later p(true) likewise closes one node.

@@ -3,10 +3,10 @@ package app.map2;
 /**
  * Replays a LabeledTextField call with stored arguments.
  */
-public final class SearchFieldContent implements y5.Function2 {
+public final class SearchFieldContent implements y5.e_2 {
     public final String hint;
     public final String value;
-    public final y5.Function1 onValueChange;
+    public final y5.c_2 onValueChange;
     public final String label;
     public final l0.e_2 modifier;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class SearchFieldContent implements y5.Function2 {
     public final int keyboardType;
     public final int imeAction;
 
-    public SearchFieldContent(String str, String hint, y5.Function1 onValueChange, String str2, l0.e_2 modifier, boolean z, boolean z2, int i, int keyboardType, int i2) {
+    public SearchFieldContent(String str, String hint, y5.c_2 onValueChange, String str2, l0.e_2 modifier, boolean z, boolean z2, int i, int keyboardType, int i2) {
         this.hint = str;
         // Despite its constructor parameter name, this field is passed as the field's current
         // value.
@@ -31,7 +31,7 @@ public final class SearchFieldContent implements y5.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         M.o_2 composer = M.o_2.of(obj);
         ((Number) obj2).intValue();
         // The low bit added to keyboardType marks the replayed call as forced; imeAction goes in

@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
  * validationError, WizardStepContent and the bottom-bar threshold all use that numbering, so
  * adding or reordering titles needs matching changes in each.
  */
-public abstract class FormActions {
+public abstract class PropertyFormScreens {
     /**
      * Six label and icon pairs, built once in the static block.
      */
@@ -589,7 +589,7 @@ public abstract class FormActions {
             }
             M.Y_2 draftState = (M.Y_2) draftValue;
             Object stepValue = $composer.L();
-            List titles = FormActions.stepTitles;
+            List titles = PropertyFormScreens.stepTitles;
             if (stepValue == empty) {
                 // savedStep is passed with 0 and a value taken from titles. The result is also
                 // built only when the read value is empty, so only the first draft decides the

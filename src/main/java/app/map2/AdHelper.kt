@@ -1,0 +1,32 @@
+package app.map2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Pieces of the ad screens.
+object AdHelper {
+    /** The icons of the ad screens, built like every other icon (ComposeSections.buildIcon). */
+    @JvmStatic
+    fun buildIcon(name: String, filled: Boolean, vararg paths: String): l0.e_2 =
+        ComposeSections.buildIcon(name, filled, *paths)
+
+    /** A full-width row with the label that runs onClick, with the trailing content after it. */
+    @JvmStatic
+    @Composable
+    fun AdActionRow(label: String, onClick: () -> Unit, content: (@Composable () -> Unit)? = null) {
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(label, Modifier.weight(1f))
+            content?.invoke()
+        }
+    }
+}
