@@ -62,6 +62,20 @@ public abstract class AppColors {
 
     public static final long validTint = swatch13;
 
+    public static final long PRIMARY = swatch2;
+
+    public static final long PRIMARY_SOFT = swatch3;
+
+    public static final long BORDER = swatch11;
+
+    public static final long TEXT_MUTED = swatch10;
+
+    public static final long TEXT_STRONG = swatch9;
+
+    public static final long SURFACE_SOFT = swatch8;
+
+    public static final long CURSOR = swatch1;
+
     public static final long primary = swatch2;
 
     public static final long primaryDark = swatch1;
