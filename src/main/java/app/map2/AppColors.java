@@ -51,6 +51,39 @@ public abstract class AppColors {
         f0.m_2.d(4285343961L);
     }
 
+    // Names the screens read: the text, accent, outline and field swatches above.
+    public static final long textPrimary = swatch9;
+
+    public static final long textSecondary = swatch10;
+
+    public static final long text = swatch9;
+
+    public static final long muted = swatch10;
+
+    public static final long validTint = swatch13;
+
+    public static final long PRIMARY = swatch2;
+
+    public static final long PRIMARY_SOFT = swatch3;
+
+    public static final long BORDER = swatch11;
+
+    public static final long TEXT_MUTED = swatch10;
+
+    public static final long TEXT_STRONG = swatch9;
+
+    public static final long SURFACE_SOFT = swatch8;
+
+    public static final long CURSOR = swatch1;
+
+    public static final long primary = swatch2;
+
+    public static final long primaryDark = swatch1;
+
+    public static final long border = swatch11;
+
+    public static final long fieldBackground = swatch8;
+
     /**
      * Getters exist only for some swatches; the rest are read through their public fields.
      */
