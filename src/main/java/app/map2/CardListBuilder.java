@@ -47,7 +47,7 @@ public final class CardListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object obj2 = this.extra;
         Object obj3 = this.tertiary;
         Object obj4 = this.secondary;

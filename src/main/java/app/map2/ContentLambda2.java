@@ -37,7 +37,7 @@ public final class ContentLambda2 implements y5.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l5.Unit unit = l5.Unit.a;
+        Object unit = l5.Unit.a;
         switch (this.caseIndex) {
             case 0: {
                 l0.e_2 icon = (l0.e_2) this.target;

@@ -19,7 +19,7 @@ public final class DismissAction implements y5.Function0 {
 
     @Override
     public final Object invoke() {
-        l5.Unit unit = l5.Unit.a;
+        Object unit = l5.Unit.a;
         switch (this.caseIndex) {
             case 0:
                 MutableState mutableState = this.visible;

@@ -30,7 +30,7 @@ public final class LabeledTextField implements y5.Function2 {
 	@Override
     public final Object invoke(Object composerObject, Object changedObject) {
         M.Composer composer = M.o_2.of(composerObject);
-        l5.Unit unit = l5.Unit.INSTANCE;
+        Object unit = l5.Unit.INSTANCE;
         // The low bit is ORed into the stored flags before M.b_2.y, the same way the other
         // wrappers here pass their flags.
         int changedFlags = M.b_2.y(this.flags | 1);

@@ -18,7 +18,7 @@ public final class LockStateUpdater extends r5.i_2 implements y5.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         LockStateUpdater lockStateUpdater = (LockStateUpdater) k((J5.y_2) obj, (p5.c_2) obj2);
-        l5.n_2 unit = l5.n_2.a;
+        Object unit = l5.n_2.a;
         lockStateUpdater.n(unit);
         return unit;
     }

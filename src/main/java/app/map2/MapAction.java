@@ -48,7 +48,7 @@ public final class MapAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      Unit unit = Unit.INSTANCE;
+      Object unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             MutableState category = (MutableState)this.p$0;

@@ -35,7 +35,7 @@ public final class PageListContent extends z5.j_2 implements y5.g_2 {
         // The four arguments arrive as the list item scope, the item index, the composer and the
         // changed bit mask, matching the arity 4 passed to super.
         int classId = this.classId;
-        l5.n_2 unit = l5.n_2.a;
+        Object unit = l5.n_2.a;
         Object holder = this.holder;
         List items = this.items;
         Object empty = M.k_2.a;

@@ -38,7 +38,7 @@ public final class ParamsLambda implements y5.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l5.Unit unit = l5.Unit.a;
+        Object unit = l5.Unit.a;
         switch (this.caseIndex) {
             case 0:
                 Composer composer = M.o_2.of(obj);

@@ -22,7 +22,7 @@ public final class PlotLoadCoroutine extends r5.i_2 implements y5.e_2 {
     @Override
     public final Object i(Object p1, Object p2) {
         PlotLoadCoroutine coroutine = (PlotLoadCoroutine) k((J5.y_2) p1, (p5.c_2) p2);
-        l5.n_2 unit = l5.n_2.a;
+        Object unit = l5.n_2.a;
         // A fresh copy is made for each invocation, so the scope stored in the instance is never
         // shared.
         coroutine.n(unit);

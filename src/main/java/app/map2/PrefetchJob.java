@@ -10,7 +10,7 @@ public final class PrefetchJob extends r5.i_2 implements y5.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         PrefetchJob job = (PrefetchJob) k((J5.y_2) scope, (p5.c_2) continuation);
-        l5.n_2 unit = l5.n_2.a;
+        Object unit = l5.n_2.a;
         job.n(unit);
         return unit;
     }

@@ -27,7 +27,7 @@ public final class SaveClickHandler implements y5.Function0 {
 
     @Override
     public final Object invoke() {
-        l5.Unit unit = l5.Unit.INSTANCE;
+        Object unit = l5.Unit.INSTANCE;
 		String message;
         MutableState result;
         Ad ad;

@@ -29,7 +29,7 @@ implements y5.Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         SaveFormCoroutine coroutine = (SaveFormCoroutine)create((J5.CoroutineScope)scope, (p5.c_2)continuation);
-        l5.Unit unit = l5.Unit.INSTANCE;
+        Object unit = l5.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

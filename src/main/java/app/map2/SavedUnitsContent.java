@@ -31,7 +31,7 @@ public final class SavedUnitsContent implements y5.Function1 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        l5.Unit unit = l5.Unit.a;
+        Object unit = l5.Unit.a;
         M.MutableState mutableState = this.state;
         Object content = this.content;
         Object viewModel = this.viewModel;

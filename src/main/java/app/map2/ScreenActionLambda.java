@@ -47,7 +47,7 @@ implements y5.Function1 {
 	@Override
 	public final Object invoke(Object object) {
 		MutableState items = this.items;
-		l5.Unit unit = l5.Unit.INSTANCE;
+		Object unit = l5.Unit.INSTANCE;
 		switch(this.kind) {
 			case 0: {
 				M.c0_2 zoom = (M.c0_2)this.state;

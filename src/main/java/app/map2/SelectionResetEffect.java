@@ -20,7 +20,7 @@ public final class SelectionResetEffect extends r5.i_2 implements y5.e_2 {
         // Each call builds a fresh instance through k and runs it to the end. n has no suspension
         // point.
         SelectionResetEffect effect = (SelectionResetEffect) k((J5.y_2) obj, (p5.c_2) obj2);
-        l5.n_2 unit = l5.n_2.a;
+        Object unit = l5.n_2.a;
         effect.n(unit);
         return unit;
     }

@@ -25,7 +25,7 @@ public final class StateSetterLambda implements y5.c_2 {
         public final Object b(Object obj) {
             try {
                 int current = index;
-                l5.n_2 unit = l5.n_2.a;
+                Object unit = l5.n_2.a;
                 String empty = "";
                 M.Y_2 mutableState = state;
                 // Each branch casts obj to the type its call site passes; a mismatched index and

@@ -45,7 +45,7 @@ public final class StateTask implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 PromoTier promoTier = (PromoTier) this.payload;

@@ -30,7 +30,7 @@ public final class UiEventHandler implements y5.a_2 {
     }
 
     @Override public final Object a() {
-        l5.n_2 unit = l5.n_2.a;
+        Object unit = l5.n_2.a;
         switch (variant) {
             case 0: {
                 AdItem ad = (AdItem) payload;

@@ -21,7 +21,7 @@ public final class UiLambda implements y5.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l5.Unit unit = l5.Unit.a;
+        Object unit = l5.Unit.a;
         switch (this.caseIndex) {
             case 0: {
                 Integer value = (Integer) obj;

@@ -26,7 +26,7 @@ public final class VerificationStateCollector extends r5.SuspendLambda implement
         // Creates a fresh instance for this run and starts it at once with Unit.
         VerificationStateCollector collector = (VerificationStateCollector)k((J5.CoroutineScope)scope,
                 (p5.Continuation)continuation);
-        l5.Unit unit = l5.Unit.a;
+        Object unit = l5.Unit.a;
         collector.n(unit);
         return unit;
 

@@ -21,7 +21,7 @@ public final class VolumeSyncCoroutine extends r5.SuspendLambda implements y5.Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         VolumeSyncCoroutine volumeSyncCoroutine = (VolumeSyncCoroutine) create((J5.CoroutineScope) obj, (p5.Continuation) obj2);
-        l5.Unit unit = l5.Unit.a;
+        Object unit = l5.Unit.a;
         volumeSyncCoroutine.invokeSuspend(unit);
         return unit;
     }

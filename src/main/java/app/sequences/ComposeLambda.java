@@ -45,7 +45,7 @@ public final class ComposeLambda implements y5.c_2 {
         try {
             int index = this.caseIndex;
             u_2 element = null;
-            l5.n_2 unit = l5.n_2.a;
+            Object unit = l5.n_2.a;
             switch (index) {
                 case 0:
                     z5.i_2.e(obj, "it");
