@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * One class for several small lambdas of the app; kind picks which.
+ * 18: ShadeStore.keyQueue until a screen sets its own: takes the sign-in prompt and does nothing.
+ * 19: LazyColumn key of MapResultHandler's list of result maps: the map's "label".
+ * 20: LazyColumn key of StateSetterLambda's list (kind 16): the item itself.
  * 22: draw block of FormComponents.CountryFlag, the 27 by 18 flag box of the phone field: three
  *     equal bands, red, white and black, top to bottom.
  * 23: initial offset of the error message sliding in: from half its height above.
@@ -23,6 +26,9 @@ class l_2(@JvmField val kind: Int) : y5.c_2 {
             }
             kotlin.Unit
         }
+        18 -> kotlin.Unit
+        19 -> (p1 as Map<*, *>)["label"]
+        20 -> p1
         23, 24 -> -(p1 as Number).toInt() / 2
         else -> throw IllegalArgumentException("kind $kind")
     }

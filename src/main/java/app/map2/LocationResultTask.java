@@ -2,20 +2,19 @@ package app.map2;
 
 import android.location.Location;
 import android.location.LocationManager;
-import kotlin.jvm.internal.Ref;
 
 /**
  * One-shot delivery of a location fix: the shared flag makes sure listener removal and the result
  * callback happen at most once, even if several tasks carrying the same flag run.
  */
 public final class LocationResultTask implements Runnable {
-    public final Ref.BooleanRef $resumed;
+    public final z5.p_2 $resumed;
     public final SingleLocationListener $locationListener;
     public final LocationManager $locationManager;
     public final ShadeStore $onResult;
     public final Location $result;
 
-    public LocationResultTask(Ref.BooleanRef resumed, LocationManager locationManager, SingleLocationListener locationListener, Location location, ShadeStore onResult) {
+    public LocationResultTask(z5.p_2 resumed, LocationManager locationManager, SingleLocationListener locationListener, Location location, ShadeStore onResult) {
         this.$resumed = resumed;
         this.$locationManager = locationManager;
         this.$locationListener = locationListener;
@@ -25,13 +24,13 @@ public final class LocationResultTask implements Runnable {
 
     @Override
     public final void run() {
-        Ref.BooleanRef guardFlag = this.$resumed;
+        z5.p_2 guardFlag = this.$resumed;
         // Whichever task sets the flag first wins; later ones return without touching the location
         // manager or the store.
-        if (guardFlag.element) {
+        if (guardFlag.n) {
             return;
         }
-        guardFlag.element = true;
+        guardFlag.n = true;
         LocationManager locationManager = this.$locationManager;
         SingleLocationListener singleLocationListener = this.$locationListener;
         // Updates are removed before the result is handled so that no further fix reaches the
@@ -42,7 +41,7 @@ public final class LocationResultTask implements Runnable {
         // A null location means no fix was obtained, so the user gets a message instead of a map
         // move.
         if (location != null) {
-            HomeScreenKt.moveToLocation(shadeStore, location);
+            MapComposablesKt.moveToLocation(shadeStore, location);
         } else {
             shadeStore.shadeCache.showMessage("تعذر تحديد موقعك، حاول في مكان مفتوح");
         }

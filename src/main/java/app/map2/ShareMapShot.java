@@ -114,7 +114,7 @@ public final class ShareMapShot implements Function1 {
                         throw th;
                     }
                     stream.close();
-                    Uri uri = FileProvider.d(ctx, f);
+                    Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", f);
                     // Flag 1 grants the receiving app read access to the content URI; without it
                     // the chooser target cannot open the file.
                     android.content.Intent intent = new Intent("android.intent.action.SEND").setType("image/png").putExtra("android.intent.extra.STREAM", uri).addFlags(1);
