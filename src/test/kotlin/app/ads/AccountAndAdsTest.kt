@@ -1,12 +1,6 @@
 package app.ads
 
-import android.app.Application
-import android.content.Context
-import app.auth.ApiClient
 import app.auth.FirestoreClient
-import http.ClientConfig
-import http.HttpClient
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,23 +10,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import server.StandInServer
 
 // The account and listing jobs through AccountStore and AdRepository against the stand-in server.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountAndAdsTest {
     private lateinit var server: StandInServer
 
     @Before
     fun setUp() {
         server = StandInServer.start()
-        val app = RuntimeEnvironment.getApplication()
-        FirestoreClient.sp = app.getSharedPreferences("norlerex", Context.MODE_PRIVATE)
-        FirestoreClient.dir = File(app.filesDir, "store").also { it.mkdirs() }
-        ApiClient.client = HttpClient(ClientConfig())
     }
 
     @After

@@ -1,10 +1,5 @@
 package app.auth
 
-import android.app.Application
-import android.content.Context
-import http.ClientConfig
-import http.HttpClient
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,24 +12,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import server.StandInServer
 
 // Sign-up, sign-in and token refresh through AuthManager, and the app's own errors, against the
 // stand-in server.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AuthSessionTest {
     private lateinit var server: StandInServer
 
     @Before
     fun setUp() {
         server = StandInServer.start()
-        val app = RuntimeEnvironment.getApplication()
-        FirestoreClient.sp = app.getSharedPreferences("norlerex", Context.MODE_PRIVATE)
-        FirestoreClient.dir = File(app.filesDir, "store").also { it.mkdirs() }
-        ApiClient.client = HttpClient(ClientConfig())
     }
 
     @After

@@ -5,12 +5,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // The map draws a tile's paths only where its bounds meet the view: LayerPaths.intersects decides.
-// NorlerexApp is not in the build yet (not-built.txt): a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LayerPathsTest {
     @Test
     fun emptyTileMeetsNothingAndFilledTileMeetsEdges() {

@@ -1,6 +1,5 @@
 package app.map2
 
-import android.app.Application
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,12 +17,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // A decompiled Java content slot builds its column and box nodes through the Composer stand-in
 // (M.o_2) on the real Compose runtime: the content shows, takes clicks and recomposes.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WeightedRowLambdaTest {
     @get:Rule
     val rule = createComposeRule()
