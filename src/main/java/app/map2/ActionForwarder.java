@@ -20,4 +20,9 @@ public final class ActionForwarder implements y5.a_2, y5.Function0 {
         return l5.Unit.a;
 
     }
+
+    @Override
+    public final Object invoke() {
+        return a();
+    }
 }
