@@ -14,7 +14,7 @@ public final class ActionCallback implements y5.e_2 {
     public final Object callback;
     public final int flags;
 
-    public ActionCallback(Object obj, boolean z, y5.a_2 function0, l5.c_2 c_2, int i2, int i3) {
+    public ActionCallback(Object obj, boolean z, y5.a_2 function0, Object c_2, int i2, int i3) {
         this.switchId = i3;
         this.firstArg = obj;
         this.flag = z;
@@ -51,7 +51,7 @@ public final class ActionCallback implements y5.e_2 {
                 M.o_2 composer3 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 int changedBits2 = M.b_2.y(this.flags | 1);
-                PropertyFormScreens.OptionCard(label2, modifier, this.flag, this.onAction, composer3, changedBits2);
+                PropertyFormScreens.ListingTypeCard(label2, modifier, this.flag, this.onAction, composer3, changedBits2);
                 return l5.n_2.a;
             }
         }

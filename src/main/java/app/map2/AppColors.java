@@ -122,4 +122,37 @@ public abstract class AppColors {
     public static long getSwatch9() {
         return swatch9;
     }
+
+    // Getters under the names the listing form reads, joined to the swatches of the same role.
+    public static long hintColor() {
+        return swatch10;
+    }
+
+    public static long iconColor() {
+        return swatch10;
+    }
+
+    public static long highlightColor() {
+        return swatch2;
+    }
+
+    public static long cardColor() {
+        return swatch7;
+    }
+
+    public static long tileColor() {
+        return swatch8;
+    }
+
+    public static long dashedColor() {
+        return swatch11;
+    }
+
+    public static long spinnerColor() {
+        return swatch2;
+    }
+
+    public static long errorColor() {
+        return swatch12;
+    }
 }

@@ -380,7 +380,7 @@ public final class DialogContentLambda implements Function3 {
                             onCoordinates = new FormStateResetAction(state4, 8);
                             composer.h0(onCoordinates);
                         }
-                        PropertyFormScreens.OptionCard("الإحداثيات", "أدخل الإحداثيات يدويًا", coordinatesIcon, null, false, false, (Function0) onCoordinates, composer, 1572918, 56);
+                        PropertyFormScreens.IconActionCard("الإحداثيات", "أدخل الإحداثيات يدويًا", coordinatesIcon, null, false, false, (Function0) onCoordinates, composer, 1572918, 56);
                         float spacing = 8;
                         v.c_2.b(composer, c_2.e(horizontalRow, spacing));
                         l0.e_2 linkIcon = (l0.e_2) MapLayers.areaLayer12.getValue();
@@ -389,7 +389,7 @@ public final class DialogContentLambda implements Function3 {
                             onMapLink = new FormStateResetAction(state4, 9);
                             composer.h0(onMapLink);
                         }
-                        PropertyFormScreens.OptionCard("رابط الخريطة", "حدد الموقع برابط مثل خرائط جوجل", linkIcon, "جديد", false, false, (Function0) onMapLink, composer, 1575990, 48);
+                        PropertyFormScreens.IconActionCard("رابط الخريطة", "حدد الموقع برابط مثل خرائط جوجل", linkIcon, "جديد", false, false, (Function0) onMapLink, composer, 1575990, 48);
                         v.c_2.b(composer, c_2.e(horizontalRow, spacing));
                         l0.e_2 fileIcon = (l0.e_2) MapLayers.lineLayer29.getValue();
                         boolean launcherChanged = composer.i(urlManifest);
@@ -398,7 +398,7 @@ public final class DialogContentLambda implements Function3 {
                             onFile = new PickerLauncherAction(urlManifest, 3);
                             composer.h0(onFile);
                         }
-                        PropertyFormScreens.OptionCard("ملف خارجي", "البحث عبر ملف KML أو GeoJSON", fileIcon, "جديد", false, false, (Function0) onFile, composer, 3126, 48);
+                        PropertyFormScreens.IconActionCard("ملف خارجي", "البحث عبر ملف KML أو GeoJSON", fileIcon, "جديد", false, false, (Function0) onFile, composer, 3126, 48);
                         composer.p(false);
                     }
                 } else {

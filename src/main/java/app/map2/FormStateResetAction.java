@@ -21,29 +21,29 @@ public final class FormStateResetAction implements y5.a_2 {
     public final Object a() {
         switch (step) {
             case 0:
-                FormSteps.setStepIndex(state, 0);
+                PropertyFormScreens.setStep(state, 0);
                 return l5.n_2.a;
             case 1:
-                FormSteps.setStepIndex(state, 1);
+                PropertyFormScreens.setStep(state, 1);
                 return l5.n_2.a;
             case 2:
-                FormSteps.setStepIndex(state, 2);
+                PropertyFormScreens.setStep(state, 2);
                 return l5.n_2.a;
             case 3:
-                FormSteps.setStepIndex(state, 3);
+                PropertyFormScreens.setStep(state, 3);
                 return l5.n_2.a;
             case 4:
                 // Steps 3 and 4 both set index 3.
-                FormSteps.setStepIndex(state, 3);
+                PropertyFormScreens.setStep(state, 3);
                 return l5.n_2.a;
             case 5:
-                FormSteps.setStepIndex(state, 4);
+                PropertyFormScreens.setStep(state, 4);
                 return l5.n_2.a;
             case 6:
                 M.Y_2 draftState = state;
                 // Sets one draft field to the empty list m5.t_2.n; the mask 1048571 keeps every
                 // other field.
-                draftState.setValue(AdDraft.copy((AdDraft) draftState.getValue(), null, null, m5.t_2.n, null, null, null, null, null, null, null, null, null, 0, null, false, false, false, null, 1048571));
+                draftState.setValue(AdDraft.copy$default((AdDraft) draftState.getValue(), null, null, m5.t_2.n, null, null, null, null, null, null, null, null, null, 0, null, false, false, false, null, 1048571));
                 return l5.n_2.a;
             case 7:
                 M.Y_2 flag = state;

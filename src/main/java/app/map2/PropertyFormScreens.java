@@ -68,7 +68,7 @@ public abstract class PropertyFormScreens {
             boolean selectedChanged = ($dirty & 0x1c00) == 2048;
             Object toggle = $composer.L();
             if (selectedChanged || toggle == M.k_2.a) {
-                toggle = new ToggleAction(onChange, selected, 2);
+                toggle = new BooleanToggleAction(onChange, selected, 2);
                 $composer.h0(toggle);
             }
             Y.r_2 clickable = androidx.compose.foundation.a_2.f(framed, false, null, (y5.a_2) toggle, 7);
@@ -142,7 +142,7 @@ public abstract class PropertyFormScreens {
         // OptionCardRecompose receives every argument and the original $changed, not $dirty.
         M.q0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OptionCardRecompose(title, subtitle, icon, selected, onChange, $changed);
+            endRestartGroup.d = new TextFieldContent(title, subtitle, icon, selected, onChange, $changed);
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class PropertyFormScreens {
         }
         M.q0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DraftScreenLambda((Object) draft, onContinue, onFresh, (l5.c_2) onDismiss, $changed,
+            endRestartGroup.d = new PropertyDetailsContent((Object) draft, onContinue, onFresh, (l5.c_2) onDismiss, $changed,
                     4);
         }
     }
@@ -266,7 +266,7 @@ public abstract class PropertyFormScreens {
             boolean clickChanged = ($dirty2 & 0x1c00) == 2048;
             Object click = $composer.L();
             if (clickChanged || click == M.k_2.a) {
-                click = new ClickAction(17, onClick);
+                click = new ActionForwarder(17, onClick);
                 $composer.h0(click);
             }
             Y.r_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(fullWidth,
@@ -327,7 +327,7 @@ public abstract class PropertyFormScreens {
         }
         M.q0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ListingTypeCardRecompose(title, icon, selected, onClick, $changed);
+            endRestartGroup.d = new ActionCallback(title, selected, onClick, icon, $changed, 2);
         }
     }
 
@@ -391,7 +391,7 @@ public abstract class PropertyFormScreens {
             boolean clickChanged = (0x380000 & $dirty2) == 1048576;
             Object click = $composer.L();
             if (clickChanged || click == M.k_2.a) {
-                click = new ClickAction(18, onClick);
+                click = new ActionForwarder(18, onClick);
                 $composer.h0(click);
             }
             Y.r_2 padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.f(bordered, false,
@@ -533,7 +533,7 @@ public abstract class PropertyFormScreens {
         }
         M.q0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IconActionCardRecompose(title, subtitle, icon, shownHint, enabled, selected, onClick,
+            endRestartGroup.d = new ActionChipContent(title, subtitle, icon, shownHint, enabled, selected, onClick,
                     $changed, $default);
         }
     }
@@ -579,11 +579,11 @@ public abstract class PropertyFormScreens {
                 // draft is built only when the read value is empty. As a result, a different draft
                 // passed on a later run does not replace draftState, and the phone is filled at
                 // most once.
-                AdDraft initial = AdDraft.copy(draft, null, null, null, null, null, null, null, null, null, null, null,
+                AdDraft initial = AdDraft.copy$default(draft, null, null, null, null, null, null, null, null, null, null, null,
                         null, 0, null, false, false, false, null, 1048575);
                 // A new listing without a phone number starts with the user's own number.
                 draftValue = M.b_2.q(initial.phone.length() == 0 && initial.editId == null
-                        ? AdDraft.copy(initial, null, null, null, null, null, null, null, null, null, null,
+                        ? AdDraft.copy$default(initial, null, null, null, null, null, null, null, null, null, null,
                         app.currentUser().phone, null, 0, null, false, false, false, null, 1047551) : initial);
                 $composer.h0(draftValue);
             }
@@ -594,7 +594,7 @@ public abstract class PropertyFormScreens {
                 // savedStep is passed with 0 and a value taken from titles. The result is also
                 // built only when the read value is empty, so only the first draft decides the
                 // starting step.
-                stepValue = M.b_2.q(a.a_2.p(draft.savedStep, 0, G4.b_2.C(titles)));
+                stepValue = M.b_2.q(a.a_2.p(draft.step, 0, G4.b_2.C(titles)));
                 $composer.h0(stepValue);
             }
             M.Y_2 stepState = (M.Y_2) stepValue;
@@ -783,7 +783,7 @@ public abstract class PropertyFormScreens {
                 $composer.X(1909330709);
                 Object dismissValue = $composer.L();
                 if (dismissValue == empty) {
-                    dismissValue = new StateAction(exitDialogState, 11);
+                    dismissValue = new FormStateResetAction(exitDialogState, 11);
                     $composer.h0(dismissValue);
                 }
                 CommonUi.dialog((y5.a_2) dismissValue, U.i_2.d(-1178557266, new DialogBody(app, onDone, draftState,
@@ -865,7 +865,7 @@ public abstract class PropertyFormScreens {
                             l5.g_2 roomsPair = h6.d_2.x("rooms", rooms != null ? rooms.longValue() : 0L);
                             Long baths = H5.m_2.b0(draftOf(draftState).baths);
                             l5.g_2 bathsPair = h6.d_2.x("baths", baths != null ? baths.longValue() : 0L);
-                            String where = draftOf(draftState).address;
+                            String where = draftOf(draftState).where;
                             // When H5.f.l0 holds for the address, the plot's "where" is used
                             // instead, or "" when the plot has none.
                             if (H5.f.l0(where)) {
@@ -907,7 +907,7 @@ public abstract class PropertyFormScreens {
                                     ? "\u0625\u064a\u062c\u0627\u0631" : "\u0628\u064a\u0639";
                             Object toPurpose = $composer.L();
                             if (toPurpose == empty) {
-                                toPurpose = new StateAction(stepState, 0);
+                                toPurpose = new FormStateResetAction(stepState, 0);
                                 $composer.h0(toPurpose);
                             }
                             SummaryRow("\u0627\u0644\u0645\u0639\u0627\u0645\u0644\u0629", purposeText,
@@ -915,7 +915,7 @@ public abstract class PropertyFormScreens {
                             String typeText = PropertyTypes.labelOf(draftOf(draftState).type);
                             Object toType = $composer.L();
                             if (toType == empty) {
-                                toType = new StateAction(stepState, 1);
+                                toType = new FormStateResetAction(stepState, 1);
                                 $composer.h0(toType);
                             }
                             SummaryRow("\u0627\u0644\u0646\u0648\u0639", typeText, (y5.a_2) toType, $composer, 390);
@@ -932,11 +932,11 @@ public abstract class PropertyFormScreens {
                             // The location uses the plot label when it is present and non-empty.
                             // Otherwise it falls back to the address.
                             if (locationText.length() == 0) {
-                                locationText = draftOf(draftState).address;
+                                locationText = draftOf(draftState).where;
                             }
                             Object toLocation = $composer.L();
                             if (toLocation == empty) {
-                                toLocation = new StateAction(stepState, 2);
+                                toLocation = new FormStateResetAction(stepState, 2);
                                 $composer.h0(toLocation);
                             }
                             SummaryRow("\u0627\u0644\u0645\u0648\u0642\u0639", locationText, (y5.a_2) toLocation,
@@ -947,14 +947,14 @@ public abstract class PropertyFormScreens {
                                     ? CommonUi.formatPrice(Double.parseDouble(draftOf(draftState).getPrice())) : dash;
                             Object toPrice = $composer.L();
                             if (toPrice == empty) {
-                                toPrice = new StateAction(stepState, 3);
+                                toPrice = new FormStateResetAction(stepState, 3);
                                 $composer.h0(toPrice);
                             }
                             SummaryRow("\u0627\u0644\u0633\u0639\u0631", priceText, (y5.a_2) toPrice, $composer, 390);
                             String phone = draftOf(draftState).phone;
                             Object toContact = $composer.L();
                             if (toContact == empty) {
-                                toContact = new StateAction(stepState, 4);
+                                toContact = new FormStateResetAction(stepState, 4);
                                 $composer.h0(toContact);
                             }
                             SummaryRow("\u0627\u0644\u062a\u0648\u0627\u0635\u0644", phone, (y5.a_2) toContact,
@@ -963,12 +963,12 @@ public abstract class PropertyFormScreens {
                             // non-empty. For example, 3 photos with a video file show the count 3
                             // plus the suffix.
                             String photosText = draftOf(draftState).getPhotos().size() + " \u0635\u0648\u0631\u0629"
-                                    + (draftOf(draftState).videoUrl.length() > 0
-                                    || draftOf(draftState).videoFile.length() > 0
+                                    + (draftOf(draftState).video.length() > 0
+                                    || draftOf(draftState).videoV.length() > 0
                                     ? " \u00b7 \u0641\u064a\u062f\u064a\u0648" : emptyText);
                             Object toPhotos = $composer.L();
                             if (toPhotos == empty) {
-                                toPhotos = new StateAction(stepState, 5);
+                                toPhotos = new FormStateResetAction(stepState, 5);
                                 $composer.h0(toPhotos);
                             }
                             SummaryRow("\u0627\u0644\u0635\u0648\u0631", photosText, (y5.a_2) toPhotos, $composer, 390);
@@ -1366,7 +1366,7 @@ public abstract class PropertyFormScreens {
                             AdDraft current = draftOf(draftState);
                             Object videoChange = $composer.L();
                             if (videoChange == empty) {
-                                videoChange = new DraftFieldUpdater(draftState, 10);
+                                videoChange = new StateSetter(draftState, 10);
                                 $composer.h0(videoChange);
                             }
                             FormUi.videoSection(app, current, (y5.c_2) videoChange, $composer, 384);
@@ -1430,7 +1430,7 @@ public abstract class PropertyFormScreens {
                         Y.r_2 priceWidth = androidx.compose.foundation.layout.c_2.d(modifier);
                         Object priceChange = $composer.L();
                         if (priceChange == empty) {
-                            priceChange = new DraftFieldUpdater(draftState, 0);
+                            priceChange = new StateSetter(draftState, 0);
                             $composer.h0(priceChange);
                         }
                         FormUi.textInput("\u0645\u062b\u0644\u064b\u0627 1500000", priceText, priceWidth,
@@ -1456,7 +1456,7 @@ public abstract class PropertyFormScreens {
                         Y.r_2 areaWidth = androidx.compose.foundation.layout.c_2.d(modifier);
                         Object areaChange = $composer.L();
                         if (areaChange == empty) {
-                            areaChange = new DraftFieldUpdater(draftState, 1);
+                            areaChange = new StateSetter(draftState, 1);
                             $composer.h0(areaChange);
                         }
                         FormUi.textInput("\u0645\u062b\u0644\u064b\u0627 300", areaText, areaWidth,
@@ -1472,7 +1472,7 @@ public abstract class PropertyFormScreens {
                             int roomCount = rooms != null ? rooms.intValue() : 0;
                             Object roomsChange = $composer.L();
                             if (roomsChange == empty) {
-                                roomsChange = new DraftFieldUpdater(draftState, 2);
+                                roomsChange = new StateSetter(draftState, 2);
                                 $composer.h0(roomsChange);
                             }
                             CommonUi.stepper(roomCount, 0, null, (y5.c_2) roomsChange, $composer, 3456, 2);
@@ -1482,7 +1482,7 @@ public abstract class PropertyFormScreens {
                             int bathCount = baths != null ? baths.intValue() : 0;
                             Object bathsChange = $composer.L();
                             if (bathsChange == empty) {
-                                bathsChange = new DraftFieldUpdater(draftState, 3);
+                                bathsChange = new StateSetter(draftState, 3);
                                 $composer.h0(bathsChange);
                             }
                             CommonUi.stepper(bathCount, 4, null, (y5.c_2) bathsChange, $composer, 3504, 0);
@@ -1490,7 +1490,7 @@ public abstract class PropertyFormScreens {
                             String floor = draftOf(draftState).getFloor();
                             Object floorChange = $composer.L();
                             if (floorChange == empty) {
-                                floorChange = new DraftFieldUpdater(draftState, 4);
+                                floorChange = new StateSetter(draftState, 4);
                                 $composer.h0(floorChange);
                             }
                             MultilineInput("\u0645\u062b\u0644\u064b\u0627: \u0627\u0644\u062b\u0627\u0644\u062b", floor,
@@ -1501,10 +1501,10 @@ public abstract class PropertyFormScreens {
                         $composer.s();
                         CommonUi.fieldLabel("\u0648\u0635\u0641 \u0627\u0644\u0639\u0642\u0627\u0631", null, $composer,
                                 6);
-                        String description = draftOf(draftState).getDescription();
+                        String description = draftOf(draftState).getDesc();
                         Object descriptionChange = $composer.L();
                         if (descriptionChange == empty) {
-                            descriptionChange = new DraftFieldUpdater(draftState, 5);
+                            descriptionChange = new StateSetter(draftState, 5);
                             $composer.h0(descriptionChange);
                         }
                         MultilineInput("\u0627\u0643\u062a\u0628 \u0623\u0647\u0645 \u0627\u0644\u0645\u0645\u064a\u0632\u0627\u062a: \u0627\u0644\u062a\u0634\u0637\u064a\u0628\u060c \u0627\u0644\u0648\u0627\u062c\u0647\u0629\u060c \u0627\u0644\u062e\u062f\u0645\u0627\u062a \u0627\u0644\u0642\u0631\u064a\u0628\u0629\u060c \u0637\u0631\u064a\u0642\u0629 \u0627\u0644\u062f\u0641\u0639...",
@@ -1517,10 +1517,10 @@ public abstract class PropertyFormScreens {
                                 androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, 10, 7), contactHint,
                                 contactHintSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3510, 0, 131056);
                         l0.e_2 phoneIcon = (l0.e_2) MapLayers.PHONE.getValue();
-                        boolean callEnabled = draftOf(draftState).callEnabled;
+                        boolean callEnabled = draftOf(draftState).call;
                         Object callChange = $composer.L();
                         if (callChange == empty) {
-                            callChange = new DraftFieldUpdater(draftState, 6);
+                            callChange = new StateSetter(draftState, 6);
                             $composer.h0(callChange);
                         }
                         OptionCard("\u0627\u062a\u0635\u0627\u0644 \u0647\u0627\u062a\u0641\u064a",
@@ -1529,10 +1529,10 @@ public abstract class PropertyFormScreens {
                         float optionGap = 8;
                         v.c_2.b($composer, androidx.compose.foundation.layout.c_2.e(modifier, optionGap));
                         l0.e_2 whatsappIcon = MapLayers.whatsapp();
-                        boolean whatsappEnabled = draftOf(draftState).whatsappEnabled;
+                        boolean whatsappEnabled = draftOf(draftState).wa;
                         Object whatsappChange = $composer.L();
                         if (whatsappChange == empty) {
-                            whatsappChange = new DraftFieldUpdater(draftState, 7);
+                            whatsappChange = new StateSetter(draftState, 7);
                             $composer.h0(whatsappChange);
                         }
                         OptionCard("\u0648\u0627\u062a\u0633\u0627\u0628",
@@ -1540,10 +1540,10 @@ public abstract class PropertyFormScreens {
                                 whatsappIcon, whatsappEnabled, (y5.c_2) whatsappChange, $composer, 24630);
                         v.c_2.b($composer, androidx.compose.foundation.layout.c_2.e(modifier, optionGap));
                         l0.e_2 messageIcon = (l0.e_2) MapLayers.MESSAGE.getValue();
-                        boolean chatEnabled = draftOf(draftState).getChatEnabled();
+                        boolean chatEnabled = draftOf(draftState).isChat();
                         Object chatChange = $composer.L();
                         if (chatChange == empty) {
-                            chatChange = new DraftFieldUpdater(draftState, 8);
+                            chatChange = new StateSetter(draftState, 8);
                             $composer.h0(chatChange);
                         }
                         OptionCard("\u0627\u0644\u0631\u0633\u0627\u0626\u0644 \u062f\u0627\u062e\u0644 \u0639\u0642\u0627\u0631\u0646\u0627",
@@ -1552,7 +1552,7 @@ public abstract class PropertyFormScreens {
                         // The phone field is hidden only when both call and WhatsApp are off. This
                         // matches validationError, which checks the phone only when one of them is
                         // on.
-                        if (!draftOf(draftState).callEnabled && !draftOf(draftState).whatsappEnabled) {
+                        if (!draftOf(draftState).call && !draftOf(draftState).wa) {
                             $composer.X(-1509341614);
                         } else {
                             $composer.X(-1483607677);
@@ -1561,7 +1561,7 @@ public abstract class PropertyFormScreens {
                             String phone = draftOf(draftState).phone;
                             Object phoneChange = $composer.L();
                             if (phoneChange == empty) {
-                                phoneChange = new DraftFieldUpdater(draftState, 9);
+                                phoneChange = new StateSetter(draftState, 9);
                                 $composer.h0(phoneChange);
                             }
                             PhoneUi.phoneField(phone, (y5.c_2) phoneChange, null, true, true, $composer, 28080, 0);
@@ -1725,7 +1725,7 @@ public abstract class PropertyFormScreens {
                         // every run.
                         Object clearPlot = $composer.L();
                         if (clearPlot == empty) {
-                            clearPlot = new StateAction(draftState, 6);
+                            clearPlot = new FormStateResetAction(draftState, 6);
                             $composer.h0(clearPlot);
                         }
                         J.K_2.b(closeIcon, "\u0625\u0632\u0627\u0644\u0629",
@@ -1781,7 +1781,7 @@ public abstract class PropertyFormScreens {
                     l0.e_2 searchIcon = MapLayers.search();
                     Object toggleSearch = $composer.L();
                     if (toggleSearch == empty) {
-                        toggleSearch = new StateAction(plotSearchState, 7);
+                        toggleSearch = new FormStateResetAction(plotSearchState, 7);
                         $composer.h0(toggleSearch);
                     }
                     // $default is 56, which is 8 | 16 | 32. The result is no hint, enabled true
@@ -1821,7 +1821,7 @@ public abstract class PropertyFormScreens {
                         $composer.X(-879321278);
                         Object closeTools = $composer.L();
                         if (closeTools == empty) {
-                            closeTools = new PairStateAction(8, toolsDialogState, linkState);
+                            closeTools = new StateResetAction(8, toolsDialogState, linkState);
                             $composer.h0(closeTools);
                         }
                         CommonUi.dialog((y5.a_2) closeTools, U.i_2.d(-523061965, new DialogBody(app, fileLauncher,
@@ -1889,10 +1889,10 @@ public abstract class PropertyFormScreens {
                     }
                     CommonUi.fieldLabel("\u0627\u0644\u0639\u0646\u0648\u0627\u0646 \u0623\u0648 \u0648\u0635\u0641 \u0627\u0644\u0645\u0643\u0627\u0646",
                             null, $composer, 6);
-                    String address = draftOf(draftState).address;
+                    String address = draftOf(draftState).where;
                     Object addressChange = $composer.L();
                     if (addressChange == empty) {
-                        addressChange = new DraftTextUpdater(draftState, 29);
+                        addressChange = new StateSetterLambda(draftState, 29);
                         $composer.h0(addressChange);
                     }
                     MultilineInput("\u0645\u062b\u0644\u064b\u0627: \u0627\u0644\u0645\u062c\u0627\u0648\u0631\u0629 12\u060c \u0627\u0644\u062d\u064a \u0627\u0644\u0623\u0648\u0644\u060c \u0628\u062c\u0648\u0627\u0631 \u0627\u0644\u0645\u0633\u062c\u062f",
@@ -1933,7 +1933,7 @@ public abstract class PropertyFormScreens {
             boolean forSale = z5.i_2.a(draftOf(draftState).purpose, "sale");
             Object chooseSale = $composer.L();
             if (chooseSale == empty) {
-                chooseSale = new PairStateAction(7, draftState, stepState);
+                chooseSale = new StateResetAction(7, draftState, stepState);
                 $composer.h0(chooseSale);
             }
             ListingTypeCard("\u0639\u0642\u0627\u0631 \u0644\u0644\u0628\u064a\u0639", sellIcon, forSale,
@@ -1942,7 +1942,7 @@ public abstract class PropertyFormScreens {
             boolean forRent = z5.i_2.a(draftOf(draftState).purpose, "rent");
             Object chooseRent = $composer.L();
             if (chooseRent == empty) {
-                chooseRent = new PairStateAction(9, draftState, stepState);
+                chooseRent = new StateResetAction(9, draftState, stepState);
                 $composer.h0(chooseRent);
             }
             ListingTypeCard("\u0639\u0642\u0627\u0631 \u0644\u0644\u0625\u064a\u062c\u0627\u0631", keyIcon, forRent,
@@ -1996,7 +1996,7 @@ public abstract class PropertyFormScreens {
             // The earlier photo list is never changed in place. The mask 1046527 differs from the
             // 1048575 used elsewhere by 2048, the bit at the twelfth argument, which is where list
             // is passed.
-            draftState.setValue(AdDraft.copy((AdDraft) draftState.getValue(), null, null, null, null, null, null, null,
+            draftState.setValue(AdDraft.copy$default((AdDraft) draftState.getValue(), null, null, null, null, null, null, null,
                     null, null, null, null, list, 0, null, false, false, false, null, 1046527));
         }
     }
@@ -2033,17 +2033,17 @@ public abstract class PropertyFormScreens {
                         // At least one of the three contact flags must be true. The phone check
                         // below runs only after this check passes, so a listing with every contact
                         // method off gets this message rather than the phone message.
-                        if (!((AdDraft) draftState.getValue()).callEnabled
-                                && !((AdDraft) draftState.getValue()).whatsappEnabled
-                                && !((AdDraft) draftState.getValue()).chatEnabled) {
+                        if (!((AdDraft) draftState.getValue()).call
+                                && !((AdDraft) draftState.getValue()).wa
+                                && !((AdDraft) draftState.getValue()).chat) {
                             return "\u0627\u062e\u062a\u0631 \u0637\u0631\u064a\u0642\u0629 \u062a\u0648\u0627\u0635\u0644 \u0648\u0627\u062d\u062f\u0629 \u0639\u0644\u0649 \u0627\u0644\u0623\u0642\u0644";
                         }
                         // A phone number is required only when call or WhatsApp is on. A chat-only
                         // listing passes with any phone value, including an empty one. This
                         // matches step 3 in WizardStepContent, which shows the phone field only
                         // when one of those two flags is set.
-                        if (((AdDraft) draftState.getValue()).callEnabled
-                                || ((AdDraft) draftState.getValue()).whatsappEnabled) {
+                        if (((AdDraft) draftState.getValue()).call
+                                || ((AdDraft) draftState.getValue()).wa) {
                             // The phone must match this pattern after PhoneUi.normalize: 11
                             // digits, starting with 01, with 0, 1, 2 or 5 as the third digit. For
                             // example "01012345678" passes, while "01312345678" and the 10-digit
@@ -2057,7 +2057,7 @@ public abstract class PropertyFormScreens {
                         }
                     }
                 } else if (((AdDraft) draftState.getValue()).plot.isEmpty()
-                        && H5.f.l0(((AdDraft) draftState.getValue()).address)) {
+                        && H5.f.l0(((AdDraft) draftState.getValue()).where)) {
                     return "\u062d\u062f\u062f \u0627\u0644\u0642\u0637\u0639\u0629 \u0645\u0646 \u0627\u0644\u062e\u0631\u064a\u0637\u0629 \u0623\u0648 \u0627\u0643\u062a\u0628 \u0627\u0644\u0639\u0646\u0648\u0627\u0646";
                 }
             } else if (((AdDraft) draftState.getValue()).type.length() == 0) {
@@ -2110,7 +2110,7 @@ public abstract class PropertyFormScreens {
             // click is built only once and does not compare onClick. A different onClick passed on
             // a later run is not picked up by this row.
             if (click == M.k_2.a) {
-                click = new ClickAction(19, onClick);
+                click = new ActionForwarder(19, onClick);
                 $composer.h0(click);
             }
             Y.r_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(fullWidth,

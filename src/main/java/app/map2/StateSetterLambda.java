@@ -238,7 +238,7 @@ public final class StateSetterLambda implements y5.c_2 {
                         z5.i_2.e(text, "it");
                         // Sets one draft field to the text passed through u0 with 160; the mask
                         // 1048567 keeps every other draft field.
-                        mutableState.setValue(AdDraft.copy((AdDraft) mutableState.getValue(), null, null, null, H5.f.u0(160, text), null, null, null, null, null, null, null, null, 0, null, false, false, false, null, 1048567));
+                        mutableState.setValue(AdDraft.copy$default((AdDraft) mutableState.getValue(), null, null, null, H5.f.u0(160, text), null, null, null, null, null, null, null, null, 0, null, false, false, false, null, 1048567));
                         return unit;
                     }
                 }

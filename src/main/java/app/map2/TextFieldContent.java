@@ -21,7 +21,7 @@ public final class TextFieldContent implements y5.Function2 {
     /**
      * The trailing int argument is not stored; OptionCard always gets 24631 as its changed value.
      */
-    public TextFieldContent(String str, String str2, l0.e_2 modifier, boolean z, y5.Function1 function1, int i) {
+    public TextFieldContent(String str, String str2, l0.e_2 modifier, boolean z, y5.c_2 function1, int i) {
         this.kind = 1;
         this.label = str;
         this.text = str2;
@@ -42,7 +42,7 @@ public final class TextFieldContent implements y5.Function2 {
             default:
                 M.o_2 composer2 = M.o_2.of(obj);
                 ((Number) obj2).intValue();
-                PropertyFormScreens.OptionCard(this.label, (String) this.text, this.modifier, this.enabled, (y5.Function1) this.onTextChange, composer2, M.b_2.y(24631));
+                PropertyFormScreens.OptionCard(this.label, (String) this.text, this.modifier, this.enabled, (y5.c_2) this.onTextChange, composer2, M.b_2.y(24631));
                 return l5.Unit.INSTANCE;
         }
     }
