@@ -110,7 +110,7 @@ public abstract class MapLayers {
         supplierIcon11 = d4.a_2.I(new IconSupplier(11));
         // Indexes 12 and 13 of IconSupplier are wrapped here and then dropped, the same way as
         // index 7.
-        d4.a_2.I(new IconSupplier(12));
+        KEY = d4.a_2.I(new IconSupplier(12));
         d4.a_2.I(new IconSupplier(13));
         supplierIcon14 = d4.a_2.I(new IconSupplier(14));
         supplierIcon16 = d4.a_2.I(new IconSupplier(16));
@@ -254,5 +254,41 @@ public abstract class MapLayers {
 
     public static l0.e_2 getProviderIcon4() {
         return (l0.e_2) providerIcon4.getValue();
+    }
+
+    // Names the listing form reads, joined to the icons of the same drawing.
+    public static final Lazy KEY;
+    public static final Lazy SWAP = providerIcon26;
+    public static final Lazy STAR = supplierIcon23;
+    public static final Lazy PHONE = supplierIcon8;
+    public static final Lazy MESSAGE = factoryIcon14;
+    public static final Lazy MAP = providerIcon21;
+    public static final Lazy LAND = providerIcon14;
+    public static final Lazy IMAGE = factoryIcon6;
+    public static final Lazy FACTORY = supplierIcon14;
+    public static final Lazy ADD_PHOTO = factoryIcon20;
+
+    public static l0.e_2 chevron() {
+        return (l0.e_2) factoryIcon18.getValue();
+    }
+
+    public static l0.e_2 close() {
+        return (l0.e_2) supplierIcon3.getValue();
+    }
+
+    public static l0.e_2 home() {
+        return (l0.e_2) factoryIcon25.getValue();
+    }
+
+    public static l0.e_2 storefront() {
+        return (l0.e_2) providerIcon5.getValue();
+    }
+
+    public static l0.e_2 sell() {
+        return (l0.e_2) providerIcon6.getValue();
+    }
+
+    public static l0.e_2 search() {
+        return (l0.e_2) factoryIcon27.getValue();
     }
 }

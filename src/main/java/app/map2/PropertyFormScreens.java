@@ -912,7 +912,7 @@ public abstract class PropertyFormScreens {
                             }
                             SummaryRow("\u0627\u0644\u0645\u0639\u0627\u0645\u0644\u0629", purposeText,
                                     (y5.a_2) toPurpose, $composer, 390);
-                            String typeText = PropertyTypes.labelOf(draftOf(draftState).type);
+                            String typeText = PropertyTypes.labelFor(draftOf(draftState).type);
                             Object toType = $composer.L();
                             if (toType == empty) {
                                 toType = new FormStateResetAction(stepState, 1);
@@ -1464,7 +1464,7 @@ public abstract class PropertyFormScreens {
                         // Rooms, baths and floor are shown only for types in
                         // PropertyTypes.WITH_ROOMS. For other types these inputs are not drawn.
                         // The review still reads rooms and baths, defaulting to 0.
-                        if (PropertyTypes.WITH_ROOMS.contains(draftOf(draftState).type)) {
+                        if (PropertyTypes.residentialTypes.contains(draftOf(draftState).type)) {
                             $composer.X(-1485171441);
                             CommonUi.fieldLabel("\u0639\u062f\u062f \u0627\u0644\u063a\u0631\u0641", null, $composer, 6);
                             // Text that H5.m_2.a0 turns into null shows as 0 in the stepper.
@@ -2354,7 +2354,7 @@ public abstract class PropertyFormScreens {
         // raw lat and lng. There is no "num", "area" or "where" key. For such a plot, the UI shows
         // a dash for number and area, and the review falls back to "" when the address is used up.
         l5.g_2[] pairs = new l5.g_2[5];
-        double[] point = MapGeometry.toMapPoint(lat, lng);
+        double[] point = MapGeometry.toMercator(lat, lng);
         Double x = point[0];
         pairs[0] = new l5.g_2("cx", x);
         Double y = point[1];
