@@ -544,7 +544,7 @@ public abstract class PropertyFormScreens {
      * bottom bar appears from step 2 onward, and the exit dialog appears while exitDialogState is
      * true.
      */
-    public static final void ImageImportHandler(BoundAction app, AdDraft draft, y5.c_2 onPickOnMap, y5.c_2 onDone,
+    public static final void ImageImportHandler(ShadeStore app, AdDraft draft, y5.c_2 onPickOnMap, y5.c_2 onDone,
             M.o_2 $composer, int $changed) {
         e5.a_2 shape = f0.m_2.a_3;
         $composer.Y(-780136262);
@@ -660,7 +660,7 @@ public abstract class PropertyFormScreens {
             boolean backChanged = contentChanged | onDoneBits == 2048;
             Object backValue = $composer.L();
             if (backChanged || backValue == empty) {
-                backValue = new BackAction(exitDialogState, messageState, stepState, draftState, onDone, hasContent);
+                backValue = new ToggleOrLoadAction(exitDialogState, messageState, stepState, draftState, onDone, hasContent);
                 $composer.h0(backValue);
             }
             o0.c_2.a(false, (y5.a_2) backValue, $composer, 0, 1);
@@ -696,7 +696,7 @@ public abstract class PropertyFormScreens {
             boolean closeChanged = $composer.h(hasContent) | onDoneBits == 2048;
             Object closeValue = $composer.L();
             if (closeChanged || closeValue == empty) {
-                closeValue = new BackAction(messageState, stepState, hasContent, onDone, draftState, exitDialogState, 1);
+                closeValue = new ToggleOrLoadAction(messageState, stepState, hasContent, onDone, draftState, exitDialogState, 1);
                 $composer.h0(closeValue);
             }
             CommonUi.screenHeader(title, onFirstStep, (y5.a_2) closeValue,
@@ -758,13 +758,13 @@ public abstract class PropertyFormScreens {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             Object transitionValue = $composer.L();
             if (transitionValue == empty) {
-                transitionValue = new TransitionSpecs(15);
+                transitionValue = new UiLambda(15);
                 $composer.h0(transitionValue);
             }
             // The content is keyed on the current step with the label "step". Each step change
             // therefore swaps the content through the TransitionSpecs built above.
             androidx.compose.animation.a_2.a(currentStep, element, (y5.c_2) transitionValue, null, "step", null,
-                    U.i_2.d(-238509702, new StepContentLambda(scope, context, app, onPickOnMap, draftState, stepState,
+                    U.i_2.d(-238509702, new ScreenLambda(scope, context, app, onPickOnMap, draftState, stepState,
                     photoLauncher, uploadingState, messageState), $composer), $composer, 1597824, 40);
             // Steps 0 and 1 have no bottom bar. Their cards receive stepState directly through
             // PairStateAction and CategoryContent.
@@ -807,7 +807,7 @@ public abstract class PropertyFormScreens {
      * value, including 5, shows the review. The message from messageState is shown below every
      * step.
      */
-    public static final void WizardStepContent(J5.y_2 scope, Context context, BoundAction app, y5.c_2 onPickOnMap,
+    public static final void WizardStepContent(J5.y_2 scope, Context context, ShadeStore app, y5.c_2 onPickOnMap,
             M.Y_2 draftState, M.Y_2 stepState, e.h_2 photoLauncher, M.Y_2 uploadingState, M.Y_2 messageState,
             n.j_2 animatedScope, int step, M.o_2 $composer) {
         Y.j_2 center = Y.c_2.r;
@@ -1200,7 +1200,7 @@ public abstract class PropertyFormScreens {
                                         boolean launcherChanged = $composer.i(photoLauncher);
                                         Object pick = $composer.L();
                                         if (launcherChanged || pick == empty) {
-                                            pick = new LaunchAction(photoLauncher, 1);
+                                            pick = new PickerLauncherAction(photoLauncher, 1);
                                             $composer.h0(pick);
                                         }
                                         Y.r_2 addClickable = androidx.compose.foundation.a_2.f(addBackground, canAdd,
@@ -1257,7 +1257,7 @@ public abstract class PropertyFormScreens {
                                         boolean indexChanged = $composer.e(index);
                                         Object openPreview = $composer.L();
                                         if (indexChanged || openPreview == empty) {
-                                            openPreview = new PhotoAction(index, 5, selectedPhotoState);
+                                            openPreview = new PlotStateUpdater(index, 5, selectedPhotoState);
                                             $composer.h0(openPreview);
                                         }
                                         CommonUi.remoteImage(photo, androidx.compose.foundation.a_2.f(photoFill, false,
@@ -1332,7 +1332,7 @@ public abstract class PropertyFormScreens {
                                         boolean removeIndexChanged = $composer.e(index);
                                         Object remove = $composer.L();
                                         if (removeIndexChanged || remove == empty) {
-                                            remove = new PhotoAction(draftState, index);
+                                            remove = new PlotStateUpdater(index, 6, draftState);
                                             $composer.h0(remove);
                                         }
                                         CommonUi.iconButton(closeIcon, removeSize, 0L, (y5.a_2) remove, $composer, 48);
@@ -1743,7 +1743,7 @@ public abstract class PropertyFormScreens {
                     boolean imageLauncherChanged = $composer.i(imageLauncher);
                     Object pickImage = $composer.L();
                     if (imageLauncherChanged || pickImage == empty) {
-                        pickImage = new LaunchAction(imageLauncher, 2);
+                        pickImage = new PickerLauncherAction(imageLauncher, 2);
                         $composer.h0(pickImage);
                     }
                     // $default is 24, which is 8 | 16. The hint therefore becomes null, and
@@ -1797,7 +1797,7 @@ public abstract class PropertyFormScreens {
                     boolean pickChanged = $composer.g(onPickOnMap);
                     Object pickOnMap = $composer.L();
                     if (pickChanged || pickOnMap == empty) {
-                        pickOnMap = new MapPickAction(onPickOnMap, draftState, 2);
+                        pickOnMap = new ValueForwarder(onPickOnMap, draftState, 2);
                         $composer.h0(pickOnMap);
                     }
                     // $default is 48, which is 16 | 32. The passed hint is kept and shown as a
@@ -1912,7 +1912,7 @@ public abstract class PropertyFormScreens {
                 String category = categoryOf(categoryState);
                 Object transition = $composer.L();
                 if (transition == empty) {
-                    transition = new TransitionSpecs(14);
+                    transition = new UiLambda(14);
                     $composer.h0(transition);
                 }
                 androidx.compose.animation.a_2.a(category, null, (y5.c_2) transition, null, "cat", null,

@@ -34,7 +34,7 @@ public final class ScreenLambda implements y5.g_2 {
         n.j_2 paddingValues = (n.j_2) obj;
         int page = (Integer) obj2;
         M.o_2 composer = M.o_2.of(obj3);
-        PropertyFormScreens.StepContent(this.host, this.context, this.photos, this.onSelect, this.showDialog, this.dialogState, this.launcher, this.pending, this.errorState, paddingValues, page, composer);
+        PropertyFormScreens.WizardStepContent(this.host, this.context, this.photos, this.onSelect, this.showDialog, this.dialogState, this.launcher, this.pending, this.errorState, paddingValues, page, composer);
         return l5.n_2.a;
     }
 }

@@ -42,7 +42,7 @@ public final class ToggleOrLoadAction implements y5.a_2 {
                 if (((Boolean) flag.getValue()).booleanValue()) {
                     flag.setValue(Boolean.FALSE);
                 } else {
-                    FormSteps.handleNextStep(targetState, secondState, thirdState, flag, action, invert);
+                    PropertyFormScreens.goBack(targetState, secondState, thirdState, flag, action, invert);
                 }
                 return l5.n_2.a;
             case 1:
@@ -51,13 +51,13 @@ public final class ToggleOrLoadAction implements y5.a_2 {
                 M.Y_2 third = thirdState;
                 // Modes 1 and 2 pass flagState first and targetState second, the reverse of mode
                 // 0's argument order.
-                FormSteps.handleNextStep(first, targetState, second, third, action, invert);
+                PropertyFormScreens.goBack(first, targetState, second, third, action, invert);
                 return l5.n_2.a;
             default:
                 M.Y_2 firstOther = flagState;
                 M.Y_2 secondOther = secondState;
                 M.Y_2 thirdOther = thirdState;
-                FormSteps.handleNextStep(firstOther, targetState, secondOther, thirdOther, action, invert);
+                PropertyFormScreens.goBack(firstOther, targetState, secondOther, thirdOther, action, invert);
                 return l5.n_2.a;
         }
     }

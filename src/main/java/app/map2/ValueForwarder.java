@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ValueForwarder implements Function0 {
+public final class ValueForwarder implements y5.Function0 {
     public final int mode;
     public final Function1 callback;
     public final M.Y_2 state;
