@@ -636,7 +636,7 @@ public abstract class PropertyFormScreens {
             boolean handlerChanged = $composer.i(scope) | $composer.i(context) | $composer.i(app);
             Object handlerValue = $composer.L();
             if (handlerChanged || handlerValue == empty) {
-                handlerValue = new PickResultHandler(scope, uploadingState, app, draftState, context);
+                handlerValue = new ImageImportHandler(scope, uploadingState, app, draftState, context);
                 $composer.h0(handlerValue);
             }
             e.h_2 photoLauncher = h6.l_2.L(contract, (y5.c_2) handlerValue, $composer, 0);
@@ -770,7 +770,7 @@ public abstract class PropertyFormScreens {
             // PairStateAction and CategoryContent.
             if (((Number) stepState.getValue()).intValue() >= 2) {
                 $composer.X(1629495742);
-                CommonUi.bottomBar(U.i_2.d(-1469018774, new BottomBarContent(hasContent, onDone, scope, app, stepState,
+                CommonUi.bottomBar(U.i_2.d(-1469018774, new BottomActionsBar(hasContent, onDone, scope, app, stepState,
                         messageState, draftState, exitDialogState, publishingState), $composer), $composer, 6);
             } else {
                 $composer.X(-1060670626);
@@ -1388,7 +1388,7 @@ public abstract class PropertyFormScreens {
                                         $composer.h0(closePreview);
                                     }
                                     CommonUi.dialog((y5.a_2) closePreview, U.i_2.d(-1263626428,
-                                            new PhotoPreviewContent(selectedIndex, draftState, selectedPhotoState),
+                                            new PhotoOrderLambda(selectedIndex, draftState, selectedPhotoState),
                                             $composer), $composer, 54);
                                 } else {
                                     $composer.X(-528953142);
@@ -1603,7 +1603,7 @@ public abstract class PropertyFormScreens {
                     boolean imageHandlerChanged = $composer.i(scope) | $composer.i(context) | $composer.i(app);
                     Object imageHandler = $composer.L();
                     if (imageHandlerChanged || imageHandler == empty) {
-                        imageHandler = new PickResultHandler(scope, locatingState, context, app, draftState);
+                        imageHandler = new ImageImportHandler(scope, locatingState, context, app, draftState);
                         $composer.h0(imageHandler);
                     }
                     e.h_2 imageLauncher = h6.l_2.L(imageContract, (y5.c_2) imageHandler, $composer, 0);
@@ -1611,7 +1611,7 @@ public abstract class PropertyFormScreens {
                     boolean fileHandlerChanged = $composer.i(scope) | $composer.i(context) | $composer.i(app);
                     Object fileHandler = $composer.L();
                     if (fileHandlerChanged || fileHandler == empty) {
-                        fileHandler = new PickResultHandler(scope, app, context, draftState, toolsDialogState);
+                        fileHandler = new ImageImportHandler(scope, app, context, draftState, toolsDialogState);
                         $composer.h0(fileHandler);
                     }
                     e.h_2 fileLauncher = h6.l_2.L(fileContract, (y5.c_2) fileHandler, $composer, 0);
