@@ -700,7 +700,7 @@ public abstract class PropertyFormScreens {
                 $composer.h0(closeValue);
             }
             CommonUi.screenHeader(title, onFirstStep, (y5.a_2) closeValue,
-                    U.i_2.d(2039339817, new DraftScreenLambda(app, onDone, stepState, draftState), $composer), $composer,
+                    U.i_2.d(2039339817, new PropertyDetailsContent(app, onDone, stepState, draftState), $composer), $composer,
                     3072, 0);
             Y.o_2 modifier = Y.o_2.a;
             Y.r_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
