@@ -7,7 +7,7 @@ import platform.AndroidCompositionLocals_androidKt;
 
 import app.ads.AdDraft;
 import app.ads.DataStore;
-import app.ads.ListingPreview;
+import app.ads.Ad;
 import app.ads.PropertyTypes;
 import app.map.CellResult;
 import app.map.MapFeature;
@@ -887,7 +887,7 @@ public abstract class PropertyFormScreens {
                             Map fields = m5.v_2.b0(purposePair, typePair, pricePair, areaPair, roomsPair, bathsPair,
                                     wherePair, plotPair, h6.d_2.x("cover", cover == null ? "" : cover),
                                     h6.d_2.x("photos", (long) draftOf(draftState).getPhotos().size()));
-                            ListingPreview preview = new ListingPreview("preview", fields);
+                            Ad preview = new Ad("preview", fields);
                             Object previewClick = $composer.L();
                             if (previewClick == empty) {
                                 previewClick = new NoOpAction(9);
@@ -1077,7 +1077,7 @@ public abstract class PropertyFormScreens {
                                         $composer.h0(openPicker);
                                     }
                                     Y.r_2 buttonModifier = androidx.compose.foundation.layout.a_2.i(
-                                            PressModifiers.pressable(buttonBackground, false, 0.95F,
+                                            PressableModifier.pressable(buttonBackground, false, 0.95F,
                                             (y5.a_2) openPicker, 1), gap, 9);
                                     v.S_2 buttonPolicy = v.Q_2.a(v.j_2.a, centerVertically, $composer, 48);
                                     int buttonKey = M.b_2.n($composer);
