@@ -4,9 +4,7 @@ package app.map2;
 public final class ComposerGroups {
     /** Ends three groups in order: a node where the flag is set, a replace group where not. */
     public static void endGroups(M.o_2 composer, boolean first, boolean second, boolean third) {
-        composer.p(first);
-        composer.p(second);
-        composer.p(third);
+        NodeHelpers.endNodes(composer, first, second, third);
     }
 
     private ComposerGroups() {

@@ -52,9 +52,7 @@ public final class StringFormatter {
      * and SetResolvedCompositionLocals) and returns SetCompositeKeyHash for the caller.
      */
     public static node.NodeSetter applyBox(M.o_2 composer, Object measurePolicy, M.o_2 sameComposer, Object locals) {
-        M.b_2.w(composer, measurePolicy, w0.j_2.e);
-        M.b_2.w(sameComposer, locals, w0.j_2.d);
-        return w0.j_2.f;
+        return NodeHelpers.setPolicy(composer, measurePolicy, sameComposer, locals);
     }
 
     /**
@@ -62,17 +60,12 @@ public final class StringFormatter {
      * and SetResolvedCompositionLocals) and returns SetCompositeKeyHash for the caller.
      */
     public static node.NodeSetter applyRow(M.o_2 composer, Object measurePolicy, M.o_2 sameComposer, Object locals) {
-        M.b_2.w(composer, measurePolicy, w0.j_2.e);
-        M.b_2.w(sameComposer, locals, w0.j_2.d);
-        return w0.j_2.f;
+        return NodeHelpers.setPolicy(composer, measurePolicy, sameComposer, locals);
     }
 
     /** Reads ComposeUiNode.Constructor, starts a reusable node and returns the constructor. */
     public static node.NodeFactory nodeFactory(androidx.compose.ui.node.ComposeUiNode.Companion companion, M.o_2 composer) {
-        companion.getClass();
-        node.NodeFactory constructor = w0.j_2.b;
-        composer.a0();
-        return constructor;
+        return NodeHelpers.startNode(companion, composer);
     }
 
     private StringFormatter() {

@@ -14,9 +14,7 @@ public final class Utils {
 
     /** Ends three groups in order: a node where the flag is set, a replace group where not. */
     public static void endNodes(M.o_2 composer, boolean first, boolean second, boolean third) {
-        composer.p(first);
-        composer.p(second);
-        composer.p(third);
+        NodeHelpers.endNodes(composer, first, second, third);
     }
 
     private Utils() {
