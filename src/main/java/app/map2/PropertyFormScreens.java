@@ -320,7 +320,7 @@ public abstract class PropertyFormScreens {
                     $dirty2 & 0xe | 0x30c00, 0, 131028);
             J.K_2.b(MapLayers.chevron(), null, null, AppColors.TEXT_MUTED, $composer, 3120, 4);
             $composer.p(true);
-            CommonUi.divider(0, $composer);
+            CommonUi.divider($composer, 0);
             $composer.p(true);
         } else {
             $composer.R();
@@ -2151,7 +2151,7 @@ public abstract class PropertyFormScreens {
             J.Q0.b("\u062a\u0639\u062f\u064a\u0644", null, AppColors.TEXT_STRONG, editSize, valueWeight, 0L, null, 0L, 0,
                     false, 0, 0, null, $composer, 200070, 0, 131026);
             $composer.p(true);
-            CommonUi.divider(0, $composer);
+            CommonUi.divider($composer, 0);
         } else {
             $composer.R();
         }
