@@ -159,7 +159,7 @@ public abstract class PropertyFormScreens {
                 | ($composer.i(onFresh) ? 256 : 128);
         if ($composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
             CommonUi.dialog(onDismiss,
-                    U.i_2.d(223377375, new ResumeDialogContent(draft, onContinue, onFresh, 5), $composer), $composer,
+                    U.i_2.d(223377375, new ComposeScreenLambda(draft, onContinue, onFresh, 5), $composer), $composer,
                     54);
         } else {
             $composer.R();
@@ -584,7 +584,7 @@ public abstract class PropertyFormScreens {
                 // A new listing without a phone number starts with the user's own number.
                 draftValue = M.b_2.q(initial.phone.length() == 0 && initial.editId == null
                         ? AdDraft.copy$default(initial, null, null, null, null, null, null, null, null, null, null,
-                        app.currentUser().phone, null, 0, null, false, false, false, null, 1047551) : initial);
+                        app.getAccount().phone, null, 0, null, false, false, false, null, 1047551) : initial);
                 $composer.h0(draftValue);
             }
             M.Y_2 draftState = (M.Y_2) draftValue;
@@ -619,7 +619,7 @@ public abstract class PropertyFormScreens {
             boolean contextChanged = $composer.i(context);
             Object effectValue = $composer.L();
             if (contextChanged || effectValue == empty) {
-                effectValue = new ContextEffect(context, null);
+                effectValue = new RawResourceReader(context, null);
                 $composer.h0(effectValue);
             }
             y5.e_2 effect = (y5.e_2) effectValue;
@@ -786,7 +786,7 @@ public abstract class PropertyFormScreens {
                     dismissValue = new FormStateResetAction(exitDialogState, 11);
                     $composer.h0(dismissValue);
                 }
-                CommonUi.dialog((y5.a_2) dismissValue, U.i_2.d(-1178557266, new DialogBody(app, onDone, draftState,
+                CommonUi.dialog((y5.a_2) dismissValue, U.i_2.d(-1178557266, new DialogContentLambda(app, onDone, draftState,
                         stepState, exitDialogState, 3), $composer), $composer, 54);
             } else {
                 $composer.X(-976416664);
@@ -975,7 +975,7 @@ public abstract class PropertyFormScreens {
                             // The current region's name is inserted into the text, so the
                             // disclaimer follows app.currentRegion() on each run.
                             String disclaimer = x2.a_2.e("\u0628\u0646\u0634\u0631 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u062a\u0624\u0643\u062f \u0623\u0646 \u0628\u064a\u0627\u0646\u0627\u062a\u0647 \u0635\u062d\u064a\u062d\u0629 \u0648\u0623\u0646 \u0644\u0643 \u062d\u0642 \u0639\u0631\u0636 \u0647\u0630\u0627 \u0627\u0644\u0639\u0642\u0627\u0631. \u064a\u0638\u0647\u0631 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0644\u0643\u0644 \u0645\u0634\u062a\u0631\u0643\u064a \u0639\u0642\u0627\u0631\u0646\u0627 \u0641\u064a ",
-                                    app.currentRegion().name, ".");
+                                    app.getSession().name, ".");
                             long hint = AppColors.hintColor();
                             long hintSize = f4.f.D(12);
                             J.Q0.b(disclaimer, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 14, 0.0F, 0.0F,
@@ -1406,7 +1406,7 @@ public abstract class PropertyFormScreens {
                                     $composer.h0(closePicker);
                                 }
                                 CommonUi.dialog((y5.a_2) closePicker, U.i_2.d(-232717327,
-                                        new CoverPickerContent(3, draftState, coverPickerState), $composer), $composer,
+                                        new ListingLambda(3, draftState, coverPickerState), $composer), $composer,
                                         54);
                                 $composer.s();
                             } else {
@@ -1824,7 +1824,7 @@ public abstract class PropertyFormScreens {
                             closeTools = new StateResetAction(8, toolsDialogState, linkState);
                             $composer.h0(closeTools);
                         }
-                        CommonUi.dialog((y5.a_2) closeTools, U.i_2.d(-523061965, new DialogBody(app, fileLauncher,
+                        CommonUi.dialog((y5.a_2) closeTools, U.i_2.d(-523061965, new DialogContentLambda(app, fileLauncher,
                                 linkState, draftState, toolsDialogState, 4), $composer), $composer, 54);
                     } else {
                         $composer.X(-1509341614);
@@ -1916,7 +1916,7 @@ public abstract class PropertyFormScreens {
                     $composer.h0(transition);
                 }
                 androidx.compose.animation.a_2.a(category, null, (y5.c_2) transition, null, "cat", null,
-                        U.i_2.d(2124465147, new CategoryContent(draftState, categoryState, stepState, 1), $composer),
+                        U.i_2.d(2124465147, new ListingAnimatedContent(draftState, categoryState, stepState, 1), $composer),
                         $composer, 1597824, 42);
                 $composer.s();
             }
