@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.ads.ChatMsg
+import app.ads.ChatThread
 
 /**
  * Suspends until the lifecycle is destroyed; each return to STARTED restarts the loader with an
@@ -12,7 +12,7 @@ import app.ads.ChatMsg
  */
 suspend fun startListLoader(
     lifecycle: LifecycleOwner,
-    messages: MutableState<List<ChatMsg>>,
+    messages: MutableState<List<ChatThread>>,
     messagesLoaded: MutableState<Boolean>,
 ) {
     // تحديث القائمة كل 15 ثانية ما دامت الشاشة في حالة STARTED

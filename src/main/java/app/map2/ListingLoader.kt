@@ -12,11 +12,11 @@ class ListingLoader(
 ) { suspend fun load() {
         try {
             // Falls back to the account name when the display name is blank.
-            val renterKey = viewModel.account.displayName.ifBlank { viewModel.account.name }
+            val renterKey = viewModel.account.name.ifBlank { viewModel.account.username }
             detailState.value = ChatRepository.createChat(listing, renterKey)
         } catch (e: Exception) {
             // Any failure shows its own message, or a generic one when it has none.
-            viewModel.shadeCache.showMessage(e.message ?: "تعذر فتح المحادثة")
+            viewModel.toast.show(e.message ?: "تعذر فتح المحادثة")
         }
     }
 }

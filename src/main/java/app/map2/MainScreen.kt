@@ -333,7 +333,7 @@ fun MainScreen(
                 }
             }
             "notifications" -> NotificationsScreen(app, { page.value = "" }, { chatId: String ->
-                scope.launch { openChat.value = Repo.chat(chatId) }
+                scope.launch { DetailLoader(chatId, openChat).load() }
             })
             "payments" -> PaymentsScreen(app, { page.value = "" }, { page.value = "plans" }, onOpenUrl)
             "checkout" -> {
@@ -461,7 +461,7 @@ fun contactAdvertiser(app: AppState, scope: CoroutineScope, chat: MutableState<C
         return
     }
     scope.launch {
-        chat.value = Repo.openChat(ad)
+        ListingLoader(ad, app, chat).load()
     }
 }
 

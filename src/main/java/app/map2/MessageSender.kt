@@ -6,8 +6,8 @@ import androidx.compose.runtime.State
 import app.ads.ChatMsg
 import app.ads.ChatRepository
 import app.ads.ChatThread
-import app.auth.AuthScopes
-import app.auth.notifyChatSeen
+import app.auth.PushDataStore
+import app.auth.SendNotificationCoroutine
 import kotlinx.coroutines.launch
 
 suspend fun sendChatMessage(
@@ -26,14 +26,14 @@ suspend fun sendChatMessage(
         val cid = chatFlow.value.id
         // The id is read before launching so the separate scope gets a fixed value; that launch
         // outlives this call and is not awaited.
-        AuthScopes.scope.launch { notifyChatSeen(cid) }
+        PushDataStore.scope.launch { SendNotificationCoroutine(cid).invoke(this) }
         messagesFlow.value = ChatRepository.fetchMessages(chatFlow.value.id)
     } catch (e: Exception) {
         // On failure the message list goes through r0 with the unsent message, and the text is put
         // back into the input.
         messagesFlow.value = m5.l_2.r0(msg, messagesFlow.value)
         lastText.value = chatId
-        host.messenger.showToast(e.message ?: "تعذر الإرسال")
+        host.toast.show(e.message ?: "تعذر الإرسال")
     }
     // Runs after both success and failure, so the sending state always clears.
     sendingFlow.value = false

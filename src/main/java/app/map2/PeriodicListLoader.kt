@@ -1,7 +1,7 @@
 package app.map2
 
 import androidx.compose.runtime.MutableState
-import app.ads.ChatMsg
+import app.ads.ChatThread
 import app.ads.ChatRepository
 import kotlinx.coroutines.delay
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * The loading flag clears after the first attempt.
  */
 suspend fun runPeriodicListLoader(
-    messages: MutableState<List<ChatMsg>>,
+    messages: MutableState<List<ChatThread>>,
     loadingFlow: MutableState<Boolean>,
 ) {
     run {
