@@ -341,6 +341,11 @@ public final class AdDraft {
         return builder.toString();
     }
 
+    /** A blank draft: every field at the default the mask constructor gives. */
+    public AdDraft() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, 782335);
+    }
+
     // A set bit in mask replaces the matching argument with its default; step and video always start empty.
     public AdDraft(String purpose, String type, Map plot, String where, String price, String area, String rooms, String baths, String floor, String desc, String phone, List photos, String editId, String sub, boolean call, boolean wa, boolean chat, String videoV, int mask) {
         // Defaults: empty strings, empty map and list, null editId; call, wa and chat default to

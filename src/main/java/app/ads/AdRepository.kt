@@ -189,7 +189,7 @@ object AdRepository {
      */
     fun clearDraft(uid: String) { FirestoreClient.writeCache(draftKey(uid), null);FirestoreClient.setString(draftKey(uid), null) }
 
-    private fun draftKey(uid: String) = "addraft_$uid"
+    fun draftKey(uid: String) = "addraft_$uid"
 
 
 

@@ -14,7 +14,7 @@ public final class AppConfig {
 
     public final String whatsapp;
 
-    public final List cities;
+    public final List<City> cities;
 
     public final List plans;
 
@@ -30,7 +30,7 @@ public final class AppConfig {
      * trialDays and googleAds are primitives; every reference field must be non-null or
      * construction throws.
      */
-    public AppConfig(int trialDays, String whatsapp, List cities, List plans, Map promoPrices, List payMethods, String notifyUrl, boolean googleAds) {
+    public AppConfig(int trialDays, String whatsapp, List<City> cities, List plans, Map promoPrices, List payMethods, String notifyUrl, boolean googleAds) {
         Intrinsics.checkNotNullParameter(whatsapp, "whatsapp");
         Intrinsics.checkNotNullParameter(cities, "cities");
         Intrinsics.checkNotNullParameter(plans, "plans");

@@ -19,13 +19,13 @@ class ImageBatchUploader(
         val picked = uris.take(8 - listingState.value.photos.size)
         // Rejected images are counted and skipped so the rest still upload.
         val urls = picked.mapNotNull {
-            try { AdRepository.downloadMedia(appContext, it) }
+            try { AdRepository.compressImage(appContext, it) }
             catch (_: ContentRejectedException) { rejected++; null }
         }
-        listingState.value = listingState.value.copy(photos = listingState.value.photos + urls)
+        listingState.value = listingState.value.with(photos = listingState.value.photos + urls)
         loadingState.value = false
         // A rejection message takes priority over the eight-photo limit notice; only one is shown.
-        if (rejected > 0) viewModel.shadeCache.showMessage(if (rejected == 1) "رُفضت صورة لأنها مخالفة لسياسة النشر" else "رُفضت $rejected صور لأنها مخالفة لسياسة النشر")
-        else if (picked.size < uris.size) viewModel.shadeCache.showMessage("الحد الأقصى 8 صور")
+        if (rejected > 0) viewModel.toast.show(if (rejected == 1) "رُفضت صورة لأنها مخالفة لسياسة النشر" else "رُفضت $rejected صور لأنها مخالفة لسياسة النشر")
+        else if (picked.size < uris.size) viewModel.toast.show("الحد الأقصى 8 صور")
     }
 }

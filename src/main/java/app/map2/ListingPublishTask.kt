@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState
  * Publishes the draft, then reports success or failure; saving is reset to false on both paths
  * because the reset sits after the try/catch.
  */
-suspend fun listingPublishTask(viewModel: AppViewModel, onSuccess: (String) -> Unit, listingState: MutableState<AdDraft>, errorMessage: MutableState<String?>, saving: MutableState<Boolean>) {
+suspend fun listingPublishTask(viewModel: AppState, onSuccess: (String) -> Unit, listingState: MutableState<AdDraft>, errorMessage: MutableState<String?>, saving: MutableState<Boolean>) {
                                                                                                                         try {
                                                                                                                             // The contact passed is the account phone, falling
                                                                                                                             // back to the account name when the phone is blank.
                                                                                                                             val publishedId = app.ads.AdRepository.publishAd(
                                                                                                                                 listingState.value,
                                                                                                                                 viewModel.account.phone.ifBlank { viewModel.account.name },
-                                                                                                                                viewModel.session.uid,
+                                                                                                                                viewModel.session.id,
                                                                                                                             )
                                                                                                                             // The draft is cleared only after publishAd returns,
                                                                                                                             // so a failed publish keeps the user's input.
@@ -26,7 +26,7 @@ suspend fun listingPublishTask(viewModel: AppViewModel, onSuccess: (String) -> U
                                                                                                                             // A non-empty uploadError replaces the success text;
                                                                                                                             // otherwise the text depends on whether the draft
                                                                                                                             // was an edit (editId set) or a new listing.
-                                                                                                                            viewModel.messenger.show(adErr.ifEmpty { if (listingState.value.editId != null) "حُفظت التعديلات" else "نُشر إعلانك" })
+                                                                                                                            viewModel.toast.show(adErr.ifEmpty { if (listingState.value.editId != null) "حُفظت التعديلات" else "نُشر إعلانك" })
                                                                                                                             onSuccess(publishedId)
                                                                                                                         } catch (e: Exception) {
                                                                                                                             // Any exception from publishing or clearing lands

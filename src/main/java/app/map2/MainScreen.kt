@@ -359,7 +359,7 @@ fun MainScreen(
                 {
                     // The ad stays open until its draft has loaded, then the editor replaces it.
                     scope.launch {
-                        editDraft.value = Repo.draftOf(ad)
+                        listingBuilder(ad, editDraft)
                         openAd.value = null
                         page.value = ""
                     }
@@ -374,7 +374,7 @@ fun MainScreen(
             ChatScreen(app, chat, { openChat.value = null }, { adId: String ->
                 scope.launch {
                     openChat.value = null
-                    openAd.value = Repo.ad(adId)
+                    openAd.value = AdRepository.getAd(adId)
                 }
             })
         }
@@ -456,7 +456,7 @@ fun contactAdvertiser(app: AppState, scope: CoroutineScope, chat: MutableState<C
         return
     }
     // Messaging your own ad only shows a toast.
-    if (ad.isMine()) {
+    if (ad.isOwnedByUser()) {
         app.toast.show("\u0647\u0630\u0627 \u0625\u0639\u0644\u0627\u0646\u0643")
         return
     }
@@ -735,10 +735,10 @@ fun focusPushOnMap(app: AppState, data: Map<String, Any?>) {
         // is missing.
         val index = data["idx"]?.toString()?.toDoubleOrNull()?.toInt() ?: -1
         MainScope().launch {
-            map.openCell(cell, index, x, y)
+            findMatchingSpot(cell, index, map, app, x, y, data)
         }
         return
     }
     // Without a cell, the map flies to the point at zoom 17.6 over 650 ms.
-    map.flyTo(x, y, 17.6, 650L)
+    map.animateTo(x, y, 17.6, 650L)
 }

@@ -1,6 +1,7 @@
 package app.map2
 
 import app.ads.DataStore
+import app.map.MapFeature
 import app.map.MapView
 
 /**
@@ -11,14 +12,14 @@ suspend fun findMatchingSpot(
     cellPath: String,
     indexInCell: Int,
     mapView: MapView,
-    viewModel: AppViewModel,
+    viewModel: AppState,
     fallbackX: Double,
     fallbackY: Double,
     spotParams: Map<String, Any?>
 ) {
-    val cellData = DataStore.loadCell(cellPath)
+    val cellData = DataStore.cellAsync(cellPath)
     val feature = cellData?.cells?.let { list ->
-        list.getOrNull(indexInCell)
+        list.getOrNull(indexInCell) as MapFeature?
     }?.takeIf { feature ->
         feature.key() == spotParams["key"]?.toString()
     }
@@ -26,6 +27,6 @@ suspend fun findMatchingSpot(
         focusPlot(mapView, viewModel, feature)
     } else {
         // Stale index or missing cell falls back to the given coordinates.
-        mapView.animateToDefault(fallbackX, fallbackY, 18.0)
+        MapView.animateToDefault(mapView, fallbackX, fallbackY, 18.0)
     }
 }

@@ -29,6 +29,11 @@ public final class FirebaseMessaging {
         return getInstance(FirebaseApp.getInstance());
     }
 
+    /** FirebaseMessaging.getToken(): the pending token task (awaited by kotlinx.coroutines.tasks.await). */
+    public PendingTask getToken() {
+        return pendingTask;
+    }
+
     /** The token task: it never completes here, so flushing leaves its listeners queued. */
     public static final class PendingTask {
         public final List<Object> listeners = new ArrayList<>();
