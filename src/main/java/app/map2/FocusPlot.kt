@@ -8,7 +8,7 @@ import app.map.MapView
  * selection, as a tap on it does, and the map flies to its centre at zoom 18 (the zoom the
  * finders fall back to when the plot is not found).
  */
-fun focusPlot(mapView: MapView, viewModel: AppState, feature: MapFeature) {
+fun focusPlot(mapView: MapView, viewModel: ShadeStore, feature: MapFeature) {
     viewModel.setSelectedTheme(feature)
     mapView.sel = feature
     MapView.animateToDefault(mapView, feature.centerX(), feature.centerY(), 18.0)

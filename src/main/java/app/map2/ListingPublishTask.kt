@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * Publishes the draft, then reports success or failure; saving is reset to false on both paths
  * because the reset sits after the try/catch.
  */
-suspend fun listingPublishTask(viewModel: AppState, onSuccess: (String) -> Unit, listingState: MutableState<AdDraft>, errorMessage: MutableState<String?>, saving: MutableState<Boolean>) {
+suspend fun listingPublishTask(viewModel: ShadeStore, onSuccess: (String) -> Unit, listingState: MutableState<AdDraft>, errorMessage: MutableState<String?>, saving: MutableState<Boolean>) {
                                                                                                                         try {
                                                                                                                             // The contact passed is the account phone, falling
                                                                                                                             // back to the account name when the phone is blank.

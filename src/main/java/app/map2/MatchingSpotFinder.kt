@@ -12,7 +12,7 @@ suspend fun findMatchingSpot(
     cellPath: String,
     indexInCell: Int,
     mapView: MapView,
-    viewModel: AppState,
+    viewModel: ShadeStore,
     fallbackX: Double,
     fallbackY: Double,
     spotParams: Map<String, Any?>
