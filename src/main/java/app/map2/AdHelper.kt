@@ -12,6 +12,17 @@ import androidx.compose.ui.unit.dp
 
 // Pieces of the ad screens.
 object AdHelper {
+    /**
+     * The help text (res/raw/helpz_ar) as (title, body) sections: sections are separated by blank
+     * lines, the first line of each is its title and the rest its body.
+     */
+    @JvmStatic
+    fun parseHelpText(text: String): List<Pair<String, String>> =
+        text.trim().split(Regex("\\n\\s*\\n")).map { section ->
+            val lines = section.trim().lines()
+            lines.first().trim() to lines.drop(1).joinToString("\n").trim()
+        }
+
     /** The icons of the ad screens, built like every other icon (ComposeSections.buildIcon). */
     @JvmStatic
     fun buildIcon(name: String, filled: Boolean, vararg paths: String): l0.e_2 =

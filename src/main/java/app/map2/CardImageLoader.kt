@@ -9,13 +9,13 @@ import app.ads.AdRepository
 internal class CardImageLoader(
     private val context: Context,
     private val uri: Uri,
-    private val cards: MutableList<Pair<Bitmap, String>>,
-    private val list: List<Bitmap>,
+    private val cards: MutableList<Pair<String, String>?>,
+    private val list: List<String>,
     private val index: MutableState<Int>
 ) {
     suspend operator fun invoke() {
         // A null result leaves the existing entry untouched.
-        val b64 = AdRepository.downloadMedia(context, uri, maxDim = 1400, maxBytes = 450_000)
+        val b64 = AdRepository.compressImage(context, uri, maxSide = 1400, maxBytes = 450_000)
         if (b64 != null) {
             // The slot is read from index at completion time, so if index changed during the
             // download the base64 lands beside a different bitmap.

@@ -2,6 +2,7 @@ package app.map2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,6 +13,6 @@ internal suspend fun contextLoadTask(
         ): Unit {
             if (enabled) {
                 // Nothing is loaded when disabled, so the holder keeps its previous value.
-                stateHolder.value = withContext(Dispatchers.Default, RawResourceReader(context, null))
+                stateHolder.value = withContext(Dispatchers.Default, RawResourceReader(context, null) as suspend CoroutineScope.() -> Any?)
             }
         }

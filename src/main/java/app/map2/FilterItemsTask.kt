@@ -13,7 +13,7 @@ internal suspend fun filterItemsTask(
                     loading: MutableState<Boolean>
                 ): Unit {
                     try {
-                        val allAds = AdRepository.ads()
+                        val allAds = AdRepository.delayTwentySeconds()
                         source.value = allAds.filter { ad -> ad.isOwnedByUser() }
                     } catch (e: Exception) {
                         // Keep current items on failure.

@@ -7,15 +7,15 @@ import app.ads.ProfileRepository
  * Sends the message with the non-null spots and the account's name and phone.
  */
 suspend fun sendMessage(
-    spots: List<*>,
+    spots: List<Pair<String, String>?>,
     messageState: MutableState<String>,
     sentState: MutableState<Boolean>,
     sendingState: MutableState<Boolean>,
-    viewModel: AppViewModel
+    viewModel: ShadeStore
 ) {
     try {
         val message = messageState.value
-        val user = viewModel.account()
+        val user = viewModel.account
         ProfileRepository.submitVerifications(
             message,
             ArrayList(spots.filterNotNull()),
@@ -26,7 +26,7 @@ suspend fun sendMessage(
         // message.
         sentState.value = true
     } catch (e: Exception) {
-        viewModel.messenger.show(e.message ?: "تعذر الإرسال")
+        viewModel.toast.show(e.message ?: "تعذر الإرسال")
     }
     sendingState.value = false
 }

@@ -12,10 +12,10 @@ suspend fun CoroutineScope.changePassword(
     try {
         // The loading state is cleared only on success; on failure it stays as it was and the
         // error message is shown.
-        AuthManager.changePassword(password = passwordFlow.value)
-        owner.notifier.show("تم تغيير كلمة المرور")
+        AuthManager.changePassword(newPassword = passwordFlow.value)
+        owner.toast.show("تم تغيير كلمة المرور")
         loadingFlow.value = ""
     } catch (e: Exception) {
-        owner.notifier.show(e.message ?: "")
+        owner.toast.show(e.message ?: "")
     }
 }
