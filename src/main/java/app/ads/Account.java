@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Account {
     public final boolean enabled;
     public final boolean canSave;
-    public final List cards;
-    public final List payments;
+    public final List<Card> cards;
+    public final List<Payment> payments;
 
-    public Account(boolean enabled, boolean canSave, List cards, List payments) {
+    public Account(boolean enabled, boolean canSave, List<Card> cards, List<Payment> payments) {
         this.enabled = enabled;
         this.canSave = canSave;
         this.cards = cards;

@@ -18,7 +18,7 @@ private suspend fun startPayment(
         val message = e.message
         // Failures go to the session's message display, not the status holder, which keeps its old
         // value.
-        session.messages.show(message ?: "\u062a\u0639\u0630\u0631 \u0628\u062f\u0621 \u0627\u0644\u062f\u0641\u0639")
+        session.toast.show(message ?: "\u062a\u0639\u0630\u0631 \u0628\u062f\u0621 \u0627\u0644\u062f\u0641\u0639")
     }
     // Runs on both paths so the loading state always ends.
     loadingHolder.value = false

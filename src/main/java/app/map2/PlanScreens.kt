@@ -1,0 +1,385 @@
+package app.map2
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ads.Account
+import app.ads.AccountStore
+import app.ads.AdRepository
+import app.ads.PayMethod
+import app.ads.PaymobApi
+import app.ads.Plan
+import app.ads.User
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** The plans of the config (config/main, or the built-in catalog until it loads). */
+private fun configPlans(): List<Plan> = AccountStore.config.plans.filterIsInstance<Plan>()
+
+private fun dateText(millis: Long): String = SimpleDateFormat("yyyy/MM/dd", Locale.US).format(Date(millis))
+
+/** Where the user stands: a paid plan, a trial, or neither. */
+private fun subscriptionText(user: User): String = when {
+    user.isSubscribed -> if (user.planExpiry > 0L) "\u0627\u0634\u062a\u0631\u0627\u0643\u0643 \u0641\u0639\u0651\u0627\u0644 \u062d\u062a\u0649 ${dateText(user.planExpiry)}" else "\u0627\u0634\u062a\u0631\u0627\u0643\u0643 \u0641\u0639\u0651\u0627\u0644"
+    user.isInTrial -> "\u0641\u062a\u0631\u062a\u0643 \u0627\u0644\u062a\u062c\u0631\u064a\u0628\u064a\u0629 \u062d\u062a\u0649 ${dateText(user.trialExpiry)}"
+    else -> "\u0644\u0627 \u064a\u0648\u062c\u062f \u0627\u0634\u062a\u0631\u0627\u0643 \u0641\u0639\u0651\u0627\u0644"
+}
+
+private fun whatsappUrl(): String? = AccountStore.config.whatsapp.takeIf { it.isNotBlank() }?.let { "https://wa.me/$it" }
+
+/** A full-screen page: a back control calling [onBack] and [title], then scrolling [content]. */
+@Composable
+private fun PlanPage(title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
+    Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+            Text(text = title, fontSize = 18.sp, fontWeight = FontWeight.Black)
+        }
+        Column(
+            modifier = Modifier
+                .weight(1f)
+                .fillMaxWidth()
+                .verticalScroll(rememberScrollState())
+                .padding(horizontal = 16.dp, vertical = 8.dp)
+        ) {
+            content()
+        }
+    }
+}
+
+/** One plan: name, length, price and features; [action] (may be null) below them. */
+@Composable
+private fun PlanCard(plan: Plan, action: (@Composable () -> Unit)?) {
+    val shape = RoundedCornerShape(16.dp)
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 6.dp)
+            .border(if (plan.isBest) 2.dp else 1.dp, if (plan.isBest) Color.Black else Color.Black.copy(alpha = 0.12f), shape)
+            .padding(16.dp)
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(text = plan.name, fontSize = 17.sp, fontWeight = FontWeight.Black, modifier = Modifier.weight(1f))
+            if (plan.isBest) {
+                Text(text = "\u0627\u0644\u0623\u0641\u0636\u0644", fontSize = 12.sp, color = Color(0xFF2E7D32))
+            }
+        }
+        Text(text = "${plan.days} \u064a\u0648\u0645 \u2014 ${CommonUi.formatPrice(plan.price)}", fontSize = 14.sp)
+        for (feature in plan.features) {
+            Text(text = "\u2022 $feature", fontSize = 13.sp, color = Color.Black.copy(alpha = 0.7f))
+        }
+        if (action != null) {
+            action()
+        }
+    }
+}
+
+/** Plans for a signed-in user; choosing one goes to checkout. [app] is MainScreen's AppState. */
+@Composable
+fun PlansScreen(app: ShadeStore, onBack: () -> Unit, onCheckout: (Plan) -> Unit) {
+    val plans = remember { mutableStateOf(configPlans()) }
+    LaunchedEffect(Unit) {
+        AccountStore.refreshConfig()
+        plans.value = configPlans()
+    }
+    PlanPage("\u0627\u0644\u0628\u0627\u0642\u0627\u062a", onBack) {
+        Text(text = subscriptionText(app.account), fontSize = 14.sp, modifier = Modifier.padding(bottom = 8.dp))
+        for (plan in plans.value) {
+            PlanCard(plan) {
+                Button(onClick = { onCheckout(plan) }, modifier = Modifier.fillMaxWidth().padding(top = 10.dp)) {
+                    Text("\u0627\u0634\u062a\u0631\u0643")
+                }
+            }
+        }
+    }
+}
+
+/** Plans shown to a guest: no checkout, only signing in or contacting the office. */
+@Composable
+fun GuestPlansScreen(app: ShadeStore, onBack: () -> Unit, onOpenUrl: (String) -> Unit) {
+    val plans = remember { mutableStateOf(configPlans()) }
+    LaunchedEffect(Unit) {
+        AccountStore.refreshConfig()
+        plans.value = configPlans()
+    }
+    PlanPage("\u0627\u0644\u0628\u0627\u0642\u0627\u062a", onBack) {
+        for (plan in plans.value) {
+            PlanCard(plan, null)
+        }
+        Text(
+            text = "\u0633\u062c\u0651\u0644 \u062f\u062e\u0648\u0644\u0643 \u0644\u0644\u0627\u0634\u062a\u0631\u0627\u0643 \u0641\u064a \u0625\u062d\u062f\u0649 \u0627\u0644\u0628\u0627\u0642\u0627\u062a",
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Bold,
+            modifier = Modifier.padding(top = 12.dp)
+        )
+        val url = whatsappUrl()
+        if (url != null) {
+            OutlinedButton(onClick = { onOpenUrl(url) }, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
+                Text("\u062a\u0648\u0627\u0635\u0644 \u0645\u0639\u0646\u0627 \u0639\u0628\u0631 \u0648\u0627\u062a\u0633\u0627\u0628")
+            }
+        }
+    }
+}
+
+/**
+ * PollingCheckCoroutine's check: up to 10 reloads of the user, 2 s apart, until the plan's end
+ * (subUntil) passes its value at the start. The reloaded user replaces the screen state's.
+ */
+private suspend fun waitForPlan(app: ShadeStore): Boolean {
+    val startTime = app.account.subUntil
+    for (attempt in 0 until 10) {
+        AccountStore.reloadUser(app.account)?.let { app.accountHolder.value = it }
+        if (app.account.subUntil > startTime) {
+            return true
+        }
+        delay(2000L)
+    }
+    return false
+}
+
+/** Paying for [plan]: online through the payment service, or by transfer to a listed method. */
+@Composable
+fun CheckoutScreen(app: ShadeStore, plan: Plan, onBack: () -> Unit, onOpenUrl: (String) -> Unit, onDone: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val account = remember { mutableStateOf<Account?>(null) }
+    val card = remember { mutableStateOf<String?>(null) }
+    val error = remember { mutableStateOf("") }
+    val status = remember { mutableStateOf("") }
+    val busy = remember { mutableStateOf(false) }
+    val methods = AccountStore.config.payMethods.filterIsInstance<PayMethod>()
+    val method = remember { mutableStateOf(0) }
+    val ref = remember { mutableStateOf("") }
+    val receipt = remember { mutableStateOf("") }
+    val sent = remember { mutableStateOf(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) {
+            scope.launch { receipt.value = AdRepository.compressImage(context, uri) ?: "" }
+        }
+    }
+    LaunchedEffect(Unit) { CardDataLoader(account, card, error)() }
+
+    PlanPage("\u0627\u0644\u062f\u0641\u0639", onBack) {
+        PlanCard(plan, null)
+        if (error.value.isNotEmpty()) {
+            Text(text = error.value, color = Color.Red, fontSize = 13.sp)
+        }
+        val acc = account.value
+        if (acc != null && acc.enabled) {
+            // The saved cards, then a new card (null).
+            for (option in acc.cards.map { it.id } + listOf<String?>(null)) {
+                val saved = acc.cards.firstOrNull { it.id == option }
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { card.value = option },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    RadioButton(selected = card.value == option, onClick = { card.value = option })
+                    Text(if (saved != null) "${saved.brand} \u2022\u2022\u2022\u2022 ${saved.pan}" else "\u0628\u0637\u0627\u0642\u0629 \u062c\u062f\u064a\u062f\u0629")
+                }
+            }
+            Button(
+                onClick = {
+                    busy.value = true
+                    status.value = ""
+                    scope.launch {
+                        try {
+                            val answer = PaymobApi.startPayment(plan.id, card.value)
+                            // A payment page is opened and the plan waited for; any other answer
+                            // is the payment's status.
+                            if (answer.startsWith("http")) {
+                                onOpenUrl(answer)
+                                if (waitForPlan(app)) {
+                                    app.toast.show("\u062a\u0645 \u062a\u0641\u0639\u064a\u0644 \u0627\u0634\u062a\u0631\u0627\u0643\u0643")
+                                    onDone()
+                                } else {
+                                    status.value = "\u0644\u0645 \u064a\u062a\u0623\u0643\u062f \u0627\u0644\u062f\u0641\u0639 \u0628\u0639\u062f\u060c \u0633\u064a\u064f\u0641\u0639\u0651\u0644 \u0627\u0634\u062a\u0631\u0627\u0643\u0643 \u0641\u0648\u0631 \u062a\u0623\u0643\u064a\u062f\u0647"
+                                }
+                            } else {
+                                status.value = if (answer == "unpaid") "\u0644\u0645 \u064a\u062a\u0645 \u0627\u0644\u062f\u0641\u0639" else answer
+                            }
+                        } catch (e: Exception) {
+                            app.toast.show(e.message ?: "\u062a\u0639\u0630\u0631 \u0628\u062f\u0621 \u0627\u0644\u062f\u0641\u0639")
+                        }
+                        busy.value = false
+                    }
+                },
+                enabled = !busy.value,
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
+            ) {
+                Text("\u0627\u062f\u0641\u0639 \u0628\u0627\u0644\u0628\u0637\u0627\u0642\u0629")
+            }
+            if (status.value.isNotEmpty()) {
+                Text(text = status.value, fontSize = 13.sp, modifier = Modifier.padding(top = 6.dp))
+            }
+        }
+        if (methods.isNotEmpty()) {
+            Text(
+                text = "\u0623\u0648 \u062d\u0648\u0651\u0644 ${CommonUi.formatPrice(plan.price)} \u0625\u0644\u0649:",
+                fontWeight = FontWeight.Bold,
+                modifier = Modifier.padding(top = 16.dp)
+            )
+            methods.forEachIndexed { index, payMethod ->
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { method.value = index },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    RadioButton(selected = method.value == index, onClick = { method.value = index })
+                    Column {
+                        Text("${payMethod.name}: ${payMethod.value}")
+                        if (payMethod.holder.isNotEmpty()) {
+                            Text(text = payMethod.holder, fontSize = 12.sp, color = Color.Black.copy(alpha = 0.6f))
+                        }
+                    }
+                }
+            }
+            if (sent.value) {
+                Text(text = "\u062a\u0645 \u0625\u0631\u0633\u0627\u0644 \u0637\u0644\u0628\u0643\u060c \u0633\u064a\u064f\u0641\u0639\u0651\u0644 \u0627\u0634\u062a\u0631\u0627\u0643\u0643 \u0628\u0639\u062f \u0627\u0644\u0645\u0631\u0627\u062c\u0639\u0629", modifier = Modifier.padding(top = 12.dp))
+                Button(onClick = onDone, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
+                    Text("\u062a\u0645")
+                }
+            } else {
+                OutlinedTextField(
+                    value = ref.value,
+                    onValueChange = { ref.value = it },
+                    modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                    placeholder = { Text("\u0631\u0642\u0645 \u0627\u0644\u0639\u0645\u0644\u064a\u0629") },
+                    singleLine = true
+                )
+                TextButton(onClick = { picker.launch("image/*") }) {
+                    Text(if (receipt.value.isEmpty()) "\u0625\u0631\u0641\u0627\u0642 \u0635\u0648\u0631\u0629 \u0627\u0644\u0625\u064a\u0635\u0627\u0644" else "\u062a\u0645 \u0625\u0631\u0641\u0627\u0642 \u0627\u0644\u0625\u064a\u0635\u0627\u0644")
+                }
+                Button(
+                    onClick = {
+                        busy.value = true
+                        scope.launch {
+                            // As SendMessageCoroutine: the chosen method, kept within the list.
+                            try {
+                                val chosen = methods[method.value.coerceIn(0, methods.size - 1)]
+                                AccountStore.submitPayment(plan, chosen, ref.value, receipt.value, app.account)
+                                sent.value = true
+                            } catch (e: Exception) {
+                                error.value = e.message ?: "\u062a\u0639\u0630\u0631 \u0627\u0644\u0625\u0631\u0633\u0627\u0644\u060c \u062d\u0627\u0648\u0644 \u0645\u0631\u0629 \u0623\u062e\u0631\u0649"
+                            }
+                            busy.value = false
+                        }
+                    },
+                    enabled = !busy.value,
+                    modifier = Modifier.fillMaxWidth()
+                ) {
+                    Text("\u0625\u0631\u0633\u0627\u0644")
+                }
+            }
+        }
+        val url = whatsappUrl()
+        if (url != null) {
+            TextButton(onClick = { onOpenUrl(url) }, modifier = Modifier.padding(top = 8.dp)) {
+                Text("\u062a\u0648\u0627\u0635\u0644 \u0645\u0639\u0646\u0627 \u0639\u0628\u0631 \u0648\u0627\u062a\u0633\u0627\u0628")
+            }
+        }
+    }
+}
+
+/** The user's subscription, saved cards and payment history from the payment service. */
+@Composable
+fun PaymentsScreen(app: ShadeStore, onBack: () -> Unit, onPlans: () -> Unit, onOpenUrl: (String) -> Unit) {
+    val scope = rememberCoroutineScope()
+    val status = remember { mutableStateOf("") }
+    val account = remember { mutableStateOf<Account?>(null) }
+    LaunchedEffect(Unit) { LoadCardsTask(status, account).run() }
+
+    PlanPage("\u0627\u0644\u0645\u062f\u0641\u0648\u0639\u0627\u062a", onBack) {
+        Text(text = subscriptionText(app.account), fontSize = 15.sp, fontWeight = FontWeight.Bold)
+        Button(onClick = onPlans, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
+            Text("\u0627\u0644\u0628\u0627\u0642\u0627\u062a")
+        }
+        if (status.value.isNotEmpty()) {
+            Text(text = status.value, color = Color.Red, fontSize = 13.sp)
+        }
+        val acc = account.value
+        if (acc != null) {
+            if (acc.cards.isNotEmpty()) {
+                Text(text = "\u0628\u0637\u0627\u0642\u0627\u062a\u0643", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 16.dp))
+                for (saved in acc.cards) {
+                    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Text(text = "${saved.brand} \u2022\u2022\u2022\u2022 ${saved.pan}", modifier = Modifier.weight(1f))
+                        TextButton(onClick = {
+                            scope.launch {
+                                try {
+                                    val left = PaymobApi.removeCard(saved.id)
+                                    account.value = Account(acc.enabled, acc.canSave, left, acc.payments)
+                                    app.toast.show("\u062a\u0645 \u062d\u0630\u0641 \u0627\u0644\u0628\u0637\u0627\u0642\u0629")
+                                } catch (e: Exception) {
+                                    app.toast.show(e.message ?: "")
+                                }
+                            }
+                        }) {
+                            Text("\u062d\u0630\u0641", color = Color.Red)
+                        }
+                    }
+                }
+            }
+            Text(text = "\u0633\u062c\u0644 \u0627\u0644\u0645\u062f\u0641\u0648\u0639\u0627\u062a", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 16.dp))
+            if (acc.payments.isEmpty()) {
+                Text(text = "\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u062f\u0641\u0648\u0639\u0627\u062a", color = Color.Black.copy(alpha = 0.6f))
+            }
+            val plans = configPlans()
+            for (payment in acc.payments) {
+                val name = plans.firstOrNull { it.id == payment.plan }?.name ?: payment.plan
+                Row(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                    Column(modifier = Modifier.weight(1f)) {
+                        Text(text = "$name \u2014 ${CommonUi.formatPrice(payment.amount)}")
+                        Text(text = dateText(payment.at), fontSize = 12.sp, color = Color.Black.copy(alpha = 0.6f))
+                    }
+                    Text(text = if (payment.paid) "\u0645\u062f\u0641\u0648\u0639" else payment.status, fontSize = 13.sp)
+                }
+            }
+        }
+        val url = whatsappUrl()
+        if (url != null) {
+            TextButton(onClick = { onOpenUrl(url) }, modifier = Modifier.padding(top = 8.dp)) {
+                Text("\u062a\u0648\u0627\u0635\u0644 \u0645\u0639\u0646\u0627 \u0639\u0628\u0631 \u0648\u0627\u062a\u0633\u0627\u0628")
+            }
+        }
+    }
+}
