@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs publishDraft on the draft text, with error and loading holders. Kind 0 first clears the
  * text, so an empty draft is published.
  */
-public final class ClearAndLoadAction implements Function0 {
+public final class ClearAndLoadAction implements y5.Function0 {
     public final M.Y_2 textHolder;
     public final ShadeStore store;
     public final M.Y_2 errorHolder;
@@ -39,16 +39,16 @@ public final class ClearAndLoadAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.textHolder.setValue("");
-                MapScreenKt.publishDraft(this.textHolder, this.errorHolder, this.loadingHolder, this.store);
+                MainScreenKt.startNewAd(this.textHolder, this.errorHolder, this.loadingHolder, this.store);
                 break;
             case 1:
-                MapScreenKt.publishDraft(this.textHolder, this.errorHolder, this.loadingHolder, this.store);
+                MainScreenKt.startNewAd(this.textHolder, this.errorHolder, this.loadingHolder, this.store);
                 break;
             case 2:
-                MapScreenKt.publishDraft(this.textHolder, this.errorHolder, this.loadingHolder, this.store);
+                MainScreenKt.startNewAd(this.textHolder, this.errorHolder, this.loadingHolder, this.store);
                 break;
             default:
-                MapScreenKt.publishDraft(this.textHolder, this.errorHolder, this.loadingHolder, this.store);
+                MainScreenKt.startNewAd(this.textHolder, this.errorHolder, this.loadingHolder, this.store);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,15 +1,38 @@
 package app.map2
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathParser
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ads.AdRepository
+import app.ads.PropertyTypes
 
 // Sections and pieces shared by the screens.
 object ComposeSections {
@@ -40,5 +63,235 @@ object ComposeSections {
         TextButton(onClick = { onClick() }, enabled = enabled) {
             Text(label)
         }
+    }
+
+    /**
+     * The "ads" tab: every ad, newest order as the repository sorts them, filtered by purpose and
+     * by property type. Each row shows the ad's plot on the map (onShowPlot with the plot map),
+     * opens the editor for the user's own ads (onEdit) or messages the advertiser (onContact).
+     * The header goes back to the map (onBack) and posts a new ad (onNewAd).
+     */
+    @JvmStatic
+    @Composable
+    fun Sections(
+        app: ShadeStore,
+        onShowPlot: (Any?) -> Any?,
+        onNewAd: () -> Any?,
+        onEdit: (Any?) -> Any?,
+        onBack: () -> Any?,
+        onContact: (Any?) -> Any?
+    ) {
+        val ads = remember { mutableStateOf(AdRepository.ads) }
+        val error = remember { mutableStateOf("") }
+        val purpose = remember { mutableStateOf("") }
+        val type = remember { mutableStateOf("") }
+        LaunchedEffect(Unit) {
+            try {
+                ads.value = AdRepository.refreshAds(20000L)
+                error.value = ""
+            } catch (e: Exception) {
+                error.value = e.message ?: "\u062a\u0639\u0630\u0631 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646\u0627\u062a"
+            }
+        }
+        val types = ads.value.map { it.type }.distinct()
+        val shown = ads.value.filter {
+            (purpose.value.isEmpty() || it.purpose == purpose.value) && (type.value.isEmpty() || it.type == type.value)
+        }
+        Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                TextButton(onClick = { onBack() }) { Text("\u0627\u0644\u062e\u0631\u064a\u0637\u0629") }
+                Text(
+                    text = "\u0627\u0644\u0639\u0642\u0627\u0631\u0627\u062a",
+                    modifier = Modifier.weight(1f),
+                    fontSize = 18.sp,
+                    fontWeight = FontWeight.Bold
+                )
+                Button(onClick = { onNewAd() }) { Text("\u0623\u0636\u0641 \u0625\u0639\u0644\u0627\u0646") }
+            }
+            Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
+                for ((key, label) in listOf("" to "\u0627\u0644\u0643\u0644", "sale" to "\u0644\u0644\u0628\u064a\u0639", "rent" to "\u0644\u0644\u0625\u064a\u062c\u0627\u0631")) {
+                    FilterChip(purpose.value == key, { purpose.value = key }, label)
+                }
+            }
+            if (types.size > 1) {
+                Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
+                    FilterChip(type.value.isEmpty(), { type.value = "" }, "\u0643\u0644 \u0627\u0644\u0623\u0646\u0648\u0627\u0639")
+                    for (key in types) {
+                        FilterChip(type.value == key, { type.value = key }, PropertyTypes.labelFor(key))
+                    }
+                }
+            }
+            if (error.value.isNotEmpty()) {
+                Text(text = error.value, modifier = Modifier.padding(16.dp), color = Color.Red)
+            }
+            if (shown.isEmpty()) {
+                Text(
+                    text = "\u0644\u0627 \u062a\u0648\u062c\u062f \u0625\u0639\u0644\u0627\u0646\u0627\u062a",
+                    modifier = Modifier.fillMaxWidth().padding(24.dp),
+                    color = Color.Gray
+                )
+            }
+            LazyColumn(
+                modifier = Modifier.fillMaxWidth().weight(1f),
+                contentPadding = PaddingValues(bottom = LocalBarSpace.current)
+            ) {
+                items(shown, key = { it.id }) { ad ->
+                    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
+                        Text(text = ad.title, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+                        Text(text = CommonUi.formatPrice(ad.price), fontSize = 14.sp)
+                        if (ad.where.isNotEmpty()) {
+                            Text(text = ad.where, fontSize = 12.sp, color = Color.Gray)
+                        }
+                        Row {
+                            if (ad.plot.isNotEmpty()) {
+                                TextButton(onClick = { onShowPlot(ad.plot) }) { Text("\u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629") }
+                            }
+                            if (ad.isOwnedByUser) {
+                                TextButton(onClick = { onEdit(ad) }) { Text("\u062a\u0639\u062f\u064a\u0644") }
+                            } else if (ad.allowsChat()) {
+                                TextButton(onClick = { onContact(ad) }) { Text("\u0645\u0631\u0627\u0633\u0644\u0629 \u0627\u0644\u0645\u0639\u0644\u0646") }
+                            }
+                        }
+                    }
+                    CommonUi.divider()
+                }
+            }
+        }
+    }
+
+    /** A choice in a row of filters, bold while selected. */
+    @Composable
+    private fun FilterChip(selected: Boolean, onClick: () -> Unit, label: String) {
+        TextButton(onClick = onClick) {
+            Text(
+                text = label,
+                fontWeight = if (selected) FontWeight.Black else FontWeight.Normal,
+                color = if (selected) Color.Black else Color.Gray
+            )
+        }
+    }
+
+    /**
+     * The "saved" tab: the ads the user saved (a tap opens one, onOpenAd) and the plots saved on
+     * the map (shown on the map by onShowPlot with the SavedPlot).
+     */
+    @JvmStatic
+    @Composable
+    fun StoreEditor(app: ShadeStore, onShowPlot: (Any?) -> Any?, onOpenAd: (Any?) -> Any?) {
+        val ids = AdRepository.getSavedAds(app.account.id)
+        val ads = remember { mutableStateOf(ids.mapNotNull { AdRepository.getAd(it) }) }
+        val error = remember { mutableStateOf("") }
+        LaunchedEffect(ids) {
+            // Saved ads not in memory yet are looked up after the list is fetched.
+            if (ads.value.size < ids.size) {
+                try {
+                    AdRepository.refreshAds(20000L)
+                    ads.value = ids.mapNotNull { AdRepository.getAd(it) }
+                } catch (e: Exception) {
+                    error.value = e.message ?: "\u062a\u0639\u0630\u0631 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0645\u062d\u0641\u0648\u0638\u0627\u062a"
+                }
+            }
+        }
+        val plots = app.savedItems.filterIsInstance<SavedPlot>()
+        LazyColumn(modifier = Modifier.fillMaxSize().background(Color.White)) {
+            item {
+                Text(
+                    text = "\u0627\u0644\u0645\u062d\u0641\u0648\u0638\u0627\u062a",
+                    modifier = Modifier.padding(16.dp),
+                    fontSize = 18.sp,
+                    fontWeight = FontWeight.Bold
+                )
+                if (error.value.isNotEmpty()) {
+                    Text(text = error.value, modifier = Modifier.padding(horizontal = 16.dp), color = Color.Red)
+                }
+                if (ads.value.isEmpty() && plots.isEmpty()) {
+                    Text(text = "\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u062d\u0641\u0648\u0638\u0627\u062a", modifier = Modifier.padding(16.dp), color = Color.Gray)
+                }
+            }
+            items(ads.value, key = { "ad_" + it.id }) { ad ->
+                Column(modifier = Modifier.fillMaxWidth().clickable { onOpenAd(ad) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
+                    Text(text = ad.title, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+                    Text(text = CommonUi.formatPrice(ad.price), fontSize = 14.sp)
+                }
+                CommonUi.divider()
+            }
+            items(plots, key = { "plot_" + it.key }) { plot ->
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Column(modifier = Modifier.weight(1f)) {
+                        Text(text = plot.title, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+                        Text(text = listOf(plot.num ?: "", plot.where ?: "").filter { it.isNotEmpty() }.joinToString(" - "), fontSize = 12.sp, color = Color.Gray)
+                    }
+                    TextButton(onClick = { onShowPlot(plot) }) { Text("\u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629") }
+                }
+                CommonUi.divider()
+            }
+        }
+    }
+
+    /**
+     * The "more" tab: the account's pages and actions. Pages go through onPage with their key
+     * (it asks guests to sign in first where a page needs an account); plans, my ads and payments
+     * have their own actions, as do the units and saved tabs and posting an ad. onExit leaves the
+     * main screen; onSignOut signs the user out (guests are asked to sign in instead).
+     */
+    @JvmStatic
+    @Composable
+    fun MapScreen(
+        app: ShadeStore,
+        onUnits: () -> Any?,
+        onSaved: () -> Any?,
+        onExit: () -> Any?,
+        onSignOut: () -> Any?,
+        onNewAd: () -> Any?,
+        onPlans: () -> Any?,
+        onMyAds: () -> Any?,
+        onPayments: () -> Any?,
+        onPage: (Any?) -> Any?
+    ) {
+        val user = app.account
+        Column(modifier = Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState())) {
+            Text(
+                text = if (user.isGuest) "\u0632\u0627\u0626\u0631" else user.name,
+                modifier = Modifier.padding(16.dp),
+                fontSize = 18.sp,
+                fontWeight = FontWeight.Bold
+            )
+            MenuRow("\u062d\u0633\u0627\u0628\u064a") { onPage("profile") }
+            MenuRow("\u0625\u0639\u0644\u0627\u0646\u0627\u062a\u064a") { onMyAds() }
+            MenuRow("\u0623\u0636\u0641 \u0625\u0639\u0644\u0627\u0646") { onNewAd() }
+            MenuRow("\u0648\u062d\u062f\u0627\u062a\u064a \u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629") { onUnits() }
+            MenuRow("\u0627\u0644\u0645\u062d\u0641\u0648\u0638\u0627\u062a") { onSaved() }
+            MenuRow("\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a") { onPage("chats") }
+            MenuRow("\u0627\u0644\u0625\u0634\u0639\u0627\u0631\u0627\u062a") { onPage("notifications") }
+            MenuRow("\u0634\u0648\u0647\u062f \u0645\u0624\u062e\u0631\u064b\u0627") { onPage("recent") }
+            MenuRow("\u062a\u0642\u064a\u064a\u0645 \u0639\u0642\u0627\u0631") { onPage("valuation") }
+            MenuRow("\u0627\u0644\u0628\u0627\u0642\u0627\u062a") { onPlans() }
+            MenuRow("\u0627\u0644\u0645\u062f\u0641\u0648\u0639\u0627\u062a") { onPayments() }
+            MenuRow("\u0627\u0644\u0645\u0624\u0633\u0633\u0629") { onPage("org") }
+            MenuRow("\u0627\u0644\u0645\u0633\u0627\u0639\u062f\u0629") { onPage("help") }
+            if (user.isGuest) {
+                MenuRow("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644") { app.keyQueue.invoke("") }
+            } else {
+                MenuRow("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c") { onSignOut() }
+            }
+            MenuRow("\u062e\u0631\u0648\u062c") { onExit() }
+        }
+    }
+
+    /** One full-width entry of the more menu. */
+    @Composable
+    private fun MenuRow(label: String, onClick: () -> Unit) {
+        Text(
+            text = label,
+            modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 14.dp),
+            fontSize = 15.sp
+        )
+        CommonUi.divider()
     }
 }

@@ -30,7 +30,7 @@ public final class DialogActionsContent implements y5.e_2 {
                     // The reset action depends only on state, so it is created once and never
                     // rebuilt.
                     if (cachedReset == empty) {
-                        cachedReset = new StateResetAction(target, 20);
+                        cachedReset = (y5.a_2) () -> { target.setValue(null); return l5.n_2.a; };
                         composer.h0(cachedReset);
                     }
                     y5.a_2 onReset = (y5.a_2) cachedReset;
@@ -43,7 +43,7 @@ public final class DialogActionsContent implements y5.e_2 {
                         cachedUpdate = new StoreUpdateLambda(store, 1);
                         composer.h0(cachedUpdate);
                     }
-                    PropertyListUnit.PropertyMapUnit(store, value, onReset, (y5.c_2) cachedUpdate, composer, 456);
+                    PropertyScreens.unitListScreen(store, value, onReset, (y5.c_2) cachedUpdate, composer, 456);
                 } else {
                     composer.R();
                 }
@@ -69,7 +69,7 @@ public final class DialogActionsContent implements y5.e_2 {
                         cachedSetter = new StateSetter(this.state, 20);
                         composer2.h0(cachedSetter);
                     }
-                    ComposeSections.StoreEditor(store2, onUpdate, (y5.c_2) cachedSetter, composer2, 392);
+                    ComposeSections.StoreEditor(store2, onUpdate, (y5.c_2) cachedSetter, composer2.real, 0);
                 } else {
                     composer2.R();
                 }

@@ -27,13 +27,13 @@ public final class ItemActionHandler implements y5.c_2 {
                 z5.i_2.e(ad, "it");
                 // The Ad is checked non-null first, so a null item throws before any contact
                 // attempt.
-                MainScreenKt.contactOwner(this.repo, this.scope, this.state, ad);
+                MainScreenKt.contactAdvertiser(this.repo, this.scope, this.state, ad);
                 return l5.n_2.a;
             }
             default: {
                 Ad ad = (Ad) obj;
                 z5.i_2.e(ad, "it");
-                MainScreenKt.contactOwner(this.repo, this.scope, this.state, ad);
+                MainScreenKt.contactAdvertiser(this.repo, this.scope, this.state, ad);
                 return l5.n_2.a;
             }
         }

@@ -16,25 +16,27 @@ suspend fun listingBuilder(listing: Ad, listingState: MutableState<AdDraft>) {
                                                                                                                             // Contact flags default to on: only an explicit
                                                                                                                             // false disables call, WhatsApp or chat, so a
                                                                                                                             // missing key or map leaves them enabled.
-                                                                                                                            val contact = app.auth.FieldReader.asMap(data["contact"])
+                                                                                                                            val contact = app.values.Values.asMap(data["contact"])
                                                                                                                             listingState.value = AdDraft(
-                                                                                                                                purposeId = listing.purpose,
-                                                                                                                                kindId = listing.type,
-                                                                                                                                plot = listing.plot,
-                                                                                                                                city = listing.where,
-                                                                                                                                price = if (listing.price > 0) Math.round(listing.price).toString() else "",
-                                                                                                                                area = if (listing.area > 0) Math.round(listing.area).toString() else "",
-                                                                                                                                rooms = if (listing.rooms > 0) listing.rooms.toString() else "",
-                                                                                                                                bathrooms = if (listing.baths > 0) listing.baths.toString() else "",
-                                                                                                                                floor = app.auth.FieldReader.asString(data["floor"]),
-                                                                                                                                desc = listing.desc,
-                                                                                                                                phone = listing.phone,
-                                                                                                                                images = keptImages,
-                                                                                                                                editId = listing.id,
-                                                                                                                                subcategory = listing.sub,
-                                                                                                                                callOn = contact["call"] != false,
-                                                                                                                                waOn = contact["wa"] != false,
-                                                                                                                                chatOn = contact["chat"] != false,
-                                                                                                                                videoUrl = listing.video,
+                                                                                                                                listing.purpose,
+                                                                                                                                listing.type,
+                                                                                                                                listing.plot,
+                                                                                                                                listing.where,
+                                                                                                                                if (listing.price > 0) Math.round(listing.price).toString() else "",
+                                                                                                                                if (listing.area > 0) Math.round(listing.area).toString() else "",
+                                                                                                                                if (listing.rooms > 0) listing.rooms.toString() else "",
+                                                                                                                                if (listing.baths > 0) listing.baths.toString() else "",
+                                                                                                                                app.values.Values.asString(data["floor"]),
+                                                                                                                                listing.desc,
+                                                                                                                                listing.phone,
+                                                                                                                                keptImages,
+                                                                                                                                0,
+                                                                                                                                listing.id,
+                                                                                                                                listing.sub,
+                                                                                                                                contact["call"] != false,
+                                                                                                                                contact["wa"] != false,
+                                                                                                                                contact["chat"] != false,
+                                                                                                                                "",
+                                                                                                                                listing.video
                                                                                                                             )
                                                                                                                         }

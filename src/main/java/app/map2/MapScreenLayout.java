@@ -54,7 +54,7 @@ public final class MapScreenLayout implements y5.Function2 {
                 // The restart ignores the incoming flags and always passes the changed value
                 // derived from 9.
                 changed = M.b_2.y(9);
-                ComposeSections.MapScreenPanels(this.viewModel, (y5.Function1) this.stateA, this.primaryAction, (y5.Function1) this.stateB, this.secondaryAction, (y5.Function1) this.stateC, composer, changed);
+                ComposeSections.Sections(this.viewModel, (y5.Function1) this.stateA, this.primaryAction, (y5.Function1) this.stateB, this.secondaryAction, (y5.Function1) this.stateC, composer.real, 0);
                 return l5.Unit.a;
             default:
                 M.MutableState mutableState = (M.MutableState) this.stateA;
@@ -129,7 +129,7 @@ public final class MapScreenLayout implements y5.Function2 {
                     }
                     // primaryAction and secondaryAction go through as they are, without
                     // remembering, at positions four and five of the callback list.
-                    ComposeSections.MapScreen(shadeStore, function0, function02, function03, function04, function05, function06, function07, function08, (y5.Function1) remembered7, composer2, 8);
+                    ComposeSections.MapScreen(shadeStore, function0, function02, function03, function04, function05, function06, function07, function08, (y5.Function1) remembered7, composer2.real, 0, 0);
                 } else {
                     composer2.R();
                 }

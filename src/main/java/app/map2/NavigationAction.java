@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Each mode opens one tab, but only when tryAddKey returns false; a true result leaves the tab
  * unchanged.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements y5.Function0 {
     public final int mode;
     public final ShadeStore session;
     public final M.Y_2 tabState;

@@ -29,7 +29,7 @@ public final class SelectionHandler implements Function1 {
                 String id = (String) obj;
                 // A null id throws here, before any coroutine is launched.
                 Intrinsics.checkNotNullParameter(id, "id");
-                DetailLoader detailLoader = new DetailLoader(id, this.repository, null);
+                kotlin.jvm.functions.Function2 detailLoader = (scope, cont) -> new DetailLoader(id, this.repository).load((kotlin.coroutines.Continuation) cont);
                 // The 3 passed to J5.B_2.s is its bitmask of defaults; both branches launch on
                 // target with the same shared repository state.
                 J5.B_2.s(this.target, null, detailLoader, 3);
@@ -37,7 +37,7 @@ public final class SelectionHandler implements Function1 {
             default:
                 Ad it = (Ad) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ListingBuilder listingBuilder = new ListingBuilder(it, this.repository, null);
+                kotlin.jvm.functions.Function2 listingBuilder = (scope, cont) -> ListingBuilderKt.listingBuilder(it, this.repository, (kotlin.coroutines.Continuation) cont);
                 J5.B_2.s(this.target, null, listingBuilder, 3);
                 break;
         }

@@ -108,7 +108,7 @@ public final class TabContentRouter implements y5.g_2 {
                         adsEventHandler = new ScreenEventHandler(this.viewModel, 4);
                         composer.h0(adsEventHandler);
                     }
-                    y5.c_2 onAdsEvent = (y5.c_2) adsEventHandler;
+                    kotlin.jvm.functions.Function1 onAdsEvent = (kotlin.jvm.functions.Function1) adsEventHandler;
                     // The clear action is keyed only on the view model, even though it also
                     // captures the ads, more and saved states; those state holders are assumed to
                     // stay the same instances.
@@ -123,7 +123,7 @@ public final class TabContentRouter implements y5.g_2 {
                     boolean selectionChanged = composer.i(this.navigator);
                     Object selectionHandler = composer.L();
                     if (selectionChanged || selectionHandler == emptyMarker) {
-                        selectionHandler = new SelectionHandler(this.navigator, savedState, 1);
+                        selectionHandler = new SelectionHandler(J5.CoroutineScope.of(this.navigator), savedState, 1);
                         composer.h0(selectionHandler);
                     }
                     y5.c_2 onSelection = (y5.c_2) selectionHandler;
@@ -142,7 +142,7 @@ public final class TabContentRouter implements y5.g_2 {
                         itemAction = new ItemActionHandler(this.viewModel, this.navigator, this.unitsState, 1);
                         composer.h0(itemAction);
                     }
-                    ComposeSections.Sections(this.viewModel, onAdsEvent, onClearAndLoad, onSelection, onNavigate, (y5.c_2) itemAction, composer, 8);
+                    ComposeSections.Sections(this.viewModel, onAdsEvent, onClearAndLoad, onSelection, onNavigate, (y5.c_2) itemAction, composer.real, 0);
                     composer.p(false);
                     break;
                 }
@@ -180,7 +180,7 @@ public final class TabContentRouter implements y5.g_2 {
                     break;
                 } else {
                     composer.X(-1048437267);
-                    content.e(U.i_2.d(1716792214, new MapScreenLayout(this.viewModel, this.onMoreAction, this.onSavedAction, this.adsState, this.moreState, this.savedState), composer), composer, contentFlags.intValue());
+                    content.e(U.i_2.d(1716792214, new MapScreenLayout(this.viewModel, this.onMoreAction::a, this.onSavedAction::a, (M.MutableState) this.adsState, (M.MutableState) this.moreState, (M.MutableState) this.savedState), composer), composer, contentFlags.intValue());
                     composer.p(false);
                     break;
                 }

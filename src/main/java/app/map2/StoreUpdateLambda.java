@@ -1,0 +1,40 @@
+package app.map2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Shows a saved place on the map, once the map is ready: kind 0 takes a SavedPlot of the store's
+ * saved list (the "saved" tab), any other kind a plot map with cell, idx, cx and cy (the "units"
+ * tab). The map then opens the plot's cell, or flies to the point when there is no cell.
+ */
+public final class StoreUpdateLambda implements y5.c_2 {
+    public final ShadeStore store;
+    public final int kind;
+
+    public StoreUpdateLambda(ShadeStore store, int kind) {
+        this.store = store;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        Map plot;
+        if (this.kind == 0) {
+            SavedPlot saved = (SavedPlot) obj;
+            plot = new LinkedHashMap();
+            plot.put("cell", saved.cell);
+            plot.put("idx", saved.idx);
+            plot.put("cx", saved.x);
+            plot.put("cy", saved.y);
+        } else {
+            plot = (Map) obj;
+        }
+        ShadeStore store = this.store;
+        MainScreenKt.showOnMap(store, () -> {
+            MainScreenKt.focusPushOnMap(store, plot);
+            return kotlin.Unit.INSTANCE;
+        });
+        return l5.n_2.a;
+    }
+}
