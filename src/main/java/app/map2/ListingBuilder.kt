@@ -30,13 +30,22 @@ suspend fun listingBuilder(listing: Ad, listingState: MutableState<AdDraft?>) {
                                                                                                                                 listing.desc,
                                                                                                                                 listing.phone,
                                                                                                                                 keptImages,
+<<<<<<< HEAD
+=======
+                                                                                                                                0,
+>>>>>>> tabsb
                                                                                                                                 listing.id,
                                                                                                                                 listing.sub,
                                                                                                                                 contact["call"] != false,
                                                                                                                                 contact["wa"] != false,
                                                                                                                                 contact["chat"] != false,
+<<<<<<< HEAD
                                                                                                                                 listing.video,
                                                                                                                                 // mask 0: every value above is kept; step starts at 0 and video (a local file) at "".
                                                                                                                                 0,
+=======
+                                                                                                                                "",
+                                                                                                                                listing.video
+>>>>>>> tabsb
                                                                                                                             )
                                                                                                                         }
