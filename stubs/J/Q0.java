@@ -46,7 +46,7 @@ public final class Q0 {
             long letterSpacing, S0.k_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, H0.L_2 style, M.o_2 composer, int changed, int changed1, int defaultMask) {
         try {
-            TEXT.invokeExact(text, modifier == null ? null : Y.r_2.real(modifier), color, fontSize,
+            TEXT.invokeExact(text, (Modifier) (modifier == null ? null : Y.r_2.real(modifier)), color, fontSize,
                     (FontStyle) null, L0.u_2.real(fontWeight), (FontFamily) null, letterSpacing,
                     (TextDecoration) null, S0.k_2.real(textAlign), lineHeight, overflow, softWrap, maxLines,
                     minLines, (Function1) null, H0.L_2.real(style), composer.real, changed, changed1,

@@ -1,6 +1,15 @@
 package app.map2
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
@@ -22,5 +31,24 @@ object ActionButtons {
     fun ContentFrame(content: Any) {
         @Suppress("UNCHECKED_CAST")
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl, content = content as @Composable () -> Unit)
+    }
+
+    /** A grey placeholder block with corners of the given radius, shown while content loads. */
+    @JvmStatic
+    @Composable
+    fun skeletonBox(modifier: Modifier = Modifier, radius: Float) {
+        Box(modifier.background(Color(AppColors.border.toULong()), RoundedCornerShape(radius.dp)))
+    }
+
+    /** Three placeholder lines of text, the last one shorter. */
+    @JvmStatic
+    @Composable
+    fun skeletonLines() {
+        Column {
+            for (fraction in listOf(1f, 0.9f, 0.6f)) {
+                skeletonBox(Modifier.fillMaxWidth(fraction).height(14.dp), 7f)
+                Box(Modifier.height(8.dp))
+            }
+        }
     }
 }

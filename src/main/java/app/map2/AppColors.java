@@ -84,6 +84,20 @@ public abstract class AppColors {
 
     public static final long fieldBackground = swatch8;
 
+    // Names the setup screen and its dialogs read: the screen background, the boot error's icon
+    // and text, and the dialogs' secondary text, icon box and destructive action.
+    public static final long baseBackground8 = swatch8;
+
+    public static final long iconTint = swatch10;
+
+    public static final long iconCrimson = swatch12;
+
+    public static final long secondaryText = swatch10;
+
+    public static final long iconBackground = swatch8;
+
+    public static final long destructive = swatch12;
+
     /**
      * Getters exist only for some swatches; the rest are read through their public fields.
      */

@@ -142,7 +142,7 @@ public final class CardListBuilder implements Function1 {
                 MutableState mutableState9 = (MutableState) obj2;
                 User user = (User) obj;
                 Intrinsics.checkNotNullParameter(user, "u");
-                MainScreenKt.onUserLoaded(coroutineScope4, this.state, mutableState7, mutableState8, mutableState9, user);
+                MainScreenKt.applySession(coroutineScope4, this.state, mutableState7, mutableState8, mutableState9, user);
                 return unit;
         }
     }

@@ -49,7 +49,7 @@ public final class DialogContentLambda implements Function3 {
                 // Ad list item with its selection state and actions.
                 final HashSet set = (HashSet) this.receiver;
                 final Ad ad = (Ad) this.value;
-                final AppViewModel viewModel = (AppViewModel) this.viewModel;
+                final ShadeStore viewModel = (ShadeStore) this.viewModel;
                 final X_2 camera = (X_2) this.callbacks;
                 final x.c_2 itemScope = (x.c_2) obj;
                 final M.o_2 composer2 = M.o_2.of(obj2);
@@ -90,7 +90,7 @@ public final class DialogContentLambda implements Function3 {
                 // Ad deletion confirmation dialog.
                 final J5.y_2 receiver = (J5.y_2) this.receiver;
                 final Ad ad = (Ad) this.value;
-                final AppViewModel viewModel = (AppViewModel) this.viewModel;
+                final ShadeStore viewModel = (ShadeStore) this.viewModel;
                 final Function0 function0_3 = (Function0) this.callbacks;
                 final v.w_2 $this$BottomDialog = (v.w_2) obj;
                 final M.o_2 composer3 = M.o_2.of(obj2);
@@ -142,7 +142,7 @@ public final class DialogContentLambda implements Function3 {
             }
             case 2: {
                 // Map layer options panel.
-                final AppViewModel viewModel = (AppViewModel) this.viewModel;
+                final ShadeStore viewModel = (ShadeStore) this.viewModel;
                 final MapView mapView = (MapView) this.receiver;
                 final M.Y_2 state = (M.Y_2) this.value;
                 final M.Y_2 state2 = (M.Y_2) this.callbacks;
@@ -182,7 +182,7 @@ public final class DialogContentLambda implements Function3 {
             }
             case 3: {
                 // Save-draft prompt dialog.
-                final AppViewModel viewModel2 = (AppViewModel) this.viewModel;
+                final ShadeStore viewModel2 = (ShadeStore) this.viewModel;
                 final Function1 function1_2 = (Function1) this.receiver;
                 final M.Y_2 state2 = (M.Y_2) this.value;
                 final M.Y_2 dialogState = (M.Y_2) this.callbacks;
@@ -276,7 +276,7 @@ public final class DialogContentLambda implements Function3 {
             }
             case 4: {
                 // Location input dialog: coordinates, map link or option list.
-                final AppViewModel viewModel3 = (AppViewModel) this.viewModel;
+                final ShadeStore viewModel3 = (ShadeStore) this.viewModel;
                 final e.h_2 urlManifest = (e.h_2) this.receiver;
                 final M.Y_2 state = (M.Y_2) this.value;
                 final M.Y_2 state2 = (M.Y_2) this.callbacks;
@@ -409,7 +409,7 @@ public final class DialogContentLambda implements Function3 {
             case 5: {
                 // Account deletion confirmation dialog content.
                 final J5.y_2 receiver = (J5.y_2) this.receiver;
-                final AppViewModel viewModel4 = (AppViewModel) this.viewModel;
+                final ShadeStore viewModel4 = (ShadeStore) this.viewModel;
                 final Function0 onDeleteAccount = (Function0) this.value;
                 final M.Y_2 isDeletingAccountState = (M.Y_2) this.callbacks;
                 final v.w_2 bottomDialogColumn2 = (v.w_2) obj;
@@ -539,7 +539,7 @@ public final class DialogContentLambda implements Function3 {
                 if (alertButtonState || onConfirm == empty) {
                     // Confirm is keyed on the coroutine scope alone. The four states it captures
                     // come from this lambda's fields and are treated as fixed.
-                    onConfirm = new MessageConfirmAction(receiver, alertMessage, messageState, isAlertVisible, isErrorAlertState);
+                    onConfirm = new CardListBuilder(J5.CoroutineScope.of(receiver), (M.MutableState) alertMessage, (M.MutableState) messageState, (M.MutableState) isAlertVisible, (M.MutableState) isErrorAlertState);
                     composer7.h0(onConfirm);
                 }
                 ComposeSections.MessageDialog(str, function0, (Function1) onConfirm, composer7, 48);
@@ -547,7 +547,7 @@ public final class DialogContentLambda implements Function3 {
             }
             default: {
                 // Text input bar inside an animated panel.
-                final AppViewModel viewModel5 = (AppViewModel) this.viewModel;
+                final ShadeStore viewModel5 = (ShadeStore) this.viewModel;
                 final M.Y_2 state2 = (M.Y_2) this.receiver;
                 final M.Y_2 latitudeInput = (M.Y_2) this.value;
                 final M.R0_2 dialogState = (M.Y_2) this.callbacks;
@@ -588,7 +588,7 @@ public final class DialogContentLambda implements Function3 {
     /**
      * Account deletion dialog.
      */
-    public DialogContentLambda(final J5.y_2 scope, final AppViewModel viewModel, final Function0 onDeleteAccount, final M.Y_2 isDeletingAccount, final M.Y_2 isDeletingAccountState) {
+    public DialogContentLambda(final J5.y_2 scope, final ShadeStore viewModel, final Function0 onDeleteAccount, final M.Y_2 isDeletingAccount, final M.Y_2 isDeletingAccountState) {
         // The slots are laid out for case 5. The dismiss callback goes in value, the deleting flag
         // in stateHolder, and the dialog visibility state in callbacks.
         this.caseIndex = 5;
@@ -602,7 +602,7 @@ public final class DialogContentLambda implements Function3 {
     /**
      * Text input bar panel.
      */
-    public DialogContentLambda(final AppViewModel viewModel, final M.Y_2 stateHolder, final M.Y_2 receiverState, final M.Y_2 latitudeInput, final M.Y_2 countState) {
+    public DialogContentLambda(final ShadeStore viewModel, final M.Y_2 stateHolder, final M.Y_2 receiverState, final M.Y_2 latitudeInput, final M.Y_2 countState) {
         // The value 7 has no case label, so it selects the default branch, the input bar.
         this.caseIndex = 7;
         this.viewModel = viewModel;
@@ -615,7 +615,7 @@ public final class DialogContentLambda implements Function3 {
     /**
      * Layer panel, save-draft dialog or location input dialog, chosen by {@code i}.
      */
-    public DialogContentLambda(final AppViewModel filterViewModel, final Object target, final M.Y_2 marker, final M.Y_2 poiSearch, final M.Y_2 filterViewModel2, final int i) {
+    public DialogContentLambda(final ShadeStore filterViewModel, final Object target, final M.Y_2 marker, final M.Y_2 poiSearch, final M.Y_2 filterViewModel2, final int i) {
         // The selector is stored exactly as given. Callers should pass 2, 3 or 4, matching the
         // field layout those cases cast. Any other value sends the fields to a case that reads
         // them differently.
@@ -630,7 +630,7 @@ public final class DialogContentLambda implements Function3 {
     /**
      * Ad list item or ad deletion dialog, chosen by {@code i}.
      */
-    public DialogContentLambda(final Object target, final Ad ad, final AppViewModel viewModel, final Object callbacks, final M.Y_2 state, final int i) {
+    public DialogContentLambda(final Object target, final Ad ad, final ShadeStore viewModel, final Object callbacks, final M.Y_2 state, final int i) {
         // Callers should pass 0 or 1 here. Case 0 reads the target as a HashSet of ad ids and the
         // callbacks as a camera, while case 1 reads the target as a coroutine scope and the
         // callbacks as a Function0.

@@ -34,10 +34,10 @@ public final class IndexedTextUpdater implements y5.a_2 {
                 }
                 return l5.n_2.a;
             case 1:
-                MainScreenKt.resetToGuest(this.index, this.source, this.text);
+                MainScreenKt.useGuest(this.index, this.source, this.text);
                 break;
             default:
-                MainScreenKt.resetToGuest(this.index, this.source, this.text);
+                MainScreenKt.useGuest(this.index, this.source, this.text);
                 break;
         }
         return l5.n_2.a;

@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import app.ads.AdDraft
@@ -31,9 +33,14 @@ fun RootScreen(
     splash: MutableState<Boolean>,
     notice: MutableState<String?>
 ) {
+    // The Java screen keeps its own state per user (no appState) and has two holders AppRoot
+    // lacks: the sign-in prompt (null: closed) and the busy flag of its loading dialog. splash
+    // (true from the start, cleared by nothing) is not that flag: it would cover every step.
+    val signInPrompt = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
     SetupScreenContent(
         lastTab, M.Y_2.of(screen), M.Y_2.of(error), J5.CoroutineScope.of(scope), M.Y_2.of(user),
-        M.Y_2.of(city), M.Y_2.of(appState), M.Y_2.of(splash), M.Y_2.of(notice)
+        M.Y_2.of(city), M.Y_2.of(signInPrompt), M.Y_2.of(busy), M.Y_2.of(notice)
     ).invoke(currentComposer, 0)
 }
 

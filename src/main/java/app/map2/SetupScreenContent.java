@@ -2,7 +2,6 @@ package app.map2;
 
 import animation.AnimatedVisibilityKt;
 import foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
 import layout.PaddingKt;
 import layout.SizeKt;
 
@@ -17,9 +16,9 @@ import G4.CollectionsKt;
 import common.OffsetFunction;
 import l5.Unit;
 import n.X_2;
-import y5.Function0;
-import y5.Function1;
-import y5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import z5.Intrinsics;
 
 public final class SetupScreenContent implements Function2 {
@@ -51,7 +50,7 @@ public final class SetupScreenContent implements Function2 {
         int changed = (Integer) p2;
         Y.j_2 topStart = Y.c_2.n;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            FillElement fillMaxSize = SizeKt.c;
+            Y.r_2 fillMaxSize = SizeKt.c;
             long rootBackground = AppColors.baseBackground8;
             e5.a_2 rectangleShape = f0.m_2.a_3;
             Y.r_2 rootModifier = BackgroundKt.b(fillMaxSize, rootBackground, rectangleShape);
@@ -138,7 +137,7 @@ public final class SetupScreenContent implements Function2 {
                         // A user with a fixed city never gets a back action, whatever the city
                         // list holds.
                         if (!user.hasFixedCity()) {
-                            List cities = AccountStore.config.cities;
+                            List cities = AccountStore.INSTANCE.getConfig().cities;
                             int accessibleCount;
                             // A non-null empty list gives a count of zero without iterating. A
                             // null list falls into the else branch and calls iterator() on null.
@@ -285,9 +284,9 @@ public final class SetupScreenContent implements Function2 {
                         composer.p(false);
                         composer.p(true);
                         v.c_2.b(composer, SizeKt.e(modifier, 18));
-                        ActionButtons.skeletonLines(0, composer);
+                        ActionButtons.skeletonLines(composer, 0);
                         v.c_2.b(composer, SizeKt.e(modifier, 22));
-                        ActionButtons.skeletonLines(0, composer);
+                        ActionButtons.skeletonLines(composer, 0);
                         composer.p(true);
                     } else {
                         composer.X(20457352);
@@ -377,7 +376,7 @@ public final class SetupScreenContent implements Function2 {
                 // The cities step requires a user to be selected. A null value fails this check.
                 Intrinsics.b(user);
                 AccountStore store = AccountStore.INSTANCE;
-                List cities = AccountStore.config.cities;
+                List cities = AccountStore.INSTANCE.getConfig().cities;
                 Object selectSlot = composer.L();
                 if (selectSlot == empty) {
                     selectSlot = new SelectionHandler2(4, selCity, stepKey);
@@ -452,7 +451,7 @@ public final class SetupScreenContent implements Function2 {
                 }
                 J.g0_2.a((Function0) dismissSlot, U.i_2.d(-880444393, new ConfirmButtonContent(snackbarMej2, errorMsg, 5), composer), null,
                         U.i_2.d(-1149609771, new DismissButtonContent(snackbarMej2, 5), composer), null, ComposeSections.dialogTitle,
-                        U.i_2.d(-1553357838, new DialogMessage(dialogText), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 102435894,
+                        U.i_2.d(-1553357838, new DeviceSessionNotice(dialogText), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 102435894,
                         16020);
                 composer.p(false);
             }
