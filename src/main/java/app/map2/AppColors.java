@@ -84,6 +84,24 @@ public abstract class AppColors {
 
     public static final long fieldBackground = swatch8;
 
+    // Names the search screen reads: text, secondary text, the green accent, outline, and the
+    // result badges (soft green for plots, the field grey for other hits).
+    public static final long foreground = swatch9;
+
+    public static final long secondaryText = swatch10;
+
+    public static final long accent = swatch2;
+
+    public static final long divider = swatch11;
+
+    public static final long plotBadge = swatch3;
+
+    public static final long iconBadge = swatch8;
+
+    public static long mutedText() {
+        return swatch10;
+    }
+
     /**
      * Getters exist only for some swatches; the rest are read through their public fields.
      */

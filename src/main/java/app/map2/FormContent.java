@@ -34,7 +34,7 @@ public final class FormContent implements y5.Function2 {
         // The mask is a constant, so the callee sees the same changed bits on every recomposition
         // no matter what the caller passed.
         int updated = M.b_2.y(14352393);
-        MapComposablesKt.MapScreen(store, this.onBack, onQueryChange, onFilterChange, expanded, onToggle, onSelect, onConfirm, onDismiss, composer, updated);
+        MapComposablesKt.MapScreen(store, this.onBack, onQueryChange, onFilterChange, expanded, onToggle, onSelect, onConfirm, onDismiss, composer.real, updated);
         return l5.Unit.a;
     }
 }

@@ -12,13 +12,13 @@ public final class Listing {
     }
 
     public final String getPurpose() {
-        String purpose = o6.MapFeature.m(data.get("purpose"));
+        String purpose = app.values.Values.asString(data.get("purpose"));
         // An empty purpose falls back to "sale".
         return (purpose.length() == 0) ? "sale" : purpose;
     }
 
     public final String getStatus() {
-        String s = o6.MapFeature.m(data.get("status"));
+        String s = app.values.Values.asString(data.get("status"));
         if(s.length() == 0) {
             // An empty status falls back to "available".
             s = "available";

@@ -140,7 +140,7 @@ public final class MapAction implements Function0 {
             Function1 onPick = (Function1)this.p$3;
             // A place triple is turned into a Hit of kind "place", with the second and third
             // values as x and y and empty strings for the other text fields.
-            SearchScreens.saveRecent((MutableState)this.p$0, (MutableState)this.p$1,
+            SearchScreens.saveRecentAndPick((MutableState)this.p$0, (MutableState)this.p$1,
                   new Hit("place", (String)place.first, "", ((Number)place.second).doubleValue(),
                   ((Number)place.third).doubleValue(), "", ""), onPick);
             return unit;

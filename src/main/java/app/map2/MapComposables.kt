@@ -6,8 +6,42 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
+import android.graphics.Region
+import android.graphics.Typeface
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import app.ads.Ad
+import app.ads.AdRepository
+import app.ads.DataStore
+import app.ads.MapState
+import app.fonts.Dispatcher
+import app.map.Block
+import app.map.MapFeature
 import app.map.MapGeometry
 import app.map.MapView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Finds the user once (the location permission is already granted): every enabled GPS or network
@@ -32,4 +66,147 @@ fun moveToLocation(store: ShadeStore, location: Location) {
     val view = store.shadesHost ?: return
     view.setMe(point)
     MapView.animateToDefault(view, point[0], point[1], 18.0)
+}
+
+/**
+ * The map tab's map: the MapView (registered on the store while shown, so showOnMap and the map
+ * actions reach it) with the controls over it. A tap selects the plot under the finger and opens
+ * its panel: the ads on that plot, "add your unit" (onAddUnit), or, while a draft is previewed
+ * (picking), "choose this plot" for the draft (onPickPlot) and back to the editor (onBackToEditor).
+ * The search field opens the search tab (onSearch); the buttons open the ads list (onShowAds) and
+ * the notifications page (onNotifications).
+ */
+@Composable
+fun MapScreen(
+    app: ShadeStore,
+    onSearch: () -> Any?,
+    onAddUnit: (MapFeature) -> Any?,
+    onPickPlot: (MapFeature) -> Any?,
+    picking: Boolean,
+    onBackToEditor: () -> Any?,
+    onOpenAd: (Ad) -> Any?,
+    onNotifications: () -> Any?,
+    onShowAds: () -> Any?
+) {
+    val context = LocalContext.current
+    val view = remember {
+        MapView(context, Dispatcher { weight -> if ((weight ?: 400) >= 600) Typeface.DEFAULT_BOLD else Typeface.DEFAULT })
+    }
+    DisposableEffect(view) {
+        view.setSat(app.satelliteEnabled.value as Boolean)
+        view.setShades(app.shades as Map<String, app.map.ShadeStyle>)
+        view.setOnTap(object : functions.Function2 {
+            override fun invoke(x: Any?, y: Any?): Any? {
+                val feature = featureAt(view, x as Float, y as Float)
+                view.setSel(feature)
+                app.setSelectedTheme(feature)
+                return Unit
+            }
+        })
+        app.shadesHost = view
+        MapState.style = view
+        // An action queued by showOnMap before the map was ready runs now.
+        app.pendingMapAction?.let {
+            app.pendingMapAction = null
+            it.invoke()
+        }
+        onDispose {
+            if (app.shadesHost === view) app.shadesHost = null
+            MapState.style = null
+        }
+    }
+    Box(modifier = Modifier.fillMaxSize()) {
+        AndroidView(factory = { view }, modifier = Modifier.fillMaxSize())
+        Row(
+            modifier = Modifier.fillMaxWidth().statusBarsPadding().padding(12.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Box(
+                modifier = Modifier
+                    .weight(1f)
+                    .clip(RoundedCornerShape(26.dp))
+                    .background(Color.White)
+                    .clickable { onSearch() }
+                    .padding(horizontal = 16.dp, vertical = 14.dp)
+            ) {
+                Text("\u0627\u0628\u062d\u062b \u0639\u0646 \u0642\u0637\u0639\u0629 \u0623\u0648 \u0645\u0643\u0627\u0646", color = Color.Gray)
+            }
+            TextButton(onClick = { onNotifications() }) { Text("\u0627\u0644\u062a\u0646\u0628\u064a\u0647\u0627\u062a") }
+            TextButton(onClick = { onShowAds() }) { Text("\u0627\u0644\u0639\u0642\u0627\u0631\u0627\u062a") }
+        }
+        val feature = app.getSelectedTheme()
+        if (picking || feature != null) {
+            Column(
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .fillMaxWidth()
+                    .padding(start = 12.dp, end = 12.dp, bottom = if (picking) 16.dp else 110.dp)
+                    .clip(RoundedCornerShape(18.dp))
+                    .background(Color.White)
+                    .padding(14.dp)
+            ) {
+                if (feature != null) {
+                    Text("\u0642\u0637\u0639\u0629 " + feature.number)
+                    if (feature.area > 0) {
+                        Text(NumberFormats.grouped(Math.round(feature.area)) + " \u0645\u00b2", color = Color.Gray)
+                    }
+                    // The ads placed on this plot.
+                    AdRepository.ads.filter { it.plotNumber == feature.number && it.plot["cell"]?.toString() in listOf(null, feature.block.id) }
+                        .forEach { ad -> TextButton(onClick = { onOpenAd(ad) }) { Text(ad.title) } }
+                    Row {
+                        if (picking) {
+                            Button(onClick = { onPickPlot(feature) }) { Text("\u0627\u062e\u062a\u0631 \u0647\u0630\u0647 \u0627\u0644\u0642\u0637\u0639\u0629") }
+                        } else {
+                            Button(onClick = { onAddUnit(feature) }) { Text("\u0623\u0636\u0641 \u0648\u062d\u062f\u062a\u0643") }
+                        }
+                        TextButton(onClick = {
+                            view.setSel(null)
+                            app.setSelectedTheme(null)
+                        }) { Text("\u0625\u063a\u0644\u0627\u0642") }
+                    }
+                } else {
+                    Text("\u0627\u0636\u063a\u0637 \u0639\u0644\u0649 \u0627\u0644\u0642\u0637\u0639\u0629 \u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629")
+                }
+                if (picking) {
+                    TextButton(onClick = { onBackToEditor() }) { Text("\u0631\u062c\u0648\u0639 \u0644\u0644\u0625\u0639\u0644\u0627\u0646") }
+                }
+            }
+        }
+    }
+}
+
+/** The plot under a tap (x, y in dp on the view), among the loaded blocks; null when none. */
+fun featureAt(view: MapView, x: Float, y: Float): MapFeature? {
+    val world = view.toWorld(x, y)
+    for (block in DataStore.cellCache.values) {
+        val lx = (world[0] - block.x).toFloat()
+        val ly = (world[1] - block.y).toFloat()
+        for (item in block.cells) {
+            val feature = item as MapFeature
+            if (!feature.bounds.contains(lx, ly)) continue
+            val region = Region()
+            region.setPath(feature.path, Region(-1_000_000, -1_000_000, 1_000_000, 1_000_000))
+            if (region.contains(Math.round(lx), Math.round(ly))) return feature
+        }
+    }
+    return null
+}
+
+/**
+ * Opens a plot on the map (FocusHitTask, FocusSavedPlotTask): loads its cell, selects the plot
+ * numbered num (or holding num in a range such as "11-12-13") nearest (x, y) and flies there at
+ * zoom 18.2; when the plot is not found the map only flies to (x, y).
+ */
+suspend fun focusPlot(view: MapView, store: ShadeStore, cell: String, num: String, x: Double, y: Double) {
+    val feature = DataStore.cellAsync(cell)?.cells
+        ?.map { it as MapFeature }
+        ?.filter { it.number == num || num in it.number.split("-") }
+        ?.minByOrNull { kotlin.math.hypot(it.centerX() - x, it.centerY() - y) }
+    withContext(Dispatchers.Main) {
+        if (feature != null) {
+            view.setSel(feature)
+            store.setSelectedTheme(feature)
+        }
+        view.animateTo(feature?.centerX() ?: x, feature?.centerY() ?: y, 18.2, 650L)
+    }
 }

@@ -23,13 +23,13 @@ public final class MapTask implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                MainScreenKt.onMapClick(this.model, this.params);
+                MainScreenKt.focusPushOnMap(this.model, this.params);
                 break;
             case 1:
-                MainScreenKt.onMapClick(this.model, this.params);
+                MainScreenKt.focusPushOnMap(this.model, this.params);
                 break;
             default:
-                MainScreenKt.onMapClick(this.model, this.params);
+                MainScreenKt.focusPushOnMap(this.model, this.params);
                 break;
         }
         return Unit.INSTANCE;

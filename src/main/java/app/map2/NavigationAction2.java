@@ -17,10 +17,10 @@ public final class NavigationAction2 implements y5.Function0 {
                 this.viewModel.setLoading(false);
                 break;
             case 1:
-                this.viewModel.keyQueue.b("");
+                this.viewModel.keyQueue.invoke("");
                 break;
             case 2:
-                this.viewModel.keyQueue.b("أنشئ حسابك وجرّب كل المميزات مجانًا");
+                this.viewModel.keyQueue.invoke("أنشئ حسابك وجرّب كل المميزات مجانًا");
                 break;
             case 3:
                 this.viewModel.setMapType("search");
@@ -46,7 +46,7 @@ public final class NavigationAction2 implements y5.Function0 {
                 this.viewModel.setMapType("saved");
                 break;
             default:
-                this.viewModel.keyQueue.b("");
+                this.viewModel.keyQueue.invoke("");
                 break;
         }
         return l5.Unit.a;

@@ -15,20 +15,20 @@ import stdlib.Unit;
  * One handler for three callbacks, chosen by mode: 0 for place maps, 1 for drafts, and any other
  * value for map features.
  */
-public final class ParcelSearchHandler implements Function1 {
+public final class ParcelSearchHandler implements y5.Function1 {
     public final int mode;
     public final MutableState selection;
     public final MutableState query;
-    public final AppViewModel host;
+    public final ShadeStore host;
 
-    public ParcelSearchHandler(MutableState selection, MutableState query, AppViewModel host) {
+    public ParcelSearchHandler(MutableState selection, MutableState query, ShadeStore host) {
         this.mode = 0;
         this.selection = selection;
         this.query = query;
         this.host = host;
     }
 
-    public ParcelSearchHandler(AppViewModel appViewModel, MutableState mutableState, MutableState mutableState2, int mode) {
+    public ParcelSearchHandler(ShadeStore appViewModel, MutableState mutableState, MutableState mutableState2, int mode) {
         this.mode = mode;
         this.host = appViewModel;
         this.selection = mutableState;
@@ -45,8 +45,8 @@ public final class ParcelSearchHandler implements Function1 {
                 // draft during the switch.
                 this.selection.setValue((Object) null);
                 this.query.setValue("");
-                AppViewModel appViewModel = this.host;
-                MainScreenKt.setMapCallback(appViewModel, new MapEventAction(appViewModel, places, 2));
+                ShadeStore appViewModel = this.host;
+                MainScreenKt.showOnMap(appViewModel, (kotlin.jvm.functions.Function0) new MapTask(appViewModel, places, 2));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class ParcelSearchHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(adDraft, "d");
                 this.selection.setValue(adDraft);
                 this.query.setValue((Object) null);
-                AppViewModel appViewModel = this.host;
+                ShadeStore appViewModel = this.host;
                 // Choosing a draft forces the plain map type and clears the theme and any map
                 // selection.
                 appViewModel.setMapType("map");
@@ -75,7 +75,7 @@ public final class ParcelSearchHandler implements Function1 {
                     current = new AdDraft(null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, false, false, false, null, 1048575);
                 }
-                LinkedHashMap properties = PropertyFormScreens.buildMarkerProperties(mapFeature);
+                LinkedHashMap properties = PropertyFormScreens.featureToMap(mapFeature);
                 String area = current.area;
                 // A non-empty area the user already has is kept. Only an empty one is filled from
                 // the feature.
@@ -94,7 +94,7 @@ public final class ParcelSearchHandler implements Function1 {
                         area = "";
                     }
                 }
-                String location = current.location;
+                String location = current.where;
                 // The location is filled from "where" only when empty. A missing value gives "".
                 if (location.length() == 0) {
                     Object whereValue = properties.get("where");
@@ -106,7 +106,7 @@ public final class ParcelSearchHandler implements Function1 {
                 this.query.setValue(draft);
                 // Must follow the copy above, or the existing-draft flag would always read 0.
                 selection.setValue((Object) null);
-                AppViewModel appViewModel = this.host;
+                ShadeStore appViewModel = this.host;
                 appViewModel.setSelectedTheme(null);
                 MapView mapView = appViewModel.shadesHost;
                 if (mapView != null) {

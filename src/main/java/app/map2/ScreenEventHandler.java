@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each kind takes a different argument type, so the caller must pair the kind with the right value
  * or the cast in invoke fails.
  */
-public final class ScreenEventHandler implements Function1 {
+public final class ScreenEventHandler implements y5.Function1 {
     public final int kind;
     public final ShadeStore $currentOnAreaClick;
 
@@ -22,13 +22,13 @@ public final class ScreenEventHandler implements Function1 {
                 ShadeStore shadeStore5 = this.$currentOnAreaClick;
                 // The item is wrapped in an action and handed to the map callback instead of being
                 // acted on here.
-                MainScreenKt.setMapCallback(shadeStore5, new UiEventHandler(13, shadeStore5, s));
+                MainScreenKt.showOnMap(shadeStore5, (kotlin.jvm.functions.Function0) new UiEventHandler(13, shadeStore5, s));
                 break;
             case 1:
                 Map pl = (Map) obj;
                 Intrinsics.checkNotNullParameter(pl, "pl");
                 ShadeStore shadeStore = this.$currentOnAreaClick;
-                MainScreenKt.setMapCallback(shadeStore, new MapEventAction(shadeStore, pl, 1));
+                MainScreenKt.showOnMap(shadeStore, (kotlin.jvm.functions.Function0) new MapTask(shadeStore, pl, 1));
                 break;
             case 2:
                 String it = (String) obj;
@@ -46,7 +46,7 @@ public final class ScreenEventHandler implements Function1 {
                 Hit h = (Hit) obj;
                 Intrinsics.checkNotNullParameter(h, "h");
                 ShadeStore shadeStore4 = this.$currentOnAreaClick;
-                MainScreenKt.setMapCallback(shadeStore4, new UiEventHandler(12, shadeStore4, h));
+                MainScreenKt.showOnMap(shadeStore4, (kotlin.jvm.functions.Function0) new UiEventHandler(12, shadeStore4, h));
                 break;
             // Any kind other than 0 to 3 lands here and treats the argument as a map, like kind 1
             // but with mode 0.
@@ -54,7 +54,7 @@ public final class ScreenEventHandler implements Function1 {
                 Map pl2 = (Map) obj;
                 Intrinsics.checkNotNullParameter(pl2, "pl");
                 ShadeStore shadeStore3 = this.$currentOnAreaClick;
-                MainScreenKt.setMapCallback(shadeStore3, new MapEventAction(shadeStore3, pl2, 0));
+                MainScreenKt.showOnMap(shadeStore3, (kotlin.jvm.functions.Function0) new MapTask(shadeStore3, pl2, 0));
                 break;
         }
         return Unit.INSTANCE;

@@ -7,6 +7,17 @@ import kotlinx.coroutines.withContext
 import M.MutableState
 import M.State
 
+/** The search screen's LaunchedEffect block, keyed on the query and the filter (region). */
+fun searchEffect(
+    app: ShadeStore,
+    queryHolder: State<String>,
+    resultsHolder: MutableState<List<Ad>?>,
+    errorHolder: MutableState<String>,
+    loadingHolder: MutableState<Boolean>,
+    regionHolder: MutableState<String>,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { searchPlaces(app, queryHolder, resultsHolder, errorHolder, loadingHolder, regionHolder) }
+
 private suspend fun searchPlaces(
     app: ShadeStore,
     queryHolder: State<String>,

@@ -25,7 +25,7 @@ public abstract class SearchScreens {
      * One search result row: a 44-unit rounded badge, a title of up to two lines, an optional
      * subtitle, and a divider below. Tapping anywhere in the row calls onClick.
      */
-    public static final void ResultItem(HeaderEvent event, l0.e_2 icon, y5.a_2 onClick, M.o_2 composer, int changed) {
+    public static final void ResultItem(Hit event, l0.e_2 icon, y5.a_2 onClick, M.o_2 composer, int changed) {
         String kind = event.kind;
         composer.Y(-2111905372);
         // Each argument takes two bits of the dirty mask: bit value 4/32/256 means changed and
@@ -65,7 +65,7 @@ public abstract class SearchScreens {
             boolean onClickChanged = (dirty & 896) == 256;
             Object clickLambda = composer.L();
             if (onClickChanged || clickLambda == M.k_2.a) {
-                clickLambda = new InvokeLambda(2, onClick);
+                clickLambda = new RepeatedInvoker(2, onClick);
                 composer.h0(clickLambda);
             }
             Y.r_2 clickableModifier = androidx.compose.foundation.a_2.f(fullWidth, false, null, (y5.a_2) clickLambda, 7);
@@ -111,7 +111,7 @@ public abstract class SearchScreens {
             // Plots show their badge text instead of an icon, so a plot's badge must not be null.
             if (z5.i_2.a(kind, "plot")) {
                 composer.X(1709844275);
-                String badge = event.badge;
+                String badge = event.num;
                 L0.u_2 boldWeight = L0.u_2.w;
                 // Badges longer than three characters drop from 15 to 12 so that, for example, a
                 // four-digit plot number still fits in the 44-unit badge.
@@ -150,9 +150,9 @@ public abstract class SearchScreens {
             L0.u_2 titleWeight = L0.u_2.v;
             J.Q0.b(text, null, 0L, f4.f.D(16), titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120790);
             // The subtitle is shown only when it is non-empty; it must not be null.
-            if (event.subtitle.length() > 0) {
+            if (event.sub.length() > 0) {
                 composer.X(718313747);
-                J.Q0.b(event.subtitle, null, AppColors.secondaryText, f4.f.D(13), null, 0L, null, 0L, 2, false, 1, 0, null,
+                J.Q0.b(event.sub, null, AppColors.secondaryText, f4.f.D(13), null, 0L, null, 0L, 2, false, 1, 0, null,
                         composer, 3456, 3120, 120818);
             } else {
                 composer.X(704794926);
@@ -246,10 +246,10 @@ public abstract class SearchScreens {
             d0.q_2 focusRequester = (d0.q_2) focusObj;
             Object focusEffectObj = composer.L();
             if (focusEffectObj == empty) {
-                focusEffectObj = new DelayedDismiss(focusRequester, null);
+                focusEffectObj = new DelayedDismiss(focusRequester.real).getEffect();
                 composer.h0(focusEffectObj);
             }
-            y5.e_2 focusEffect = (y5.e_2) focusEffectObj;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusEffectObj;
             // The focus effect is keyed on a constant, so it runs once when the screen first
             // appears.
             M.b_2.e(composer, l5.n_2.a, focusEffect);
@@ -260,12 +260,12 @@ public abstract class SearchScreens {
             if (appChanged || searchEffect == empty) {
                 // The search effect is rebuilt only when the app changes, because the state
                 // holders it captures are stable remembered objects.
-                searchEffect = new SearchEffect(app, query, results, error, loading, filter, null);
+                searchEffect = SearchCoroutineKt.searchEffect(app, query, (M.MutableState) results, (M.MutableState) error, (M.MutableState) loading, (M.MutableState) filter);
                 composer.h0(searchEffect);
             }
             // Keyed on both query text and filter, so changing either one cancels the running
             // search and starts a new one.
-            M.b_2.f(queryValue, filterValue, (y5.e_2) searchEffect, composer);
+            M.b_2.f(queryValue, filterValue, (kotlin.jvm.functions.Function2) searchEffect, composer);
             Y.r_2 rootModifier = v.c_2.h(androidx.compose.foundation.a_2.b(SizeKt.c, f0.q_2.c, f0.m_2.a_3));
             v.v_2 rootPolicy = v.u_2.a(v.j_2.c, startAlignment, composer, 0);
             int currentCompositeKeyHash = composer.P;
@@ -383,7 +383,7 @@ public abstract class SearchScreens {
             if (onPickChanged || submitObj == empty) {
                 // The keyboard action reuses the result-list callback so that submitting can pick
                 // from the current results and save the query.
-                submitObj = new ScreenActionLambda(results, onPick, query, recent);
+                submitObj = new ScreenActionLambda((M.MutableState) results, (y5.Function1) onPick, (M.MutableState) query, (M.MutableState) recent);
                 composer.h0(submitObj);
             }
             y5.c_2 onSubmit = (y5.c_2) submitObj;
@@ -405,7 +405,7 @@ public abstract class SearchScreens {
             boolean onCancelChanged = (dirty & 896) == 256;
             Object cancelObj = composer.L();
             if (onCancelChanged || cancelObj == empty) {
-                cancelObj = new InvokeLambda(3, onCancel);
+                cancelObj = new RepeatedInvoker(3, onCancel);
                 composer.h0(cancelObj);
             }
             Y.r_2 cancelModifier = androidx.compose.foundation.a_2.f(companion, false, null, (y5.a_2) cancelObj, 7);
@@ -553,7 +553,7 @@ public abstract class SearchScreens {
                 composer.s();
                 composer.r();
                 DataStore store = DataStore.INSTANCE;
-                if (!DataStore.getEmptyList().isEmpty()) {
+                if (!DataStore.INSTANCE.getEmptyList().isEmpty()) {
                     composer.X(-196049187);
                     v.c_2.b(composer, SizeKt.e(companion, smallPadding));
                     L0.u_2 normalWeight3 = L0.u_2.o;
@@ -561,8 +561,9 @@ public abstract class SearchScreens {
                     J.Q0.b("\u0627\u0644\u0645\u0646\u0627\u0637\u0642 \u0627\u0644\u0635\u0646\u0627\u0639\u064a\u0629",
                             null, 0L, f4.f.D(15), headingWeight3, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                     // At most the first 30 zones are listed.
-                    for (l5.l_2 zone : (List<l5.l_2>) m5.l_2.w0(DataStore.getEmptyList(), 30)) {
-                        HeaderEvent zoneEvent = new HeaderEvent("place", (String) zone.n,
+                    for (kotlin.Triple place : (List<? extends kotlin.Triple>) m5.l_2.w0(DataStore.INSTANCE.getEmptyList(), 30)) {
+                        l5.l_2 zone = new l5.Triple(place.getFirst(), place.getSecond(), place.getThird());
+                        Hit zoneEvent = new Hit("place", (String) zone.n,
                                 "\u0645\u0646\u0637\u0642\u0629 \u0635\u0646\u0627\u0639\u064a\u0629",
                                 ((Number) zone.o).doubleValue(), ((Number) zone.p).doubleValue(), "", "");
                         l0.e_2 zoneIcon = (l0.e_2) AppIcons.industry.getValue();
@@ -570,7 +571,7 @@ public abstract class SearchScreens {
                         boolean zoneChanged = onPickBits == 32 | composer.g(zone);
                         Object zoneClick = composer.L();
                         if (zoneChanged || zoneClick == empty) {
-                            MapAction action = new MapAction(zone, onPick, query, recent, 6);
+                            MapAction action = new MapAction(zone, onPick, (M.MutableState) query, (M.MutableState) recent, 6);
                             composer.h0(action);
                             zoneClick = action;
                         }
@@ -628,14 +629,14 @@ public abstract class SearchScreens {
                 J.Q0.b((String) error.getValue(), null, AppColors.mutedText(), 0L, null, 0L, S0.k_2.a(), 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 130554);
                 // The login button is added only when the account reports that it needs a login.
-                if (app.getAccount().needsLogin()) {
+                if (app.getAccount().isGuest()) {
                     composer.X(413111702);
                     v.c_2.b(composer, SizeKt.e(companion, outerPadding));
                     Y.r_2 buttonModifier = SizeKt.m(companion, 200);
                     boolean appChanged2 = composer.i(app);
                     Object loginClick = composer.L();
                     if (appChanged2 || loginClick == empty) {
-                        loginClick = new AppActionLambda(app, 9);
+                        loginClick = new NavigationAction2(app, 9);
                         composer.h0(loginClick);
                     }
                     ActionButtons.PrimaryButton("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644", buttonModifier, null,
@@ -685,7 +686,7 @@ public abstract class SearchScreens {
                     boolean listChanged = composer.i(currentResults) | onPickBits == 32;
                     Object listContent = composer.L();
                     if (listChanged || listContent == empty) {
-                        listContent = new ScreenActionLambda(currentResults, onPick, query, recent);
+                        listContent = new ScreenActionLambda(currentResults, (y5.Function1) onPick, (M.MutableState) query, (M.MutableState) recent);
                         composer.h0(listContent);
                     }
                     B5.b_2.b(6, 510, composer, null, listModifier, null, null, null, null, null, (y5.c_2) listContent, false);
@@ -710,7 +711,7 @@ public abstract class SearchScreens {
      * Records the current query as the newest recent search, keeps at most six, persists them,
      * then hands the chosen event to onPick.
      */
-    public static final void saveRecentAndPick(M.Y_2 queryState, M.Y_2 recentState, HeaderEvent event, y5.c_2 onPick) {
+    public static final void saveRecentAndPick(M.Y_2 queryState, M.Y_2 recentState, Hit event, y5.c_2 onPick) {
         // The new entry is the trimmed query, so leading or trailing spaces never create a
         // separate recent item.
         List latest = G4.b_2.M(H5.f.w0((String) queryState.getValue()).toString());

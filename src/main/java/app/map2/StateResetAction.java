@@ -42,7 +42,7 @@ public final class StateResetAction implements y5.a_2 {
                 M.Y_2 state = this.first;
                 M.Y_2 other = this.second;
                 // Toggles the boolean flag and clears the second holder's text in the same step.
-                state.setValue(Boolean.valueOf(!ComposeSections.readBoolean(state)));
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 other.setValue("");
                 break;
             }

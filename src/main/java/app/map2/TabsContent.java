@@ -1,8 +1,6 @@
 package app.map2;
 
-import androidx.compose.foundation.layout.FillElement;
-
-import data.Filter;
+import app.ads.AdDraft;
 
 /**
  * Map screen content: a full-size box with MapControls, then animated content keyed by map type
@@ -48,7 +46,7 @@ public final class TabsContent implements y5.e_2 {
         // All work is skipped, keeping the last output, when the changed bits report no change and
         // skipping is allowed.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Y.r_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             u0.H_2 measurePolicy = v.p_2.d(Y.c_2.n, false);
             int compositeKeyHash = composer.P;
             M.k0_2 localMap = composer.m();
@@ -87,7 +85,7 @@ public final class TabsContent implements y5.e_2 {
             Object remembered2 = composer.L();
             M.Y_2 ps = this.$ps;
             if (storeChanged2 || remembered2 == emptyMarker) {
-                remembered2 = new SelectionHandler4(shadeStore, ps, 2);
+                remembered2 = new SelectionHandler4(shadeStore, (M.MutableState) ps, 2);
                 composer.h0(remembered2);
             }
             y5.c_2 function12 = (y5.c_2) remembered2;
@@ -100,8 +98,8 @@ public final class TabsContent implements y5.e_2 {
                 composer.h0(remembered3);
             }
             y5.c_2 function14 = (y5.c_2) remembered3;
-            // hasCustomFilter is true whenever searchQuery holds a Filter. Null means no filter.
-            if ((Filter) searchQuery.getValue() != null) {
+            // hasCustomFilter is true whenever searchQuery holds a draft. Null means no draft.
+            if ((AdDraft) searchQuery.getValue() != null) {
                 hasCustomFilter = true;
             }
             Object remembered4 = composer.L();
@@ -130,7 +128,7 @@ public final class TabsContent implements y5.e_2 {
                 remembered7 = new NavigationAction2(shadeStore, 4);
                 composer.h0(remembered7);
             }
-            MapComposablesKt.MapControls(shadeStore, function02, function12, function14, hasCustomFilter, function04, function16, function06, (y5.a_2) remembered7, composer, 14352392);
+            MapComposablesKt.MapScreen(shadeStore, function02, function12, function14, hasCustomFilter, function04, function16, function06, (y5.a_2) remembered7, composer.real, 14352392);
             composer.p(true);
             // The map type is the animation target, so changing it swaps the tab content. "tabs"
             // labels the transition.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.map.MapFeature;
 import app.map.MapView;
-import app.model.AdItem;
+import app.ads.Ad;
 import app.ads.CategoryItem;
 import app.ads.City;
 import app.ads.Plan;
@@ -25,7 +25,7 @@ public final class UiEventHandler implements y5.a_2 {
         this.variant = variant; this.payload = payload; this.target = target;
     }
 
-    public UiEventHandler(Context target, AdItem payload) {
+    public UiEventHandler(Context target, Ad payload) {
         this.variant = 1; this.target = target; this.payload = payload;
     }
 
@@ -33,13 +33,13 @@ public final class UiEventHandler implements y5.a_2 {
         Object unit = l5.n_2.a;
         switch (variant) {
             case 0: {
-                AdItem ad = (AdItem) payload;
+                Ad ad = (Ad) payload;
                 ((M.Y_2) target).setValue(ad);
                 return unit;
             }
             case 1: {
                 Context context = (Context) target;
-                AdItem ad = (AdItem) payload;
+                Ad ad = (Ad) payload;
                 // The price part is added only when the price is positive, so a price of zero or
                 // less shares just the title and details.
                 MapComposablesKt.shareText(context,
@@ -95,7 +95,7 @@ public final class UiEventHandler implements y5.a_2 {
                 ShadeStore store = (ShadeStore) payload;
                 y5.c_2 onNavigate = (y5.c_2) target;
                 // Navigates to "org" only when promptLogin returns false.
-                if (!store.promptLogin("\u0633\u062c\u0651\u0644 \u062f\u062e\u0648\u0644\u0643 \u0644\u0625\u0636\u0627\u0641\u0629 \u0628\u064a\u0627\u0646\u0627\u062a \u0645\u0624\u0633\u0633\u062a\u0643")) {
+                if (!store.tryAddKey("\u0633\u062c\u0651\u0644 \u062f\u062e\u0648\u0644\u0643 \u0644\u0625\u0636\u0627\u0641\u0629 \u0628\u064a\u0627\u0646\u0627\u062a \u0645\u0624\u0633\u0633\u062a\u0643")) {
                     onNavigate.b("org");
                 }
                 return unit;
@@ -125,19 +125,18 @@ public final class UiEventHandler implements y5.a_2 {
             case 12: {
                 ShadeStore store = (ShadeStore) payload;
                 Hit hit = (Hit) target;
-                MapView mapView = store.mapView;
+                MapView mapView = store.shadesHost;
                 // Without a map view the click does nothing.
                 if (mapView != null) {
                     // A plot with a non-empty id is focused through an async task. Everything else
                     // animates to its coordinates.
-                    if (z5.i_2.a(hit.type, "plot") && hit.plotId.length() > 0) {
+                    if (z5.i_2.a(hit.kind, "plot") && hit.num.length() > 0) {
                         J5.B_2.s(J5.B_2.b(), null, new FocusHitTask(hit, mapView, store, null), 3);
                     } else {
-                        double lat = hit.lat;
-                        double lon = hit.lon;
+                        double lat = hit.x;
+                        double lon = hit.y;
                         // Places zoom to 16 and other hits zoom to 18.2.
-                        double zoom = z5.i_2.a(hit.type, "place") ? 16.0 : 18.2;
-                        int flags = MapView.animationFlags;
+                        double zoom = z5.i_2.a(hit.kind, "place") ? 16.0 : 18.2;
                         mapView.animateTo(lat, lon, zoom, 650L);
                     }
                 }
@@ -146,7 +145,7 @@ public final class UiEventHandler implements y5.a_2 {
             default: {
                 ShadeStore store = (ShadeStore) payload;
                 SavedPlot plot = (SavedPlot) target;
-                MapView mapView = store.mapView;
+                MapView mapView = store.shadesHost;
                 if (mapView != null) {
                     J5.B_2.s(J5.B_2.b(), null, new FocusSavedPlotTask(plot, mapView, store, null), 3);
                 }

@@ -153,7 +153,7 @@ public final class UiLambda implements y5.Function1 {
                 return unit;
             case 19: {
                 ((Boolean) obj).getClass();
-                List list = MainScreenKt.tabs;
+                List list = MainScreenKt.getTabs();
                 return unit;
             }
             case 20: {
