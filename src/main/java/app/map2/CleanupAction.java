@@ -26,7 +26,7 @@ public final class CleanupAction implements M.D_2 {
             case 0:
                 ((ShadeStore) this.first).shadesHost = null;
                 MapView mapView = (MapView) this.second;
-                mapView.ready = false;
+                mapView.running = false;
                 Object lock = mapView.lock;
                 // The pending tiles are cleared under the view's lock, and notifyAll wakes any
                 // thread waiting on that lock so it sees ready=false and an empty queue.

@@ -140,7 +140,7 @@ fun MapScreen(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
-                    .padding(start = 12.dp, end = 12.dp, bottom = if (picking) 16.dp else 110.dp)
+                    .padding(start = 12.dp, end = 12.dp, bottom = LocalBarSpace.current + 16.dp)
                     .clip(RoundedCornerShape(18.dp))
                     .background(Color.White)
                     .padding(14.dp)
