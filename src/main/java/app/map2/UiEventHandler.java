@@ -43,7 +43,7 @@ public final class UiEventHandler implements y5.a_2 {
                 // The price part is added only when the price is positive, so a price of zero or
                 // less shares just the title and details.
                 MapComposablesKt.shareText(context,
-                        ad.getTitle() + (ad.getPrice() > 0.0 ? TextHelpers.concat(" \u2014 ", ActionButtons.formatPrice(ad.getPrice())) : "") + "\n" + ComposeSections.formatShareDetails(ad),
+                        ad.getTitle() + (ad.getPrice() > 0.0 ? TextHelpers.concat(" \u2014 ", CommonUi.formatPrice(ad.getPrice())) : "") + "\n" + ComposeSections.formatShareDetails(ad),
                         false);
                 return unit;
             }
