@@ -1,11 +1,13 @@
 package app.map2;
 
+import java.util.Collections;
+
 /**
- * Dismiss actions of dialogs, chosen by kind; each clears the dialog's state to null.
- * 6: the session notice dialog of the setup screen (its outside or back dismiss).
- * 13: back press while the sign-in dialog shows; 14: the sign-in dialog's own dismiss.
+ * No-argument click or dismiss action on one state holder; kind picks the value written: 6, 13,
+ * 14 and 22 close (null), 16 empties a results list, 17 opens the notifications page, 20 and 21
+ * choose sale or rent, and 23 opens the unit editor on an empty listing.
  */
-public final class DismissLambda implements y5.a_2 {
+public final class DismissLambda implements y5.Function0 {
     public final int kind;
     public final M.Y_2 state;
 
@@ -15,14 +17,27 @@ public final class DismissLambda implements y5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
-            case 6:
-            case 13:
-            case 14:
+            case 16:
+                this.state.setValue(Collections.emptyList());
+                break;
+            case 17:
+                this.state.setValue("notifications");
+                break;
+            case 20:
+                this.state.setValue("sale");
+                break;
+            case 21:
+                this.state.setValue("rent");
+                break;
+            case 23:
+                this.state.setValue(new l5.g_2(new Listing(null, m5.t_2.n), null));
+                break;
             default:
                 this.state.setValue(null);
-                return l5.n_2.a;
+                break;
         }
+        return l5.n_2.a;
     }
 }
