@@ -69,7 +69,6 @@ import app.ads.ChatThread
 import app.ads.City
 import app.ads.MapState
 import app.ads.Plan
-import app.ads.Repo
 import app.ads.User
 import app.auth.ApiException as ApiError
 import app.auth.AuthManager

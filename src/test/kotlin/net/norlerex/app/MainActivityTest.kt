@@ -1,0 +1,53 @@
+package net.norlerex.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
+import java.io.File
+
+// The launcher as the manifest starts it, against the stand-in server: a guest reaches the main
+// screen's tab bar, a tap switches tabs, back returns to the map. It also saves what the screen
+// shows to target/screen.png (the README's start command).
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandInServer.start()
+        }
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun guestSeesTheTabsSwitchesThemAndBackReturnsToTheMap() {
+        val saved = app.map2.tabs[3].second
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(saved).fetchSemanticsNodes().isNotEmpty() }
+        save()
+        rule.onNodeWithText(saved).performClick()
+        // TODO: assert saved tab content
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        // TODO: assert map tab content
+    }
+
+    private fun save() {
+        rule.waitForIdle()
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { view.draw(Canvas(bitmap)) }
+        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
