@@ -6,12 +6,12 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 import java.io.File
 
@@ -19,7 +19,6 @@ import java.io.File
 // screen's tab bar, a tap switches tabs, back returns to the map. It also saves what the screen
 // shows to target/screen.png (the README's start command).
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
     companion object {
         @BeforeClass
@@ -37,10 +36,13 @@ class MainActivityTest {
         val saved = app.map2.tabs[3].second
         rule.waitUntil(20_000) { rule.onAllNodesWithText(saved).fetchSemanticsNodes().isNotEmpty() }
         save()
+        val nothingSaved = "\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u062d\u0641\u0648\u0638\u0627\u062a"
+        rule.onNodeWithText(nothingSaved).assertDoesNotExist()
         rule.onNodeWithText(saved).performClick()
-        // TODO: assert saved tab content
+        rule.onNodeWithText(nothingSaved).assertExists()
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        // TODO: assert map tab content
+        rule.onNodeWithText(nothingSaved).assertDoesNotExist()
+        assertFalse(rule.activity.isFinishing)
     }
 
     private fun save() {
