@@ -413,4 +413,85 @@ object ComposeSections {
         )
         CommonUi.divider()
     }
+
+    // wave 8, tabs: the ad share line, opening a promo card, the password button's label
+    /** The share line under an ad's title: type, purpose, area, rooms and place, the empty ones left out. */
+    @JvmStatic
+    fun formatShareDetails(ad: app.ads.Ad): String = listOf(
+        PropertyTypes.labelFor(ad.type), ad.purposeLabel,
+        if (ad.area > 0) "${Math.round(ad.area)} \u0645\u00b2" else "",
+        if (ad.rooms > 0) "${ad.rooms} \u063a\u0631\u0641" else "",
+        ad.where
+    ).filter { it.isNotEmpty() }.joinToString(" \u00b7 ")
+
+    /**
+     * Opens a promo card's call to action: "call" dials ctaValue, "whatsapp" opens a wa.me chat with
+     * it, any other kind opens it as a link. A card without a value does nothing; onError gets the
+     * text to show when no app can open it.
+     */
+    @JvmStatic
+    fun openCategory(context: android.content.Context, promo: app.ads.Promo, onError: (String) -> Any?) {
+        if (promo.ctaValue.isEmpty()) return
+        val url = when (promo.cta) {
+            "call" -> "tel:" + promo.ctaValue
+            "whatsapp" -> "https://wa.me/" + promo.ctaValue
+            else -> promo.ctaValue
+        }
+        try {
+            context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+        } catch (e: Exception) {
+            onError("\u062a\u0639\u0630\u0631 \u0641\u062a\u062d \u0627\u0644\u0631\u0627\u0628\u0637")
+        }
+    }
+
+    /** The label of the change-password button (the content of its TextButton). */
+    @JvmField
+    val changePasswordLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        Text("\u062a\u063a\u064a\u064a\u0631 \u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631")
+    }
+
+    // wave 8, tabs: the bodies PropertyDetailsContent's restart modes 0, 1 and 7 re-enter (nothing else calls them)
+    /** An option list under the filter: the option whose key is the filter's type is bold; a tap hands the option to onSelect. */
+    @JvmStatic
+    @Composable
+    fun FilterSection(filter: app.ads.AdFilter, options: List<*>, onSelect: (Any?) -> Any?, onDismiss: () -> Any?) {
+        Dialog(onDismissRequest = { onDismiss() }) {
+            Column(Modifier.background(Color.White, RoundedCornerShape(16.dp)).padding(16.dp)) {
+                for (option in options) {
+                    val key = (option as? Pair<*, *>)?.first ?: option
+                    Text(
+                        optionLabel(option),
+                        modifier = Modifier.fillMaxWidth().clickable { onSelect(option) }.padding(vertical = 10.dp),
+                        fontWeight = if (key == filter.type) FontWeight.Bold else FontWeight.Normal
+                    )
+                }
+            }
+        }
+    }
+
+    /** A text button with the icon before the text. */
+    @JvmStatic
+    @Composable
+    fun TextAction(text: String, icon: l0.e_2, modifier: Modifier, onClick: () -> Any?) {
+        TextButton(onClick = { onClick() }, modifier = modifier) {
+            androidx.compose.material3.Icon(icon.real, contentDescription = null)
+            Text(text, modifier = Modifier.padding(start = 6.dp))
+        }
+    }
+
+    /** A city list: a tap hands the city to onSelect. What onOther is for is not known (it is not called). */
+    @JvmStatic
+    @Composable
+    fun CitySection(cities: List<*>, onSelect: (Any?) -> Any?, onOther: (Any?) -> Any?, onDismiss: () -> Any?) {
+        Dialog(onDismissRequest = { onDismiss() }) {
+            Column(Modifier.background(Color.White, RoundedCornerShape(16.dp)).padding(16.dp)) {
+                for (city in cities) {
+                    Text(optionLabel(city), modifier = Modifier.fillMaxWidth().clickable { onSelect(city) }.padding(vertical = 10.dp))
+                }
+            }
+        }
+    }
+
+    private fun optionLabel(option: Any?): String =
+        (option as? City)?.name ?: (option as? Pair<*, *>)?.second?.toString() ?: option.toString()
 }

@@ -210,3 +210,21 @@ suspend fun focusPlot(view: MapView, store: ShadeStore, cell: String, num: Strin
         view.animateTo(feature?.centerX() ?: x, feature?.centerY() ?: y, 18.2, 650L)
     }
 }
+
+// wave 8, tabs: the share sheet and links
+/** Hands [text] to the share sheet; [chooser] puts the system chooser in front of the send intent. */
+fun shareText(context: Context, text: String, chooser: Boolean) {
+    val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text)
+    try {
+        context.startActivity(if (chooser) android.content.Intent.createChooser(send, null) else send)
+    } catch (e: Exception) {
+    }
+}
+
+/** Opens [url] in the app that handles it; nothing happens when none does. */
+fun openUrl(context: Context, url: String) {
+    try {
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+    } catch (e: Exception) {
+    }
+}

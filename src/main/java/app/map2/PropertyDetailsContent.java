@@ -11,7 +11,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import y5.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +54,7 @@ public final class PropertyDetailsContent implements Function2 {
                 Function0 onDismiss = (Function0) this.fourthArg;
                 M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
-                ComposeSections.FilterSection(filter, items, callback, onDismiss, composer, M.b_2.y(3457));
+                ComposeSections.FilterSection(filter, items, callback, onDismiss, composer.real, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -64,7 +64,7 @@ public final class PropertyDetailsContent implements Function2 {
                 Function0 onClick = (Function0) this.fourthArg;
                 M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
-                ComposeSections.TextAction(text, modifier, thirdModifier, onClick, composer, M.b_2.y(7));
+                ComposeSections.TextAction(text, modifier, thirdModifier, onClick, composer.real, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -74,7 +74,7 @@ public final class PropertyDetailsContent implements Function2 {
                 Function0 onDismiss = (Function0) this.fourthArg;
                 M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
-                ComposeSections.UserSection(user, items, callback, onDismiss, composer, M.b_2.y(3465));
+                ComposeSections.citiesScreen(user, items, callback, onDismiss, composer.real, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -98,19 +98,19 @@ public final class PropertyDetailsContent implements Function2 {
                 boolean changed = composer.i(shadeStore) | composer.i(scope);
                 Object rememberedValue = composer.L();
                 if (changed || rememberedValue == M.k_2.a) {
-                    rememberedValue = new StoreAction(shadeStore, scope, stateA, stateB, 3);
+                    rememberedValue = new MapAction(shadeStore, scope, (M.MutableState) stateA, (M.MutableState) stateB, 3);
                     composer.h0(rememberedValue);
                 }
-                J.g0_2.d((Function0) rememberedValue, null, false, null, null, null, ComposeSections.shape, composer, 805306368);
+                J.g0_2.d((Function0) rememberedValue, null, false, null, null, null, ComposeSections.changePasswordLabel, composer, 805306368);
                 return Unit.INSTANCE;
             }
             case 4: {
                 app.ads.AdDraft draft = (app.ads.AdDraft) this.firstArg;
                 // The draft dialog takes its callbacks in the order fourth, second, third. This
                 // matches how the `l5.c_2` constructor filled the slots, not field order.
-                Function0 onSave = (Function0) this.fourthArg;
-                Function0 onEdit = (Function0) this.secondArg;
-                Function0 onDiscard = (Function0) this.thirdArg;
+                y5.a_2 onSave = (y5.a_2) this.fourthArg;
+                y5.a_2 onEdit = (y5.a_2) this.secondArg;
+                y5.a_2 onDiscard = (y5.a_2) this.thirdArg;
                 M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
                 PropertyFormScreens.ResumeDraftDialog(draft, onSave, onEdit, onDiscard, composer, M.b_2.y(3081));
@@ -141,7 +141,7 @@ public final class PropertyDetailsContent implements Function2 {
                     if (changed || rememberedValue == M.k_2.a) {
                         // Keyed on the store and the callback only. The two states are captured,
                         // not compared.
-                        StoreAction action = new StoreAction(shadeStore, callback, stateO, stateQ, 4);
+                        MapAction action = new MapAction(shadeStore, callback, (M.MutableState) stateO, (M.MutableState) stateQ, 4);
                         composer.h0(action);
                         rememberedValue = action;
                     }
@@ -163,7 +163,7 @@ public final class PropertyDetailsContent implements Function2 {
                 Function1 onC = (Function1) this.thirdArg;
                 M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
-                MainScreenKt.MainScreen(shadeStore, onA, onB, onC, composer, M.b_2.y(393));
+                MainScreenKt.MainScreen(shadeStore, onA, onB, onC, composer.real, M.b_2.y(393));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -173,7 +173,7 @@ public final class PropertyDetailsContent implements Function2 {
                 Function0 onDismiss = (Function0) this.fourthArg;
                 M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
-                ComposeSections.CitySection(items, thirdCallback, firstCallback, onDismiss, composer, M.b_2.y(3121));
+                ComposeSections.CitySection(items, thirdCallback, firstCallback, onDismiss, composer.real, 0);
                 return Unit.INSTANCE;
             }
         }
@@ -266,7 +266,7 @@ public final class PropertyDetailsContent implements Function2 {
         String title = app.values.Values.asString(fields.get("title"));
         if (title.length() == 0) {
             // No title given: build one from the type label, the purpose and the area
-            Iterator iterator = PropertyScreens.propertyTypes.iterator();
+            Iterator iterator = PropertyScreens.PROPERTY_TYPES.iterator();
             Object match;
             Object key;
             String type;
@@ -295,7 +295,7 @@ public final class PropertyDetailsContent implements Function2 {
                     listing.getPurpose().equals("rent") ? " \u0644\u0644\u0625\u064a\u062c\u0627\u0631"
                     : " \u0644\u0644\u0628\u064a\u0639",
                     app.values.Values.asDouble(fieldValues.get("area")) > 0.0
-                    ? x2.a_2.e(" \u2014 ", MapComposablesKt.formatInteger(Long.valueOf((long) app.values.Values.asDouble(fieldValues.get("area")))),
+                    ? x2.a_2.e(" \u2014 ", NumberFormats.grouped(Long.valueOf((long) app.values.Values.asDouble(fieldValues.get("area")))),
                     " \u0645\u00b2") : "");
         }
         L0.u_2 titleStyle = L0.u_2.v;
@@ -312,7 +312,7 @@ public final class PropertyDetailsContent implements Function2 {
         // shown as 2500 plus the currency suffix.
         if (app.values.Values.asDouble(fieldValues.get("price")) > 0.0) {
             composer.X(1628772717);
-            String priceText = MapComposablesKt.formatInteger((long) app.values.Values.asDouble(fieldValues.get("price"))).concat(" \u062c.\u0645");
+            String priceText = NumberFormats.grouped((long) app.values.Values.asDouble(fieldValues.get("price"))).concat(" \u062c.\u0645");
             L0.u_2 priceStyle = L0.u_2.w;
             J.Q0.b(priceText, null, 0L, f4.f.D(15), priceStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                     131030);
@@ -344,7 +344,7 @@ public final class PropertyDetailsContent implements Function2 {
         }
         M.b_2.w(composer, spacedComposed, w0.j_2.c);
         // Label for the listing's status, with a default when the status is not listed
-        Iterator iterator = PropertyScreens.listingStatuses.iterator();
+        Iterator iterator = PropertyScreens.STATUSES.iterator();
         Object match;
         do {
             if (!iterator.hasNext()) {
@@ -360,11 +360,11 @@ public final class PropertyDetailsContent implements Function2 {
         }
         // Only the status "available" gets `swatch13`. Every other status, including unlisted
         // ones, uses `swatch10`.
-        PropertyScreens.tintedLabel(label, listing.getStatus().equals("available") ? AppColors.swatch13 : AppColors.swatch10, composer, 0);
+        PropertyScreens.badge(label, listing.getStatus().equals("available") ? AppColors.swatch13 : AppColors.swatch10, composer, 0);
         String purposeText = listing.getPurpose().equals("rent") ? "\u0644\u0644\u0625\u064a\u062c\u0627\u0631"
                 : "\u0644\u0644\u0628\u064a\u0639";
         long subtitleColor = AppColors.swatch9;
-        PropertyScreens.tintedLabel(purposeText, subtitleColor, composer, 48);
+        PropertyScreens.badge(purposeText, subtitleColor, composer, 48);
         String roomsText = app.values.Values.asString(fields.get("rooms"));
         // An empty rooms field hides the chip rather than showing a bare suffix. The same rule
         // applies to the floor field below.
@@ -377,7 +377,7 @@ public final class PropertyDetailsContent implements Function2 {
             composer.X(-908213637);
         } else {
             composer.X(-908213636);
-            PropertyScreens.tintedLabel(roomsText.concat(" \u063a\u0631\u0641"), subtitleColor, composer, 48);
+            PropertyScreens.badge(roomsText.concat(" \u063a\u0631\u0641"), subtitleColor, composer, 48);
         }
         composer.p(false);
         String floorText = app.values.Values.asString(fields.get("floor"));
@@ -388,7 +388,7 @@ public final class PropertyDetailsContent implements Function2 {
             composer.X(-908119335);
         } else {
             composer.X(-908119334);
-            PropertyScreens.tintedLabel("\u0627\u0644\u062f\u0648\u0631 ".concat(floorText), subtitleColor, composer, 48);
+            PropertyScreens.badge("\u0627\u0644\u062f\u0648\u0631 ".concat(floorText), subtitleColor, composer, 48);
         }
         composer.p(false);
         // Ends the chip row before the action row begins.
@@ -418,16 +418,16 @@ public final class PropertyDetailsContent implements Function2 {
         Object emptyMarker = M.k_2.a;
         if (!plotEmpty) {
             composer.X(345412533);
-            l0.e_2 mapModifier = MapLayers.getPointLayer1();
+            l0.e_2 mapModifier = MapLayers.getSupplierIcon1();
             boolean changedMap = composer.g(onMap);
             Object onMapAction = composer.L();
             if (changedMap || onMapAction == emptyMarker) {
                 // Remembered per `onMap`. A new callback produces a new invoker, while an
                 // unchanged one reuses the cached instance.
-                onMapAction = new RepeatedInvoker(10, onMap);
+                onMapAction = new RepeatedInvoker(10, (y5.a_2) onMap);
                 composer.h0(onMapAction);
             }
-            PropertyScreens.iconRow(mapModifier, "\u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629", (Function0) onMapAction, composer,
+            PropertyScreens.actionChip(mapModifier, "\u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629", (y5.a_2) onMapAction, composer,
                     48);
         } else {
             // Same key as the hidden owner branch. Both are empty groups.
@@ -435,27 +435,27 @@ public final class PropertyDetailsContent implements Function2 {
         }
         composer.p(false);
         // The edit action is always shown, unlike the map and owner actions.
-        l0.e_2 editIcon = (l0.e_2) MapLayers.pointLayer16.getValue();
+        l0.e_2 editIcon = (l0.e_2) MapLayers.supplierIcon16.getValue();
         boolean changedEdit = composer.g(onEdit);
         Object onEditAction = composer.L();
         if (changedEdit || onEditAction == emptyMarker) {
-            onEditAction = new RepeatedInvoker(11, onEdit);
+            onEditAction = new RepeatedInvoker(11, (y5.a_2) onEdit);
             composer.h0(onEditAction);
         }
-        PropertyScreens.iconRow(editIcon, "\u062a\u0639\u062f\u064a\u0644", (Function0) onEditAction, composer, 48);
+        PropertyScreens.actionChip(editIcon, "\u062a\u0639\u062f\u064a\u0644", (y5.a_2) onEditAction, composer, 48);
         String ownerPhone = app.values.Values.asString(fieldValues.get("ownerPhone"));
         // The owner action is shown only for a non-empty phone. The dial action is keyed on both
         // the context and the number.
         if (ownerPhone.length() > 0) {
             composer.X(345418221);
-            l0.e_2 ownerIcon = (l0.e_2) MapLayers.pointLayer8.getValue();
+            l0.e_2 ownerIcon = (l0.e_2) MapLayers.supplierIcon8.getValue();
             boolean changedOwner = composer.i(context) | composer.g(ownerPhone);
             Object onOwnerAction = composer.L();
             if (changedOwner || onOwnerAction == emptyMarker) {
                 onOwnerAction = new DialIntentAction(2, context, ownerPhone);
                 composer.h0(onOwnerAction);
             }
-            PropertyScreens.iconRow(ownerIcon, "\u0627\u0644\u0645\u0627\u0644\u0643", (Function0) onOwnerAction, composer, 48);
+            PropertyScreens.actionChip(ownerIcon, "\u0627\u0644\u0645\u0627\u0644\u0643", (y5.a_2) onOwnerAction, composer, 48);
         } else {
             composer.X(2110333178);
         }

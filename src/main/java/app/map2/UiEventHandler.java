@@ -8,10 +8,9 @@ import java.util.List;
 import app.map.MapFeature;
 import app.map.MapView;
 import app.ads.Ad;
-import app.ads.CategoryItem;
 import app.ads.City;
 import app.ads.Plan;
-import app.ui.ResultCallback;
+import app.ads.Promo;
 
 /**
  * A single click action that switches on variant. The casts of payload and target depend on the
@@ -48,7 +47,7 @@ public final class UiEventHandler implements y5.a_2 {
                 return unit;
             }
             case 2:
-                ComposeSections.openCategory((Context) payload, (CategoryItem) target, new ResultCallback(26));
+                ComposeSections.openCategory((Context) payload, (Promo) target, new UiLambda(18));
                 return unit;
             case 3: {
                 // A one-element array that makes the action run at most once, even after repeated
@@ -116,10 +115,10 @@ public final class UiEventHandler implements y5.a_2 {
             }
             case 11: {
                 Context context = (Context) payload;
-                CategoryItem category = (CategoryItem) target;
+                Promo category = (Promo) target;
                 // Records the visit in the background while the category opens.
                 J5.B_2.s(J5.B_2.b(), null, new CategoryVisitTask(category, null), 3);
-                ComposeSections.openCategory(context, category, new CategoryCallback(18));
+                ComposeSections.openCategory(context, category, new UiLambda(18));
                 return unit;
             }
             case 12: {

@@ -3,7 +3,7 @@ package app.map2;
 import android.webkit.WebView;
 
 import app.ads.Ad;
-import app.ads.CategoryItem;
+import app.ads.Promo;
 import app.ads.PayMethod;
 
 import java.util.List;
@@ -144,7 +144,7 @@ public final class UiLambda implements y5.Function1 {
             case 16:
                 return Integer.valueOf((-((Integer) obj).intValue()) / 4);
             case 17: {
-                CategoryItem it = (CategoryItem) obj;
+                Promo it = (Promo) obj;
                 z5.Intrinsics.e(it, "it");
                 return it.title;
             }
