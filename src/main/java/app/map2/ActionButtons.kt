@@ -51,4 +51,9 @@ object ActionButtons {
             }
         }
     }
+
+    // wave 8, icons: the chat link DialIntentAction opens for a phone.
+    /** The WhatsApp link to [phone], the number appended as is like the other wa.me links. */
+    @JvmStatic
+    fun buildUrl(phone: String): String = "https://wa.me/$phone"
 }

@@ -64,7 +64,7 @@ public final class BottomActionsBar implements Function3 {
                 // The back action is rebuilt when isCompact or onClick changes, or on first
                 // composition.
                 if (changed || remembered == empty) {
-                    StepNavigationAction backAction = new StepNavigationAction(mutableState, pageState, isCompact, function1, mutableState2, this.tabState, 2);
+                    ToggleOrLoadAction backAction = new ToggleOrLoadAction(mutableState, pageState, isCompact, (y5.c_2) function1, mutableState2, this.tabState, 2);
                     composer.h0(backAction);
                     remembered = backAction;
                 }
@@ -86,7 +86,7 @@ public final class BottomActionsBar implements Function3 {
                     remembered = new IndexedTextUpdater(pageState, mutableState2, mutableState, 0);
                     composer.h0(remembered);
                 }
-                ActionButtons.Button("التالي", modifierWidth, null, false, false, (Function0) remembered, composer, 196662, 28);
+                CommonUi.actionButton("التالي", modifierWidth, null, false, false, (Function0) remembered, composer.real, 0, 28);
                 composer.p(false);
             } else {
                 composer.X(1317210589);
@@ -104,10 +104,10 @@ public final class BottomActionsBar implements Function3 {
                 // Rebuilt when the scope, store or onClick changes, so the submit task never holds
                 // a stale reference.
                 if (z || remembered == empty) {
-                    remembered = new StateTask(mutableState2, pageState, mutableState, coroutineScope, mutableState3, shadeStore, function1);
+                    remembered = new StateTask((M.MutableState) mutableState2, (M.MutableState) pageState, (M.MutableState) mutableState, (J5.CoroutineScope) coroutineScope, (M.MutableState) mutableState3, shadeStore, (y5.Function1) function1);
                     composer.h0(remembered);
                 }
-                ActionButtons.Button(label, modifierWidth, null, false, enabled, (Function0) remembered, composer, 48, 12);
+                CommonUi.actionButton(label, modifierWidth, null, false, enabled, (Function0) remembered, composer.real, 0, 12);
                 composer.p(false);
             }
         } else {

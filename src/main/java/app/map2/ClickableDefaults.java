@@ -7,9 +7,9 @@ public abstract class ClickableDefaults {
     public static final M.y_2 largeStyle;
 
     static {
-        DefaultValueFactory primaryKey = new DefaultValueFactory(7);
+        IconSource primaryKey = new IconSource(7);
         smallStyle = new M.y_2(primaryKey);
-        DefaultValueFactory backgroundColor = new DefaultValueFactory(8);
+        IconSource backgroundColor = new IconSource(8);
         largeStyle = new M.y_2(backgroundColor);
     }
 

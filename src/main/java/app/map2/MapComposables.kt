@@ -210,3 +210,12 @@ suspend fun focusPlot(view: MapView, store: ShadeStore, cell: String, num: Strin
         view.animateTo(feature?.centerX() ?: x, feature?.centerY() ?: y, 18.2, 650L)
     }
 }
+
+// wave 8, icons: the link opener the Java actions call (DialIntentAction, WhatsAppShareTask, ContactActions).
+/** Opens [url] in the app that handles it; nothing happens when no app can. */
+fun openUrl(context: Context, url: String) {
+    try {
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+    } catch (e: Exception) {
+    }
+}

@@ -183,14 +183,6 @@ fun VerifyScreen(app: AppState, onBack: () -> Unit) {
     }
 }
 
-/** Opens [url] (a wa.me link here) in the app that handles it. */
-private fun openUrl(context: Context, url: String) {
-    try {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-    } catch (e: Exception) {
-    }
-}
-
 /** Hands [text] to the system share sheet. */
 private fun shareText(context: Context, text: String) {
     val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
