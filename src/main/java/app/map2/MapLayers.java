@@ -74,6 +74,7 @@ public abstract class MapLayers {
     public static final Lazy supplierIcon23;
     public static final Lazy supplierIcon24;
     public static final Lazy supplierIcon25;
+    public static final Lazy supplierIcon27;
     public static final Lazy supplierIcon28;
     public static final Lazy supplierIcon29;
     public static final Lazy factoryIcon0;
@@ -122,9 +123,8 @@ public abstract class MapLayers {
         supplierIcon23 = d4.a_2.I(new IconSupplier(23));
         supplierIcon24 = d4.a_2.I(new IconSupplier(24));
         supplierIcon25 = d4.a_2.I(new IconSupplier(25));
-        // IconSupplier 27 is wrapped and dropped. Unlike supplierIcon26 and supplierIcon28, it has
-        // no field of its own.
-        d4.a_2.I(new IconSupplier(27));
+        // IconSupplier 27 is the filled heart of the selected saved tab (pointLayer27).
+        supplierIcon27 = d4.a_2.I(new IconSupplier(27));
         supplierIcon28 = d4.a_2.I(new IconSupplier(28));
         supplierIcon29 = d4.a_2.I(new IconSupplier(29));
         factoryIcon0 = d4.a_2.I(new IconFactory(0));
@@ -290,5 +290,89 @@ public abstract class MapLayers {
 
     public static l0.e_2 search() {
         return (l0.e_2) factoryIcon27.getValue();
+    }
+
+    // wave 8, icons: the names the screens read. The layer names number the same builders as the
+    // fields above: pointLayer = IconSupplier, lineLayer = IconProvider, areaLayer = IconFactory,
+    // labelLayer = IconSource (pointLayer8 the phone, pointLayer16 the pencil, lineLayer21 the map,
+    // areaLayer14 the chat bubble, labelLayer3 the street arrow).
+    public static final Lazy pointLayer2 = supplierIcon2;
+    public static final Lazy pointLayer8 = supplierIcon8;
+    public static final Lazy pointLayer16 = supplierIcon16;
+    public static final Lazy pointLayer21 = supplierIcon21;
+    public static final Lazy pointLayer23 = supplierIcon23;
+    public static final Lazy lineLayer20 = providerIcon20;
+    public static final Lazy lineLayer21 = providerIcon21;
+    public static final Lazy lineLayer29 = providerIcon29;
+    public static final Lazy areaLayer12 = factoryIcon12;
+    public static final Lazy areaLayer23 = factoryIcon23;
+    public static final Lazy areaLayer25 = factoryIcon25;
+    public static final Lazy areaLayer28 = factoryIcon28;
+    public static final Lazy labelLayer0 = sourceIcon0;
+    public static final Lazy labelLayer3 = sourceIcon3;
+    // Icons named by what they show, joined to the builder of that drawing.
+    public static final Lazy saveDraftIcon = factoryIcon12;
+    public static final Lazy addCardIcon = providerIcon16;
+    public static final Lazy verifiedIcon = providerIcon1;
+    // Drawings no builder has: simple shapes of their own.
+    public static final Lazy AGRICULTURE = d4.a_2.I(() -> ComposeSections.buildIcon("agriculture", false, "M12 22 V12", "M12 12 C12 8 9 6 5 6 C5 10 8 12 12 12 Z", "M12 14 C12 10 15 8 19 8 C19 12 16 14 12 14 Z"));
+    public static final Lazy BEACH = d4.a_2.I(() -> ComposeSections.buildIcon("beach", false, "M3 12 A9 9 0 0 1 21 12 Z", "M12 12 V20 A2 2 0 0 1 8 20", "M2 22 H22"));
+    public static final Lazy BUILD = d4.a_2.I(() -> ComposeSections.buildIcon("build", false, "M3 21 L13 11", "M11 5 L15 1 L23 9 L19 13 Z"));
+    public static final Lazy WHATSAPP = d4.a_2.I(() -> ComposeSections.buildIcon("whatsapp", false, "M3 21 L4.6 16.4 A9 9 0 1 1 7.6 19.4 Z"));
+
+    public static l0.e_2 areaLayer18() {
+        return (l0.e_2) factoryIcon18.getValue();
+    }
+
+    public static l0.e_2 getAreaLayer14() {
+        return (l0.e_2) factoryIcon14.getValue();
+    }
+
+    public static l0.e_2 getPointLayer1() {
+        return (l0.e_2) supplierIcon1.getValue();
+    }
+
+    public static l0.e_2 getPointLayer27() {
+        return (l0.e_2) supplierIcon27.getValue();
+    }
+
+    public static l0.e_2 getLineLayer9() {
+        return (l0.e_2) providerIcon9.getValue();
+    }
+
+    public static l0.e_2 searchIcon() {
+        return (l0.e_2) factoryIcon27.getValue();
+    }
+
+    public static l0.e_2 draftIcon() {
+        return (l0.e_2) factoryIcon12.getValue();
+    }
+
+    public static l0.e_2 successIcon() {
+        return (l0.e_2) factoryIcon29.getValue();
+    }
+
+    public static l0.e_2 subscriptionIcon() {
+        return (l0.e_2) providerIcon15.getValue();
+    }
+
+    public static l0.e_2 coordinatesIcon() {
+        return (l0.e_2) providerIcon12.getValue();
+    }
+
+    public static l0.e_2 reelsIcon() {
+        return (l0.e_2) factoryIcon2.getValue();
+    }
+
+    public static l0.e_2 whatsapp() {
+        return (l0.e_2) WHATSAPP.getValue();
+    }
+
+    public static l0.e_2 build() {
+        return (l0.e_2) BUILD.getValue();
+    }
+
+    public static l0.e_2 beach() {
+        return (l0.e_2) BEACH.getValue();
     }
 }
