@@ -1,6 +1,14 @@
 package app.map2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -49,6 +57,25 @@ object ActionButtons {
                 skeletonBox(Modifier.fillMaxWidth(fraction).height(14.dp), 7f)
                 Box(Modifier.height(8.dp))
             }
+        }
+    }
+
+    // Wave part "form": the photo sheet's rows (PhotoOrderLambda).
+    /** A tappable row: [icon], then [title] over [subtitle] (left out when empty), then [hint] when given. */
+    @JvmStatic
+    @Composable
+    fun ActionRow(title: String, subtitle: String, icon: l0.e_2, hint: String?, onClick: () -> Any?) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            Icon(icon.real, contentDescription = null, modifier = Modifier.size(22.dp))
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1f)) {
+                Text(title, fontSize = 15.sp, fontFamily = AppFonts.BODY.real)
+                if (subtitle.isNotEmpty()) Text(subtitle, color = Color(AppColors.muted.toULong()), fontSize = 12.sp, fontFamily = AppFonts.BODY.real)
+            }
+            if (hint != null) Text(hint, color = Color(AppColors.muted.toULong()), fontSize = 12.sp, fontFamily = AppFonts.BODY.real)
         }
     }
 }

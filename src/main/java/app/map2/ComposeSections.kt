@@ -1,6 +1,9 @@
 package app.map2
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
@@ -413,4 +416,38 @@ object ComposeSections {
         )
         CommonUi.divider()
     }
+
+    // Wave part "form": members the form files call (LabeledTextField, PhotoOrderLambda).
+    /** A field's [label] and [hint] above its [value] in a bordered box; a tap runs [onClick] while [enabled]. */
+    @JvmStatic
+    @Composable
+    fun LabeledValueRow(label: String, enabled: Boolean, hint: String?, value: String, onClick: () -> Any?) {
+        Column(Modifier.fillMaxWidth()) {
+            CommonUi.fieldLabel(label, hint)
+            Box(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
+                    .border(1.dp, Color(AppColors.border.toULong()), RoundedCornerShape(12.dp))
+                    .clickable(enabled = enabled) { onClick() }.padding(14.dp)
+            ) {
+                Text(value, color = if (enabled) Color.Unspecified else Color.Gray)
+            }
+        }
+    }
+
+    /** A promo card in a list: its image, title and location; a tap hands the promo to [onSelect]. */
+    @JvmStatic
+    @Composable
+    fun CategoryItemCard(item: app.ads.Promo, onSelect: (Any?) -> Any?) {
+        Column(
+            Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp).clip(RoundedCornerShape(14.dp))
+                .background(Color.White).clickable { onSelect(item) }
+        ) {
+            CommonUi.remoteImage(item.image, Modifier.fillMaxWidth().height(140.dp))
+            Column(Modifier.padding(12.dp)) {
+                Text(item.title, fontWeight = FontWeight.SemiBold)
+                if (item.location.isNotEmpty()) Text(item.location, color = Color.Gray, fontSize = 12.sp)
+            }
+        }
+    }
+
 }

@@ -58,7 +58,7 @@ public final class ImageImportHandler implements y5.c_2 {
                     this.loadingState.setValue(bool);
                     // loadingState is set true before the upload is launched; the
                     // ImageBatchUploader receives the same state, so it is expected to reset it.
-                    J5.B_2.s(this.scope, null, new ImageBatchUploader(list, this.repo, this.resultState, this.context, this.loadingState, null), 3);
+                    J5.B_2.s(this.scope, null, (y5.e_2) (s, c) -> new ImageBatchUploader(list, this.context, this.repo, this.loadingState, this.resultState).upload((kotlin.coroutines.Continuation) c), 3);
                 }
                 return l5.n_2.a;
             }
@@ -68,7 +68,7 @@ public final class ImageImportHandler implements y5.c_2 {
                 if (uri != null) {
                     Boolean bool = Boolean.TRUE;
                     this.loadingState.setValue(bool);
-                    J5.B_2.s(this.scope, null, new ImageUploader(this.resultState, this.loadingState, this.repo, this.context, uri, null), 3);
+                    J5.B_2.s(this.scope, null, (y5.e_2) (s, c) -> new ImageUploader(this.context, uri, this.repo, this.loadingState, this.resultState).upload((kotlin.coroutines.Continuation) c), 3);
                 }
                 return l5.n_2.a;
             }
@@ -77,7 +77,7 @@ public final class ImageImportHandler implements y5.c_2 {
                 if (uri != null) {
                     // Unlike the upload cases, loadingState is not set here; it is only handed to
                     // CoordinateExtractor.
-                    J5.B_2.s(this.scope, null, new CoordinateExtractor(this.loadingState, this.resultState, this.repo, this.context, uri, null), 3);
+                    J5.B_2.s(this.scope, null, (y5.e_2) (s, c) -> new CoordinateExtractor(this.context, uri, this.repo, this.resultState, this.loadingState).extract((kotlin.coroutines.Continuation) c), 3);
                 }
                 return l5.n_2.a;
             }

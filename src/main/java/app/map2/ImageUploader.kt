@@ -16,13 +16,13 @@ class ImageUploader(
 ) { suspend fun upload() {
         // Only policy rejections are caught here; other exceptions propagate and loadingState
         // stays true.
-        val downloaded = try { AdRepository.downloadMedia(context, uri) } catch (_: ContentRejectedException) {
-            viewModel.shadeCache.showMessage("رُفضت الصورة لأنها مخالفة لسياسة النشر"); null
+        val downloaded = try { AdRepository.compressImage(context, uri) } catch (_: ContentRejectedException) {
+            viewModel.toast.show("رُفضت الصورة لأنها مخالفة لسياسة النشر"); null
         }
         if (downloaded != null) {
             // The new photo goes first, and take(8) drops the oldest ones beyond eight.
-            imageState.value = imageState.value.copy(photos = (listOf(downloaded) + imageState.value.photos).take(8))
-            viewModel.shadeCache.showMessage("أُضيفت الصورة إلى صور العقار")
+            imageState.value = imageState.value.with(photos = (listOf(downloaded) + imageState.value.photos).take(8))
+            viewModel.toast.show("أُضيفت الصورة إلى صور العقار")
         }
         loadingState.value = false
     }

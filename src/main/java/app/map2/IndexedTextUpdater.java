@@ -23,7 +23,7 @@ public final class IndexedTextUpdater implements y5.a_2 {
         switch (this.kind) {
             case 0:
                 // Advances to the next step only when the current one has no error message.
-                String message = PropertyFormScreens.validateStep(this.source, ((Number) this.index.getValue()).intValue());
+                String message = PropertyFormScreens.validationError(this.source, ((Number) this.index.getValue()).intValue());
                 if (message.length() > 0) {
                     this.text.setValue(message);
                 } else {

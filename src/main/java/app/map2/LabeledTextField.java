@@ -35,8 +35,8 @@ public final class LabeledTextField implements y5.Function2 {
         // wrappers here pass their flags.
         int changedFlags = M.b_2.y(this.flags | 1);
         ComposeSections.LabeledValueRow(
-			this.label, this.enabled, this.hint, this.value, this.onClick, composer, 
-			changedFlags
+			this.label, this.enabled, this.hint, this.value, this.onClick, composer.real, 
+			0
 		);
         return unit;
     }

@@ -210,3 +210,7 @@ suspend fun focusPlot(view: MapView, store: ShadeStore, cell: String, num: Strin
         view.animateTo(feature?.centerX() ?: x, feature?.centerY() ?: y, 18.2, 650L)
     }
 }
+
+// Wave part "form": StateSetter2 kind 0 reads the panel flag through this.
+/** Whether the panel whose flag [state] holds is open. */
+fun isPanelOpen(state: M.Y_2<Boolean>): Boolean = state.value

@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.ads.AdDraft;
-import app.ads.CategoryItem;
+import app.ads.Promo;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class PhotoOrderLambda implements y5.f {
                 } else {
                     // Shows one category per five indices, wrapping round the list: index 12 over
                     // 3 items picks 12 / 5 = 2, 2 % 3 = 2. An empty list throws on the modulo.
-                    CategoryItem categoryItem = (CategoryItem) arrayList.get((this.index / 5) % arrayList.size());
+                    Promo categoryItem = (Promo) arrayList.get((this.index / 5) % arrayList.size());
                     Object onSelect = composer2.L();
                     // The select callback is created once and remembered, so it keeps the same
                     // identity across recompositions.
@@ -45,7 +45,7 @@ public final class PhotoOrderLambda implements y5.f {
                         onSelect = new SyncContinuation(this.state, 5);
                         composer2.h0(onSelect);
                     }
-                    ComposeSections.CategoryItemCard(categoryItem, (y5.c_2) onSelect, composer2, 48);
+                    ComposeSections.CategoryItemCard(categoryItem, (y5.c_2) onSelect, composer2.real, 0);
                 }
                 return l5.n_2.a;
             default:
@@ -86,7 +86,7 @@ public final class PhotoOrderLambda implements y5.f {
                     // must lie within it or get throws.
                     List list = ((AdDraft) mutableState2.getValue()).photos;
                     int photoIndex = this.index;
-                    ActionButtons.RemoteImage((String) list.get(photoIndex), androidx.compose.foundation.layout.c_2.c, u0.i_2.b, false, composer, 432, 8);
+                    CommonUi.remoteImage((String) list.get(photoIndex), androidx.compose.foundation.layout.c_2.c, u0.i_2.b, false, composer.real, 0, 0);
                     composer.p(true);
                     v.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(base, 12));
                     Object empty = M.k_2.a;
@@ -103,7 +103,7 @@ public final class PhotoOrderLambda implements y5.f {
                             onCover = new CounterUpdater(photoIndex, mutableState2, mutableState, 0);
                             composer.h0(onCover);
                         }
-                        ActionButtons.ActionRow("اجعلها صورة الغلاف", "تظهر أولًا في قائمة العقارات", coverIcon, null, (y5.a_2) onCover, composer, 54);
+                        ActionButtons.ActionRow("اجعلها صورة الغلاف", "تظهر أولًا في قائمة العقارات", coverIcon, null, (y5.a_2) onCover, composer.real, 0);
                     } else {
                         composer.X(662256318);
                     }
@@ -121,7 +121,7 @@ public final class PhotoOrderLambda implements y5.f {
                             onMoveUp = new CounterUpdater(photoIndex, mutableState2, mutableState, 1);
                             composer.h0(onMoveUp);
                         }
-                        ActionButtons.ActionRow("قدّمها خطوة", moveUpLabel, moveUpIcon, null, (y5.a_2) onMoveUp, composer, 6);
+                        ActionButtons.ActionRow("قدّمها خطوة", moveUpLabel, moveUpIcon, null, (y5.a_2) onMoveUp, composer.real, 0);
                     } else {
                         composer.X(662256318);
                     }
@@ -138,7 +138,7 @@ public final class PhotoOrderLambda implements y5.f {
                             onMoveDown = new CounterUpdater(photoIndex, mutableState2, mutableState, 2);
                             composer.h0(onMoveDown);
                         }
-                        ActionButtons.ActionRow("أخّرها خطوة", moveDownLabel, moveDownIcon, null, (y5.a_2) onMoveDown, composer, 6);
+                        ActionButtons.ActionRow("أخّرها خطوة", moveDownLabel, moveDownIcon, null, (y5.a_2) onMoveDown, composer.real, 0);
                         // Each branch closes its own group here, unlike the branches above that
                         // share a close after them.
                         composer.p(false);
@@ -155,7 +155,7 @@ public final class PhotoOrderLambda implements y5.f {
                         onDelete = new CounterUpdater(photoIndex, mutableState2, mutableState);
                         composer.h0(onDelete);
                     }
-                    ActionButtons.ActionRow("حذف الصورة", "", deleteIcon, null, (y5.a_2) onDelete, composer, 54);
+                    ActionButtons.ActionRow("حذف الصورة", "", deleteIcon, null, (y5.a_2) onDelete, composer.real, 0);
                 }
                 return l5.n_2.a;
         }

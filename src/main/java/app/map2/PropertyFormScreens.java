@@ -538,6 +538,12 @@ public abstract class PropertyFormScreens {
         }
     }
 
+    /** The listing wizard under the name BoundAction calls: the wizard host below. */
+    public static final void adDraftForm(ShadeStore app, AdDraft draft, y5.c_2 onPickOnMap, y5.c_2 onDone,
+            M.o_2 $composer, int $changed) {
+        ImageImportHandler(app, draft, onPickOnMap, onDone, $composer, $changed);
+    }
+
     /**
      * The wizard host. It keeps the draft, step, exit-dialog, publishing, uploading and message
      * states across runs. It draws a header, a progress bar and the animated step content. The
@@ -2349,7 +2355,7 @@ public abstract class PropertyFormScreens {
     }
 
     // Builds plot fields for a picked coordinate.
-    public static final Map pointToMap(double lat, double lng, String label) {
+    public static final Map buildLocationMap(double lat, double lng, String label) {
         // The point is stored under the same "cx" and "cy" keys as featureToMap, together with the
         // raw lat and lng. There is no "num", "area" or "where" key. For such a plot, the UI shows
         // a dash for number and area, and the review falls back to "" when the address is used up.

@@ -51,7 +51,7 @@ implements y5.Function2 {
                 null, m5.t_2.n
             );
             l5.g_2 pair = new l5.g_2(listing, feature);
-            List items = PropertyScreens.itemList;
+            List items = PropertyScreens.PROPERTY_TYPES;
             // The pair is written before onComplete, so the callback already sees the new value.
             this.resultState.setValue(pair);
             this.onComplete.invoke();

@@ -89,7 +89,7 @@ public final class StateTask implements Function0 {
                         break;
                     }
                     Object next = ((E5.c_2) it).next();
-                    if (PropertyFormScreens.validateStep(this.firstState, ((Number) next).intValue()).length() > 0) {
+                    if (PropertyFormScreens.validationError(this.firstState, ((Number) next).intValue()).length() > 0) {
                         found = next;
                         break;
                     }
@@ -99,7 +99,7 @@ public final class StateTask implements Function0 {
                     // On an error, the form jumps to that step and shows its message, and nothing
                     // is published.
                     this.secondState.setValue(num);
-                    this.thirdState.setValue(PropertyFormScreens.validateStep(this.firstState, num.intValue()));
+                    this.thirdState.setValue(PropertyFormScreens.validationError(this.firstState, num.intValue()));
                     return unit;
                 }
                 Boolean bool3 = Boolean.TRUE;
@@ -107,7 +107,7 @@ public final class StateTask implements Function0 {
                 // The busy flag is set and the old error cleared before publishing starts.
                 mutableState6.setValue(bool3);
                 this.thirdState.setValue("");
-                ListingPublishTask listingPublishTask = new ListingPublishTask(this.store, function1, this.firstState, this.thirdState, mutableState6, null);
+                y5.e_2 listingPublishTask = (s, c) -> ListingPublishTaskKt.listingPublishTask(this.store, (kotlin.jvm.functions.Function1) function1, this.firstState, this.thirdState, mutableState6, (kotlin.coroutines.Continuation) c);
                 J5.B_2.s(this.scope, null, listingPublishTask, 3);
                 return unit;
         }

@@ -36,7 +36,7 @@ public final class TextFieldContent implements y5.Function2 {
             case 0:
                 M.o_2 composer = M.o_2.of(obj);
                 ((Number) obj2).intValue();
-                ActionButtons.ActionButton(this.label, this.modifier, this.enabled, (Y.r_2) this.text, (y5.Function0) this.onTextChange, composer, M.b_2.y(1));
+                CommonUi.actionButton(this.label, (Y.r_2) this.text, this.modifier, this.enabled, false, (y5.Function0) this.onTextChange, composer.real, 0, 0);
                 return l5.Unit.INSTANCE;
 
             default:
