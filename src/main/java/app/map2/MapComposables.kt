@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -214,3 +215,46 @@ suspend fun focusPlot(view: MapView, store: ShadeStore, cell: String, num: Strin
 // Wave part "form": StateSetter2 kind 0 reads the panel flag through this.
 /** Whether the panel whose flag [state] holds is open. */
 fun isPanelOpen(state: M.Y_2<Boolean>): Boolean = state.value
+
+// Wave part "form": the plot's sheet; ToggleAction is its restart lambda.
+/**
+ * A plot's sheet: its number and area, back ([onBack]) and close ([onDismiss]); "add your unit"
+ * runs [onPlus], "post an ad" [onPublish] and "plans" [onCheckout]. With [autoNavigate] the map
+ * selects the plot and moves to it when the sheet opens.
+ */
+@Composable
+fun FeatureSheet(
+    app: ShadeStore,
+    feature: MapFeature,
+    onBack: () -> Any?,
+    onDismiss: () -> Any?,
+    onPlus: () -> Any?,
+    onCheckout: () -> Any?,
+    onPublish: () -> Any?,
+    autoNavigate: Boolean,
+) {
+    LaunchedEffect(feature) {
+        val view = app.shadesHost
+        if (autoNavigate && view != null) {
+            view.setSel(feature)
+            view.animateTo(feature.centerX(), feature.centerY(), 18.2, 650L)
+        }
+    }
+    Column(
+        modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(18.dp)).background(Color.White).padding(14.dp)
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { onBack() }) { Text("\u0631\u062c\u0648\u0639") }
+            Text("\u0642\u0637\u0639\u0629 " + feature.number, modifier = Modifier.weight(1f))
+            TextButton(onClick = { onDismiss() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
+        }
+        if (feature.area > 0) {
+            Text(NumberFormats.grouped(Math.round(feature.area)) + " \u0645\u00b2", color = Color.Gray)
+        }
+        Row {
+            Button(onClick = { onPlus() }) { Text("\u0623\u0636\u0641 \u0648\u062d\u062f\u062a\u0643") }
+            TextButton(onClick = { onPublish() }) { Text("\u0627\u0646\u0634\u0631 \u0625\u0639\u0644\u0627\u0646\u064b\u0627") }
+            TextButton(onClick = { onCheckout() }) { Text("\u0627\u0644\u0628\u0627\u0642\u0627\u062a") }
+        }
+    }
+}

@@ -32,7 +32,7 @@ public final class ToggleAction implements y5.e_2 {
         M.o_2 composer = M.o_2.of(obj);
         ((Integer) obj2).getClass();
         int changedBits = M.b_2.y(1);
-        MapComposablesKt.FeatureSheet(this.$shadeViewModel, this.$plotA, this.$onBack, this.$onDismiss, this.$onPlus, this.$onCheckout, this.$onPublish, this.$autoNavigate, composer, changedBits);
+        MapComposablesKt.FeatureSheet(this.$shadeViewModel, this.$plotA, this.$onBack, this.$onDismiss, this.$onPlus, this.$onCheckout, this.$onPublish, this.$autoNavigate, composer.real, changedBits);
         return l5.n_2.a;
     }
 }
