@@ -1990,7 +1990,7 @@ public abstract class PropertyFormScreens {
     }
 
     // Moves a photo to a new position when the target index is in range.
-    public static final void movePhoto(int from, int to, M.Y_2 draftState) {
+    public static final void moveImage(int from, int to, M.Y_2 draftState) {
         if (to >= 0 && to < ((AdDraft) draftState.getValue()).photos.size()) {
             ArrayList list = m5.l_2.B0(((AdDraft) draftState.getValue()).photos);
             // The item is removed before it is inserted, so to is a position in the shortened

@@ -78,7 +78,7 @@ public final class StateTask implements Function0 {
                 J5.B_2.s(this.scope, null, startPaymentCoroutine, 3);
                 return unit;
             default:
-                Function1 function1 = (Function1) this.payload;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.payload;
                 // First step in 0..4 whose validation reports an error
                 Object found = null;
                 // Validates steps 0 to 4 in order and stops at the first one that reports an
@@ -107,7 +107,7 @@ public final class StateTask implements Function0 {
                 // The busy flag is set and the old error cleared before publishing starts.
                 mutableState6.setValue(bool3);
                 this.thirdState.setValue("");
-                y5.e_2 listingPublishTask = (s, c) -> ListingPublishTaskKt.listingPublishTask(this.store, (kotlin.jvm.functions.Function1) function1, this.firstState, this.thirdState, mutableState6, (kotlin.coroutines.Continuation) c);
+                y5.e_2 listingPublishTask = (s, c) -> ListingPublishTaskKt.listingPublishTask(this.store, function1, this.firstState, this.thirdState, mutableState6, (kotlin.coroutines.Continuation) c);
                 J5.B_2.s(this.scope, null, listingPublishTask, 3);
                 return unit;
         }
@@ -135,13 +135,13 @@ public final class StateTask implements Function0 {
         this.fourthState = mutableState4;
     }
 
-    public StateTask(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, MutableState mutableState4, ShadeStore shadeStore, Function1 function1) {
+    public StateTask(M.Y_2 mutableState, M.Y_2 mutableState2, M.Y_2 mutableState3, J5.y_2 coroutineScope, M.Y_2 mutableState4, ShadeStore shadeStore, kotlin.jvm.functions.Function1 function1) {
         this.kind = 3;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
-        this.thirdState = mutableState3;
-        this.scope = coroutineScope;
-        this.fourthState = mutableState4;
+        this.firstState = (MutableState) mutableState;
+        this.secondState = (MutableState) mutableState2;
+        this.thirdState = (MutableState) mutableState3;
+        this.scope = (CoroutineScope) coroutineScope;
+        this.fourthState = (MutableState) mutableState4;
         this.store = shadeStore;
         this.payload = function1;
     }
