@@ -9,13 +9,13 @@ import androidx.compose.runtime.MutableState
  */
 suspend fun deleteListingTask(
     listing: Listing,
-    viewModel: AppViewModel,
+    viewModel: AppState,
     onDone: () -> Unit,
     errorMessage: MutableState<String?>,
 ) {
     try {
         FirestoreClient.deleteDocument("users/${AuthManager.getUserId()}/listings/${listing.id}")
-        viewModel.messenger.show("حُذفت الوحدة")
+        viewModel.toast.show("حُذفت الوحدة")
         onDone()
     } catch (x: Exception) {
             // A null exception message is stored as an empty string.

@@ -18,8 +18,8 @@ suspend fun CoroutineScope.loadListings(
         }.filter { (name, _) -> name != "_brand" }
             .map { (name, data) ->
             Listing(
-                id = name,
-                data = data
+                name,
+                data
             )
         }
             .sortedWith(SortComparator(6))

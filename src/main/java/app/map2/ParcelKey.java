@@ -1,25 +1,25 @@
 package app.map2;
 
-import app.ads.CategoryItem;
+import app.ads.Promo;
 import jvm.Intrinsics;
 
 /**
  * Map key for a category item. Equality and hash follow the item itself.
  */
-public final class ParcelKey extends KeyBase {
-    public final CategoryItem value;
+public final class ParcelKey extends ListEntry {
+    public final Promo value;
 
-    public ParcelKey(CategoryItem categoryItem) {
+    public ParcelKey(Promo categoryItem) {
         super();
         Intrinsics.checkNotNullParameter(categoryItem, "p");
         this.value = categoryItem;
     }
 
     @Override
-    public final String describe() {
+    public final String getKey() {
         // The description uses only the item id, so two unequal items with the same id describe
         // alike.
-        return StringFormatter.format("p", this.value.id);
+        return "p".concat(this.value.id);
     }
 
     @Override

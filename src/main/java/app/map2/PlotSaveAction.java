@@ -26,7 +26,7 @@ public final class PlotSaveAction implements y5.a_2 {
         Hit options = this.options;
         // The state holders are passed as they are, so saveRecent reads their values at click
         // time.
-        SearchScreens.saveRecent(selected, draft, options, onResult);
+        SearchScreens.saveRecentAndPick(selected, draft, options, onResult);
         return l5.n_2.a;
     }
 }

@@ -2,7 +2,6 @@ package app.map2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import platform.AndroidCompositionLocals_androidKt;
 
@@ -120,17 +119,17 @@ public abstract class PropertyScreens {
             float padding = 12;
             C.e_2 shape = C.f.a(padding);
             Y.o_2 modifier = Y.o_2.a;
-            Y.r_2 background = androidx.compose.foundation.a_2.b(d4.a_2.h(modifier, shape), AppColors.chipBackground, f0.m_2.a_3);
+            Y.r_2 background = androidx.compose.foundation.a_2.b(d4.a_2.h(modifier, shape), AppColors.iconBackground, f0.m_2.a_3);
             // Rebuilds the click wrapper only when onClick itself changed, so an unchanged handler
             // keeps the same remembered object.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object click = composer.L();
             if (clickChanged != 0 || click == M.k_2.a) {
-                click = new ClickAction(12, onClick);
+                click = new InvokeAction(12, onClick);
                 composer.h0(click);
             }
             Y.r_2 chipModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(background, false, null,
-                    (y5.a_2) click, 7), padding, 8);
+                    (kotlin.jvm.functions.Function0) click, 7), padding, 8);
             Y.i_2 rowAlignment = Y.c_2.x;
             v.S_2 rowPolicy = v.Q_2.a(v.j_2.a, rowAlignment, composer, 48);
             int hash = composer.P;
@@ -151,7 +150,7 @@ public abstract class PropertyScreens {
                 l.D_2.q(hash, composer, hash, setHash);
             }
             M.b_2.w(composer, nodeModifier, w0.j_2.c);
-            long iconTint = AppColors.chipIcon;
+            long iconTint = AppColors.accent;
             J.K_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 16), iconTint, composer, dirty & 0xe | 0xdb0, 0);
             // A leading space separates the text from the icon, since the row adds no gap of its
             // own.
@@ -192,7 +191,7 @@ public abstract class PropertyScreens {
      * Full-screen form for creating or editing a listing; when a map feature is given, its
      * location replaces any stored plot.
      */
-    public static final void editPanel(AppViewModel app, Listing listing, MapFeature feature, y5.a_2 onClose, y5.a_2 onChanged,
+    public static final void editPanel(ShadeStore app, Listing listing, MapFeature feature, y5.a_2 onClose, y5.a_2 onChanged,
             M.o_2 composer, int changed) {
         Y.o_2 modifier = Y.o_2.a;
         Y.i_2 chipAlignment = Y.c_2.w;
@@ -219,11 +218,11 @@ public abstract class PropertyScreens {
             Map plot;
             if (feature != null) {
                 DataStore dataStore = DataStore.INSTANCE;
-                CellResult cells = DataStore.cellResult;
+                CellResult cells = DataStore.config;
                 String areaName;
                 // Missing cell data or no label for this feature both leave the area name empty
                 // instead of failing.
-                if (cells == null || (areaName = cells.labelFor(feature)) == null) {
+                if (cells == null || (areaName = cells.describe(feature)) == null) {
                     areaName = "";
                 }
                 // Polygon points are stored relative to the block origin; convert to absolute, rounded to 0.1
@@ -239,32 +238,32 @@ public abstract class PropertyScreens {
                         break;
                     }
                     double pointX = points[index];
-                    double shiftedX = feature.getBlock().originX() + pointX;
+                    double shiftedX = feature.getBlock().getX() + pointX;
                     double scale = 10;
                     // Rounds to one decimal place: an origin of 100.0 plus a point of 3.27 gives
                     // 103.27, times 10 is 1032.7, rounded to 1033, divided by 10 is 103.3.
                     polygon.add(Double.valueOf(Math.round(shiftedX * scale) / 10.0));
                     double pointY = feature.dashPattern[next];
-                    polygon.add(Double.valueOf(Math.round((feature.getBlock().originY() + pointY) * scale) / 10.0));
+                    polygon.add(Double.valueOf(Math.round((feature.getBlock().getY() + pointY) * scale) / 10.0));
                     index += 2;
                 }
                 // The plot map is rebuilt on every recomposition from the feature, so it is a new
                 // object each time and the save action further down is recreated whenever it
                 // changes.
-                plot = m5.v_2.b0(h6.d_2.x("cell", feature.getBlock().cell), h6.d_2.x("idx", (long) feature.blockIndex), h6.d_2.x("key", feature.key()),
+                plot = m5.v_2.b0(h6.d_2.x("cell", feature.getBlock().id), h6.d_2.x("idx", (long) feature.blockIndex), h6.d_2.x("key", feature.key()),
                         h6.d_2.x("num", feature.getNumber()),
                         h6.d_2.x("label", feature.describe() + (areaName.length() > 0 ? "\u060c ".concat(areaName) : "")), h6.d_2.x("cx", feature.centerX()),
                         h6.d_2.x("cy", feature.centerY()), h6.d_2.x("poly", polygon), h6.d_2.x("area", feature.area));
             } else {
                 // With no map feature the plot comes from the stored listing arguments, so editing
                 // an existing unit keeps the location it was saved with.
-                plot = Values.asMap(listing.args.get("plot"));
+                plot = Values.asMap(listing.data.get("plot"));
             }
             // Each form field is remembered once, on first composition, from the listing; later
             // changes to the listing passed in do not reset fields the user is editing.
             Object typeValue = composer.L();
             if (typeValue == empty) {
-                String storedType = Values.asString(listing.args.get("type"));
+                String storedType = Values.asString(listing.data.get("type"));
                 // An empty stored type falls back to "apartment", the first entry in
                 // PROPERTY_TYPES, so one type chip always starts out selected.
                 typeValue = M.b_2.q(storedType.length() == 0 ? "apartment" : storedType);
@@ -288,7 +287,7 @@ public abstract class PropertyScreens {
                 // Only a positive price is shown, truncated to a whole number (1500.75 becomes
                 // "1500"); zero, negative or missing values start as an empty field rather than
                 // "0".
-                priceValue = M.b_2.q(Values.asDouble(listing.args.get("price")) > 0.0 ? String.valueOf((long) Values.asDouble(listing.args.get("price")))
+                priceValue = M.b_2.q(Values.asDouble(listing.data.get("price")) > 0.0 ? String.valueOf((long) Values.asDouble(listing.data.get("price")))
                         : "");
                 composer.h0(priceValue);
             }
@@ -298,8 +297,8 @@ public abstract class PropertyScreens {
                 String storedArea;
                 // Same rule as price: a positive area is shown without its fraction, anything else
                 // starts empty.
-                if (Values.asDouble(listing.args.get("area")) > 0.0) {
-                    storedArea = String.valueOf((long) Values.asDouble(listing.args.get("area")));
+                if (Values.asDouble(listing.data.get("area")) > 0.0) {
+                    storedArea = String.valueOf((long) Values.asDouble(listing.data.get("area")));
                 } else {
                     storedArea = "";
                 }
@@ -415,10 +414,10 @@ public abstract class PropertyScreens {
             // onClose passed in is not picked up.
             Object backClick = composer.L();
             if (backClick == empty) {
-                backClick = new ClickAction(13, onClose);
+                backClick = new InvokeAction(13, onClose);
                 composer.h0(backClick);
             }
-            Y.r_2 backModifier = androidx.compose.foundation.a_2.f(backBackground, false, null, (y5.a_2) backClick, 7);
+            Y.r_2 backModifier = androidx.compose.foundation.a_2.f(backBackground, false, null, (kotlin.jvm.functions.Function0) backClick, 7);
             Y.j_2 boxCenter = Y.c_2.r;
             u0.H_2 backPolicy = v.p_2.d(boxCenter, false);
             int backHash = M.b_2.n(composer);
@@ -563,7 +562,7 @@ public abstract class PropertyScreens {
                 l.D_2.q(locationTextHash, composer, locationTextHash, locationTextHashSetter);
             }
             M.b_2.w(composer, locationTextNodeModifier, w0.j_2.b());
-            J.Q0.b("\u0627\u0644\u0645\u0643\u0627\u0646", null, AppColors.labelColor(), f4.f.D(12), null, 0L, null, 0L, 0, false, 0,
+            J.Q0.b("\u0627\u0644\u0645\u0643\u0627\u0646", null, AppColors.mutedText(), f4.f.D(12), null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 3462, 0, 131058);
             String label = Values.asString(plot.get("label"));
             // With no plot label, a hint is shown that the location can be set later from the map.
@@ -729,7 +728,7 @@ public abstract class PropertyScreens {
             if (onPriceChange == empty) {
                 // Number input handlers are remembered once and hold the state they write into for
                 // the panel's lifetime.
-                onPriceChange = new NumberInputAction(priceRef = price, 28);
+                onPriceChange = new StateSetter(priceRef = price, 28);
                 composer.h0(onPriceChange);
             } else {
                 priceRef = price;
@@ -758,7 +757,7 @@ public abstract class PropertyScreens {
             Object onAreaChange = composer.L();
             M.Y_2 areaRef;
             if (onAreaChange == empty) {
-                onAreaChange = new NumberInputAction(areaRef = area, 29);
+                onAreaChange = new StateSetter(areaRef = area, 29);
                 composer.h0(onAreaChange);
             } else {
                 areaRef = area;
@@ -804,7 +803,7 @@ public abstract class PropertyScreens {
             Object onFloorChange = composer.L();
             M.Y_2 floorRef;
             if (onFloorChange == empty) {
-                onFloorChange = new TextInputAction(floorRef = floor, 0);
+                onFloorChange = new InputTextUpdater(floorRef = floor, 0);
                 composer.h0(onFloorChange);
             } else {
                 floorRef = floor;
@@ -832,7 +831,7 @@ public abstract class PropertyScreens {
             Object onRoomsChange = composer.L();
             M.Y_2 roomsRef;
             if (onRoomsChange == empty) {
-                onRoomsChange = new TextInputAction(roomsRef = rooms, 1);
+                onRoomsChange = new InputTextUpdater(roomsRef = rooms, 1);
                 composer.h0(onRoomsChange);
             } else {
                 roomsRef = rooms;
@@ -861,7 +860,7 @@ public abstract class PropertyScreens {
             Object onBathsChange = composer.L();
             M.Y_2 bathsRef;
             if (onBathsChange == empty) {
-                onBathsChange = new TextInputAction(bathsRef = baths, 2);
+                onBathsChange = new InputTextUpdater(bathsRef = baths, 2);
                 composer.h0(onBathsChange);
             } else {
                 bathsRef = baths;
@@ -874,7 +873,7 @@ public abstract class PropertyScreens {
             Object onTitleChange = composer.L();
             M.Y_2 titleRef;
             if (onTitleChange == empty) {
-                onTitleChange = new TextInputAction(titleRef = title, 3);
+                onTitleChange = new InputTextUpdater(titleRef = title, 3);
                 composer.h0(onTitleChange);
             } else {
                 titleRef = title;
@@ -886,7 +885,7 @@ public abstract class PropertyScreens {
             Object onOwnerNameChange = composer.L();
             M.Y_2 ownerNameRef;
             if (onOwnerNameChange == empty) {
-                onOwnerNameChange = new TextInputAction(ownerNameRef = ownerName, 4);
+                onOwnerNameChange = new InputTextUpdater(ownerNameRef = ownerName, 4);
                 composer.h0(onOwnerNameChange);
             } else {
                 ownerNameRef = ownerName;
@@ -897,22 +896,22 @@ public abstract class PropertyScreens {
             Object onOwnerPhoneChange = composer.L();
             M.Y_2 ownerPhoneRef;
             if (onOwnerPhoneChange == empty) {
-                onOwnerPhoneChange = new TextInputAction(ownerPhoneRef = ownerPhone, 5);
+                onOwnerPhoneChange = new InputTextUpdater(ownerPhoneRef = ownerPhone, 5);
                 composer.h0(onOwnerPhoneChange);
             } else {
                 ownerPhoneRef = ownerPhone;
             }
-            FormComponents.PhoneTextField(ownerPhoneText, (y5.c_2) onOwnerPhoneChange, "\u0647\u0627\u062a\u0641 \u0627\u0644\u0645\u0627\u0644\u0643", false, false,
+            FormComponents.PhoneNumberField(ownerPhoneText, (y5.c_2) onOwnerPhoneChange, "\u0647\u0627\u062a\u0641 \u0627\u0644\u0645\u0627\u0644\u0643", false, false,
                     composer, 432, 24);
             // States under the phone field that the owner number is kept out of images and shared
             // content.
             J.Q0.b("\u0631\u0642\u0645 \u0627\u0644\u0645\u0627\u0644\u0643 \u0644\u0627 \u064a\u0638\u0647\u0631 \u0641\u064a \u0627\u0644\u0635\u0648\u0631 \u0648\u0644\u0627 \u0641\u064a \u0627\u0644\u0645\u0634\u0627\u0631\u0643\u0629.",
-                    null, AppColors.labelColor(), f4.f.D(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                    null, AppColors.mutedText(), f4.f.D(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             String notesText = (String) notes.getValue();
             Object onNotesChange = composer.L();
             M.Y_2 notesRef;
             if (onNotesChange == empty) {
-                onNotesChange = new TextInputAction(notesRef = notes, 6);
+                onNotesChange = new InputTextUpdater(notesRef = notes, 6);
                 composer.h0(onNotesChange);
             } else {
                 notesRef = notes;
@@ -966,7 +965,7 @@ public abstract class PropertyScreens {
                 onSave = saveAction;
             }
             // The button shows progress while saving is true.
-            FormComponents.PrimaryButton(buttonText, null, isSaving, false, false, (y5.a_2) onSave, composer, 0, 26);
+            ActionButtons.PrimaryButton(buttonText, null, isSaving, false, false, (y5.a_2) onSave, composer, 0, 26);
             composer.r();
             composer.r();
         } else {
@@ -984,7 +983,7 @@ public abstract class PropertyScreens {
      * Shows the user's units, or the edit panel in their place when a unit or a new unit is being
      * edited.
      */
-    public static final void unitListScreen(AppViewModel app, MapFeature feature, y5.a_2 onNewDone, y5.c_2 onShowPlot, M.o_2 composer, int changed) {
+    public static final void unitListScreen(ShadeStore app, MapFeature feature, y5.a_2 onNewDone, y5.c_2 onShowPlot, M.o_2 composer, int changed) {
         composer.Y(858315486);
         int dirty = changed | (composer.i(app) ? 4 : 2) | (composer.i(feature) ? 32 : 16) | (composer.i(onShowPlot) ? 2048 : 1024);
         M.q0_2 scopeRecord;
@@ -1023,7 +1022,7 @@ public abstract class PropertyScreens {
             if (loader == empty) {
                 // Created once; the effect is keyed by the tick, not the loader, so a change of
                 // tick alone restarts it.
-                loader = new ListingsLoader(units, error, null);
+                loader = (y5.e_2) (scope, cont) -> ListingsLoaderKt.loadListings((kotlinx.coroutines.CoroutineScope) scope, units, error, (kotlin.coroutines.Continuation) cont);
                 composer.h0(loader);
             }
             M.b_2.e(composer, tick, (y5.e_2) loader);
@@ -1032,7 +1031,7 @@ public abstract class PropertyScreens {
             // Recreated when the map feature changes so opening from a new feature starts the
             // matching edit.
             if (featureChanged || opener == empty) {
-                opener = new SaveFormCoroutine(feature, onNewDone, editing, null);
+                opener = new SaveFormCoroutine(feature, onNewDone, (M.MutableState) editing, null);
                 composer.h0(opener);
             }
             // Keyed by feature so choosing another plot on the map reruns the opener.
@@ -1071,8 +1070,8 @@ public abstract class PropertyScreens {
             }
             composer.X(2137072758);
             composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            long background = AppColors.background;
+            Y.r_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            long background = AppColors.swatch6;
             e5.a_2 rectangle = f0.m_2.a_3;
             Y.r_2 screenModifier = v.c_2.h(androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle));
             v.d_2 columnArrangement = v.j_2.c;
@@ -1148,7 +1147,7 @@ public abstract class PropertyScreens {
             List loaded = (List) unitsState.getValue();
             // A null list counts as zero units while loading.
             String count = l.D_2.h(loaded != null ? loaded.size() : 0, " \u0648\u062d\u062f\u0629");
-            long mutedText = AppColors.mutedText;
+            long mutedText = AppColors.muted;
             J.Q0.b(count, null, mutedText, f4.f.D(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             composer.p(true);
             float buttonPadding = 14;

@@ -11,12 +11,12 @@ import java.util.List;
 public final class SaveFormCoroutine extends r5.SuspendLambda
 implements y5.Function2 {
     public final MapFeature flow;
-    public final y5.Function0 onComplete;
+    public final y5.a_2 onComplete;
     public final MutableState resultState;
 
     public SaveFormCoroutine(
         MapFeature feature,
-        y5.Function0 onComplete,
+        y5.a_2 onComplete,
         MutableState resultState,
         p5.c_2 continuation
     ) {
@@ -51,7 +51,7 @@ implements y5.Function2 {
                 null, m5.t_2.n
             );
             l5.g_2 pair = new l5.g_2(listing, feature);
-            List items = PropertyScreens.itemList;
+            List items = PropertyScreens.PROPERTY_TYPES;
             // The pair is written before onComplete, so the callback already sees the new value.
             this.resultState.setValue(pair);
             this.onComplete.invoke();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 suspend fun saveListingTask(
     listing: Listing,
     plot: Map<String, Any?>,
-    viewModel: AppViewModel,
+    viewModel: AppState,
     isNew: Boolean,
     onDone: () -> Unit,
     type: MutableState<String>,
@@ -34,7 +34,7 @@ suspend fun saveListingTask(
         val docId = listing.id
         // Working on a copy keeps unknown fields from listing.data and leaves the original map
         // unchanged.
-        val data = LinkedHashMap<String, Any?>(listing.data)
+        @Suppress("UNCHECKED_CAST") val data = LinkedHashMap<String, Any?>(listing.data as Map<String, Any?>)
         data["type"] = type.value
         data["purpose"] = purpose.value
         data["status"] = status.value
@@ -62,7 +62,7 @@ suspend fun saveListingTask(
                 FirestoreClient.updateDocument("users/${AuthManager.getUserId()}/listings/$docId", data)
         }
         // The message follows isNew, not whether docId was null.
-        viewModel.messenger.show(if (isNew) "أُضيفت الوحدة" else "حُفظت التعديلات")
+        viewModel.toast.show(if (isNew) "أُضيفت الوحدة" else "حُفظت التعديلات")
         onDone()
     } catch (x: Exception) {
         errorMessage.value = x.message ?: "تعذر الحفظ"

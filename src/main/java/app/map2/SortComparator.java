@@ -2,7 +2,6 @@ package app.map2;
 
 import app.ads.Ad;
 import java.util.Comparator;
-import util.ValueUtil;
 
 /**
  * Raw Comparator whose ordering is picked by kind; every case returns whatever d4.a_2.k gives for
@@ -61,9 +60,9 @@ public final class SortComparator implements Comparator {
                 // throws ClassCastException.
                 Listing listing = (Listing) obj2;
                 Listing listing2 = (Listing) obj;
-                // updatedAt goes through ValueUtil.toComparable on both sides, and with the
+                // updatedAt goes through Values.asLong on both sides, and with the
                 // reversed arguments the newest listing comes first.
-                return d4.a_2.k(ValueUtil.toComparable(listing.data.get("updatedAt")), ValueUtil.toComparable(listing2.data.get("updatedAt")));
+                return d4.a_2.k(app.values.Values.asLong(listing.data.get("updatedAt")), app.values.Values.asLong(listing2.data.get("updatedAt")));
         }
     }
 }

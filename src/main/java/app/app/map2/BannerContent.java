@@ -8,12 +8,12 @@ import app.map.MapFeature;
  */
 public final class BannerContent implements y5.e_2 {
     public final int mode;
-    public final AppViewModel repository;
+    public final ShadeStore repository;
     public final MapFeature config;
     public final y5.a_2 onClick;
     public final y5.c_2 onSelect;
 
-    public BannerContent(AppViewModel repository, MapFeature config, y5.a_2 onClick, y5.c_2 onSelect, int flags, int mode) {
+    public BannerContent(ShadeStore repository, MapFeature config, y5.a_2 onClick, y5.c_2 onSelect, int flags, int mode) {
         this.mode = mode;
         this.repository = repository;
         this.config = config;
