@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import listing.ListingForm;
-import listing.ListingLabels;
+import app.ads.AdDraft;
+import app.ads.PropertyTypes;
 
 /**
  * Body of an AnimatedContent lambda, with `variant` choosing the content. Variant 0 draws the
@@ -136,12 +136,12 @@ public final class ListingAnimatedContent implements y5.Function4 {
                     if (length == 0) {
                         composer.X(-178974319);
                         J.Q0.b(x2.a_2.e("\u0645\u0627 \u0646\u0648\u0639 \u0627\u0644\u0639\u0642\u0627\u0631 \u0627\u0644\u0630\u064a \u062a\u062f\u0631\u062c\u0647 ",
-                                z5.Intrinsics.a(((ListingForm) form.getValue()).purpose, "rent")
+                                z5.Intrinsics.a(((AdDraft) form.getValue()).purpose, "rent")
                                 ? "\u0644\u0644\u0625\u064a\u062c\u0627\u0631" : "\u0644\u0644\u0628\u064a\u0639",
                                 "\u061f"), null, 0L, f4.f.D(22), L0.u_2.w, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 199680, 0, 131030);
                         v.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));
-                        for (l5.Pair entry : (List<l5.Pair>) CategoryCatalog.categories) {
+                        for (l5.Pair entry : (List<l5.Pair>) PropertyFormScreens.propertyCategories) {
                             String key = (String) entry.first;
                             l5.Pair labelAndIcon = (l5.Pair) entry.second;
                             String title = (String) labelAndIcon.first;
@@ -151,10 +151,10 @@ public final class ListingAnimatedContent implements y5.Function4 {
                             // The click lambda is cached per key, so it is rebuilt only when that
                             // entry's key differs from the cached one.
                             if (keyChanged || onClick == empty) {
-                                onClick = new SelectAction(key, categoryState, 8);
+                                onClick = new SetStateAction(key, categoryState, 8);
                                 composer.h0(onClick);
                             }
-                            CategoryCatalog.optionCard(title, icon, false, (y5.Function0) onClick, composer, 384);
+                            PropertyFormScreens.ListingTypeCard(title, icon, false, (y5.a_2) onClick, composer, 384);
                         }
                         composer.p(false);
                     } else {
@@ -164,12 +164,12 @@ public final class ListingAnimatedContent implements y5.Function4 {
                         // and stays cached for the life of this group.
                         Object onReset = composer.L();
                         if (onReset == empty) {
-                            onReset = new ResetAction(categoryState, 10);
+                            onReset = new FormStateResetAction(categoryState, 10);
                             composer.h0(onReset);
                         }
                         // Makes the whole back row clickable, then adds bottom padding under it.
                         Y.r_2 backModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(modifier, false,
-                                null, (y5.Function0) onReset, 7), 0.0F, 0.0F, 0.0F, 6, 7);
+                                null, (kotlin.jvm.functions.Function0) onReset, 7), 0.0F, 0.0F, 0.0F, 6, 7);
                         v.S_2 rowPolicy = v.Q_2.a(v.j_2.a, alignment, composer, 48);
                         int rowKey = composer.P;
                         M.k0_2 rowLocalMap = composer.m();
@@ -205,7 +205,7 @@ public final class ListingAnimatedContent implements y5.Function4 {
                         // the second value of each triple. Other keys map to a fixed subtype list
                         // with an empty second value.
                         if (category.equals("land")) {
-                            Iterable landTypes = CategoryCatalog.landTypes;
+                            Iterable landTypes = PropertyFormScreens.usageTypes;
                             options = new ArrayList<>(m5.m_2.b0(landTypes, 10));
                             for (l5.Pair landType : (Iterable<l5.Pair>) landTypes) {
                                 options.add(new l5.Triple("land", landType.first, landType.second));
@@ -237,7 +237,7 @@ public final class ListingAnimatedContent implements y5.Function4 {
                             }
                             options = new ArrayList<>(m5.m_2.b0(subtypes, 10));
                             for (String subtype : (Iterable<String>) subtypes) {
-                                options.add(new l5.Triple(subtype, "", AdHelper.subtypeIcon(subtype)));
+                                options.add(new l5.Triple(subtype, "", OptionChips.subtypeIcon(subtype)));
                             }
                         }
                         // Options are laid out two per row
@@ -278,8 +278,8 @@ public final class ListingAnimatedContent implements y5.Function4 {
                                 // An option counts as selected when its category matches the form.
                                 // When the option also carries a subtype, the form's landType must
                                 // match it too. An empty subtype matches any landType.
-                                if (z5.Intrinsics.a(((ListingForm) form.getValue()).category, optionCategory)
-                                        && (optionSubtype.length() == 0 || z5.Intrinsics.a(((ListingForm) form.getValue()).landType, optionSubtype))) {
+                                if (z5.Intrinsics.a(((AdDraft) form.getValue()).type, optionCategory)
+                                        && (optionSubtype.length() == 0 || z5.Intrinsics.a(((AdDraft) form.getValue()).sub, optionSubtype))) {
                                     selected = true;
                                 } else {
                                     selected = false;
@@ -290,7 +290,7 @@ public final class ListingAnimatedContent implements y5.Function4 {
                                 String optionLabel = optionSubtype.length() > 0
                                         ? !H5.m_2.Y(optionSubtype, "\u0632\u0631\u0627\u0639", false)
                                         && !H5.m_2.Y(optionSubtype, "\u0633\u064a\u0627\u062d", false) ? optionSubtype
-                                        : "\u0623\u0631\u0636 ".concat(optionSubtype) : ListingLabels.labelFor(optionCategory);
+                                        : "\u0623\u0631\u0636 ".concat(optionSubtype) : PropertyTypes.labelFor(optionCategory);
                                 if (!(1.0F > 0.0)) {
                                     w.a_2.a("invalid weight; must be greater than zero");
                                 }

@@ -2,13 +2,12 @@ package app.map2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import app.ads.Ad;
 import app.ads.AdDraft;
-import app.ads.ContactOption;
+import app.ads.Promo;
 import app.ads.PropertyTypes;
 
 import java.util.ArrayList;
@@ -84,7 +83,7 @@ public final class ListingLambda implements y5.f {
             w0.i_2 setModifier = w0.j_2.c;
             M.b_2.w(composer, materialized, setModifier);
             Y.r_2 iconBox = androidx.compose.foundation.a_2.b(d4.a_2.h(androidx.compose.foundation.layout.c_2.i(modifier,
-                    34), C.f.a), AppColors.accentSoft, shape);
+                    34), C.f.a), AppColors.PRIMARY_SOFT, shape);
             Y.j_2 center = Y.c_2.r;
             u0.H_2 boxMeasurePolicy = v.p_2.d(center, false);
             int boxHash = composer.P;
@@ -135,7 +134,7 @@ public final class ListingLambda implements y5.f {
             // The subtitle and the button label both test the same logged-out state, so signed-out
             // users see a sign-in prompt and the "Login" label, and anyone else sees the renewal
             // text and the "Subscribe" label.
-            String subtitle = store.account().isLoggedOut()
+            String subtitle = store.getAccount().isGuest()
                     ? "تظهر بعد تسجيل الدخول — وأول 5 أيام مجانًا"
                     : "اشتراكك منتهي — جدّده لعرض الأرقام";
             long subtitleSize = f4.f.D(12);
@@ -147,11 +146,11 @@ public final class ListingLambda implements y5.f {
             boolean changed = composer.i(store) | composer.g(onAction);
             Object onClick = composer.L();
             if (changed || onClick == M.k_2.a) {
-                onClick = new StoreAction(store, onAction, 1);
+                onClick = new GuardedAction(store, (y5.Function0) onAction, 1);
                 composer.h0(onClick);
             }
-            Y.r_2 btn = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(d4.a_2.h(androidx.compose.foundation.layout.c_2.e(ClickableDefaults.scaleClickable(modifier,
-                    false, 0.94F, (y5.a_2) onClick, 1), 38), C.f.a(12)), accent, shape), horizontal, 0.0F, 2);
+            Y.r_2 btn = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(d4.a_2.h(androidx.compose.foundation.layout.c_2.e(ClickableDefaults.clickable$default(Y.r_2.of(modifier),
+                    false, 0.94F, (y5.Function0) onClick, 1), 38), C.f.a(12)), accent, shape), horizontal, 0.0F, 2);
             u0.H_2 boxMeasurePolicy0 = v.p_2.d(center, false);
             int buttonHash = composer.P;
             M.k0_2 localMap2 = composer.m();
@@ -168,7 +167,7 @@ public final class ListingLambda implements y5.f {
                 l.D_2.q(buttonHash, composer, buttonHash, setHash);
             }
             M.b_2.w(composer, materialized2, setModifier);
-            J.Q0.b(store.account().isLoggedOut() ? "دخول" : "اشترك", null, cardColor,
+            J.Q0.b(store.getAccount().isGuest() ? "دخول" : "اشترك", null, cardColor,
                     f4.f.D(14), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             // The two closing calls end the button box and then the outer row, in the reverse
             // order they were opened.
@@ -222,10 +221,10 @@ public final class ListingLambda implements y5.f {
                 boolean changed = composer.g(onOpen) | composer.i(ad);
                 Object onClick = composer.L();
                 if (changed || onClick == empty) {
-                    onClick = new AdAction(onOpen, ad, 2);
+                    onClick = new SelectPlaceAction((y5.Function1) onOpen, ad, 2);
                     composer.h0(onClick);
                 }
-                Y.r_2 clickable = androidx.compose.foundation.layout.a_2.h(ClickableDefaults.scaleClickable(background, false, 0.98F, (y5.a_2) onClick, 1),
+                Y.r_2 clickable = androidx.compose.foundation.layout.a_2.h(ClickableDefaults.clickable$default(Y.r_2.of(background), false, 0.98F, (y5.Function0) onClick, 1),
                         10);
                 Y.i_2 centerVertically = Y.c_2.x;
                 v.S_2 rowMeasurePolicy = v.Q_2.a(v.j_2.a, centerVertically, composer, 48);
@@ -253,7 +252,7 @@ public final class ListingLambda implements y5.f {
                 // The thumbnail is fixed at 112 by 92 with the same 14 corner radius as the card
                 // padding.
                 Y.r_2 thumbRow = d4.a_2.h(androidx.compose.foundation.layout.c_2.j(modifier, 112, 92), C.f.a(radius));
-                long placeholder = AppColors.surfaceMuted;
+                long placeholder = AppColors.fieldBackground;
                 Y.r_2 thumbBackground = androidx.compose.foundation.a_2.b(thumbRow, placeholder, shape);
                 u0.H_2 boxMeasurePolicy = v.p_2.d(Y.c_2.n, false);
                 int boxHash = composer.P;
@@ -271,7 +270,7 @@ public final class ListingLambda implements y5.f {
                     l.D_2.q(boxHash, composer, boxHash, setHash);
                 }
                 M.b_2.w(composer, materialized2, setModifier);
-                CommonUi.remoteImage(ad.imageUrl(), androidx.compose.foundation.layout.c_2.c, null, false, composer, 48, 12);
+                CommonUi.remoteImage(ad.getCover(), Y.r_2.real(androidx.compose.foundation.layout.c_2.c), null, false, composer.real, 0, 12);
                 composer.p(true);
                 if (!(1.0F > 0.0)) {
                     w.a_2.a("invalid weight; must be greater than zero");
@@ -296,7 +295,7 @@ public final class ListingLambda implements y5.f {
                 M.b_2.w(composer, materialized3, setModifier);
                 // A price of zero or less is treated as not given, and the "price on contact" text
                 // is shown instead of a formatted number.
-                J.Q0.b(ad.price() > 0.0 ? CommonUi.formatPrice(ad.price())
+                J.Q0.b(ad.getPrice() > 0.0 ? CommonUi.formatPrice(ad.getPrice())
                         : "السعر عند التواصل",
                         null,
                         0L,
@@ -319,19 +318,19 @@ public final class ListingLambda implements y5.f {
                 // zero or less, or no extra info. The nulls are dropped before joining with " · ",
                 // so for 3 rooms, an area of 250.7 and no extra info the line reads "3 غرف · 250
                 // م²". The area is cut to a whole number, not rounded.
-                J.Q0.b(m5.l_2.o0(m5.k_2.e0(new String[]{ad.rooms() > 0
-                        ? l.D_2.h(ad.rooms(), " غرف") : null,
-                        ad.area() > 0.0 ? StringFormatter.formatNumber(Long.valueOf((long) ad.area())).concat(" م²")
-                        : null, ad.extraInfo()}), " · ", null, null, null, 62), null, 0L, f4.f.D(13), null, 0L,
+                J.Q0.b(m5.l_2.o0(m5.k_2.e0(new String[]{ad.getRooms() > 0
+                        ? l.D_2.h(ad.getRooms(), " غرف") : null,
+                        ad.getArea() > 0.0 ? StringFormatter.formatNumber(Long.valueOf((long) ad.getArea())).concat(" م²")
+                        : null, (ad.getSub().length() > 0 ? ad.getSub() : null)}), " · ", null, null, null, 62), null, 0L, f4.f.D(13), null, 0L,
                         null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122870);
                 // The location and its separator are added only when the location is non-empty, so
                 // no dangling " · " appears after the type label.
-                String typeLine = Helpers.concat(PropertyTypes.label(ad.type()),
-                        ad.location().length() > 0 ? Helpers.append(" · ", ad.location()) : "");
+                String typeLine = Helpers.concat(PropertyTypes.labelFor(ad.getType()),
+                        ad.getWhere().length() > 0 ? Helpers.append(" · ", ad.getWhere()) : "");
                 long smallSize = f4.f.D(12);
                 J.Q0.b(typeLine, null, AppColors.textSecondary, smallSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
                 composer.p(true);
-                Y.r_2 closeBtn = androidx.compose.foundation.a_2.b(d4.a_2.h(androidx.compose.foundation.layout.c_2.i(new VerticalAlignElement(),
+                Y.r_2 closeBtn = androidx.compose.foundation.a_2.b(d4.a_2.h(androidx.compose.foundation.layout.c_2.i(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getTop()),
                         30), C.f.a), placeholder, shape);
                 // The close action depends only on the ad state, which is not keyed here, so it is
                 // remembered once and never rebuilt.
@@ -339,7 +338,7 @@ public final class ListingLambda implements y5.f {
                 if (onClose == empty) {
                     // Closing runs an action on the source state, not on the display holder; the
                     // holder keeps the last ad for the exit animation.
-                    onClose = new StateAction(adState, 29);
+                    onClose = new DismissLambda(adState, 29);
                     composer.h0(onClose);
                 }
                 Y.r_2 closeClickable = androidx.compose.foundation.a_2.f(closeBtn, false, null, (y5.a_2) onClose, 7);
@@ -360,7 +359,7 @@ public final class ListingLambda implements y5.f {
                 }
                 M.b_2.w(composer, materialized4, setModifier);
                 l0.e_2 closeIcon = AppIcons.close();
-                long closeTint = AppColors.iconMuted;
+                long closeTint = AppColors.iconTint;
                 J.K_2.b(closeIcon, "إغلاق", androidx.compose.foundation.layout.c_2.i(modifier, 16),
                         closeTint, composer, 3504, 0);
                 // This closes the close-button box, the row and the ad group opened above.
@@ -382,7 +381,7 @@ public final class ListingLambda implements y5.f {
             C.e_2 chipShape = C.f.a(radius);
             Y.o_2 modifier = Y.o_2.a;
             Y.r_2 backdrop = androidx.compose.foundation.a_2.b(d4.a_2.h(h6.d_2.v(modifier, 6, chipShape, 0L, 0L, 28), C.f.a(radius)),
-                    f0.q_2.c(0.9F, AppColors.darkBackground), f0.m_2.a_3);
+                    f0.q_2.c(0.9F, AppColors.swatch5), f0.m_2.a_3);
             float iconSize = 16;
             Y.r_2 padded = androidx.compose.foundation.layout.a_2.i(backdrop, iconSize, 10);
             Y.i_2 centerVertically = Y.c_2.x;
@@ -412,11 +411,11 @@ public final class ListingLambda implements y5.f {
                     "جارٍ تحميل القطع...")) {
                 composer.X(-802640439);
                 l0.e_2 statusIcon = (l0.e_2) AppIcons.statusIcon.getValue();
-                long tint = AppColors.highlight;
+                long tint = AppColors.highlightColor();
                 J.K_2.b(statusIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), tint, composer, 3504, 0);
             } else {
                 composer.X(112652935);
-                J.e0_2.a(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), AppColors.highlight, 2, 0L, 0, composer, 438);
+                J.e0_2.a(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), AppColors.highlightColor(), 2, 0L, 0, composer, 438);
             }
             composer.p(false);
             // Two leading spaces separate the text from the icon, and a null message becomes empty
@@ -509,7 +508,7 @@ public final class ListingLambda implements y5.f {
                         boolean indexChanged = composer.e(imageIndex);
                         Object onClick = composer.L();
                         if (indexChanged || onClick == M.k_2.a) {
-                            onClick = new PhotoAction(imageIndex, draftState, coverState, 4);
+                            onClick = new CounterUpdater(imageIndex, draftState, coverState, 4);
                             composer.h0(onClick);
                         }
                         Y.r_2 imageModifier = androidx.compose.foundation.a_2.f(modifier11, false, null, (y5.a_2) onClick, 7);
@@ -532,8 +531,8 @@ public final class ListingLambda implements y5.f {
                             l.D_2.q(boxHash, composer, boxHash, setBoxHash);
                         }
                         M.b_2.w(composer, materialized1, w0.j_2.c);
-                        FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-                        CommonUi.remoteImage(url, fillMax, null, false, composer, 48, 12);
+                        Y.r_2 fillMax = androidx.compose.foundation.layout.c_2.c;
+                        CommonUi.remoteImage(url, Y.r_2.real(fillMax), null, false, composer.real, 0, 12);
                         // The first photo gets an accent border
                         if (imageIndex == 0) {
                             composer.X(322325218);
@@ -569,7 +568,7 @@ public final class ListingLambda implements y5.f {
 
     // ── default → Contact button in the bottom actions
         default -> {
-            ContactOption option = (ContactOption) source;
+            Promo option = (Promo) source;
             Context context = (Context) handler;
             v.T_2 $this$BottomDialog0 = (v.T_2) $this$BottomDialog;
             M.o_2 $composer0 = M.o_2.of($composer);
@@ -581,7 +580,7 @@ public final class ListingLambda implements y5.f {
                 changedFlags |= $composer0.g($this$BottomDialog0) ? 4 : 2;
             }
             if ($composer0.O(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                String label = option.label;
+                String label = option.ctaLabel;
                 // A blank label falls back to a fixed "contact the developer" text, so the button
                 // is never left without a caption.
                 if (H5.f.l0(label)) {
@@ -594,10 +593,10 @@ public final class ListingLambda implements y5.f {
                 if (changed || onClickAct == M.k_2.a) {
                     // The action is rebuilt when the option or the context changes, so it never
                     // keeps an old context.
-                    onClickAct = new ContextAction(11, context, option);
+                    onClickAct = new DialIntentAction(z5.i_2.a(option.cta, "call") ? 2 : 0, context, option.ctaValue);
                     $composer0.h0(onClickAct);
                 }
-                CommonUi.actionButton(label, fillWidthModifier, chatIcon, false, false, (y5.a_2) onClickAct, $composer0, 0, 24);
+                CommonUi.actionButton(label, Y.r_2.real(fillWidthModifier), chatIcon, false, false, (y5.a_2) onClickAct, $composer0.real, 0, 24);
             } else {
                 $composer0.R();
             }

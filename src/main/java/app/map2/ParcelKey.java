@@ -19,7 +19,7 @@ public final class ParcelKey extends ListEntry {
     public final String getKey() {
         // The description uses only the item id, so two unequal items with the same id describe
         // alike.
-        return "p".concat(this.value.id);
+        return StringFormatter.format("p", this.value.id);
     }
 
     @Override

@@ -177,7 +177,7 @@ public abstract class PropertyScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // The content is wrapped in a remembered composable lambda under a fixed key so the
             // card body can recompose on its own.
-            FormComponents.SectionCard(null, null, U.i_2.d(264115642, new ListingCardContent(listing, secondaryAction, primaryAction, context), composer), composer, 384, 3);
+            FormComponents.SectionCard(null, null, U.i_2.d(264115642, new PropertyDetailsContent(listing, secondaryAction, primaryAction, context), composer), composer, 384, 3);
         } else {
             composer.R();
         }

@@ -1,8 +1,8 @@
 package app.map2;
 
 /**
- * Click action of a choice chip: writes its option key into the state (kind 13 the unit type, 14
- * the unit status in PropertyScreens.editPanel).
+ * Click action of a choice chip or card: writes its option key into the state (kind 13 the unit
+ * type, 14 the unit status in PropertyScreens.editPanel, 8 the listing form's category).
  */
 public final class SetStateAction implements y5.a_2 {
     public final String value;
