@@ -64,10 +64,10 @@ public final class CardListBuilder implements Function1 {
                 // Only an explicit FALSE counts as failure; TRUE or null start polling for the
                 // payment status.
                 if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                    shadeStore.shadeCache.showMessage("لم تكتمل عملية الدفع");
+                    shadeStore.toast.show("لم تكتمل عملية الدفع");
                 } else {
                     mutableState.setValue(Boolean.TRUE);
-                    PaymentPollingCoroutine paymentPollingCoroutine = new PaymentPollingCoroutine(shadeStore, mutableState2, mutableState, null);
+                    PaymentPollingCoroutine paymentPollingCoroutine = new PaymentPollingCoroutine(shadeStore, mutableState2, mutableState);
                     J5.B_2.s(coroutineScope, null, paymentPollingCoroutine, 3);
                 }
                 return unit;
@@ -121,7 +121,7 @@ public final class CardListBuilder implements Function1 {
                     MutableState mutableState6 = this.state;
                     // The busy flag is set before the text-reading coroutine starts.
                     mutableState6.setValue(bool2);
-                    ImageTextReader imageTextReader = new ImageTextReader(context, uri, mutableState4, mutableState5, mutableState6, null);
+                    ImageTextReader imageTextReader = new ImageTextReader(context, uri, mutableState4, mutableState5, mutableState6);
                     J5.B_2.s(coroutineScope2, null, imageTextReader, 3);
                 }
                 return unit;
@@ -132,7 +132,7 @@ public final class CardListBuilder implements Function1 {
                 List list2 = (List) obj3;
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    J5.B_2.s(coroutineScope3, null, new CardImageLoader(context2, uri2, s_2Var, list2, this.state, null), 3);
+                    J5.B_2.s(coroutineScope3, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new CardImageLoader(context2, uri2, s_2Var, list2, this.state).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return unit;
             default:

@@ -1,26 +1,30 @@
 package app.map2
 
 import androidx.compose.runtime.MutableState
+import app.ads.City
+import app.ads.User
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Forwards everything to EventBus.loadSession; scope is passed explicitly rather than using the
- * receiver.
+ * Forwards everything to MainScreen's loadSession; scope is passed explicitly rather than using
+ * the receiver.
  */
-suspend fun CoroutineScope.refreshData(
-    scope: CoroutineScope,
-    sessionFlow: MutableState<Any?>,
-    userNameFlow: MutableState<String?>,
-    statusFlow: MutableState<Any?>,
-    nameFlow: MutableState<Any?>,
-    messageFlow: MutableState<Any?>,
-) {
-    EventBus.loadSession(
-        scope = scope,
-        sessionFlow = sessionFlow,
-        userNameFlow = userNameFlow,
-        statusFlow = statusFlow,
-        nameFlow = nameFlow,
-        messageFlow = messageFlow
-    )
+class DataRefresher(
+    private val scope: CoroutineScope,
+    private val sessionFlow: MutableState<String>,
+    private val userNameFlow: MutableState<User?>,
+    private val statusFlow: MutableState<City?>,
+    private val nameFlow: MutableState<String>,
+    private val messageFlow: MutableState<AppState?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: CoroutineScope) {
+        loadSession(
+            scope = scope,
+            error = sessionFlow,
+            user = userNameFlow,
+            city = statusFlow,
+            screen = nameFlow,
+            appState = messageFlow
+        )
+    }
 }

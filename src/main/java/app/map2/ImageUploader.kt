@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.ads.AdDraft
 import app.ads.AdRepository
 import app.auth.ContentRejectedException
+import kotlinx.coroutines.CoroutineScope
 
 class ImageUploader(
     private val context: Context,
@@ -13,16 +14,16 @@ class ImageUploader(
     private val viewModel: ShadeStore,
     private val loadingState: MutableState<Boolean>,
     private val imageState: MutableState<AdDraft>,
-) { suspend fun upload() {
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
         // Only policy rejections are caught here; other exceptions propagate and loadingState
         // stays true.
-        val downloaded = try { AdRepository.downloadMedia(context, uri) } catch (_: ContentRejectedException) {
-            viewModel.shadeCache.showMessage("رُفضت الصورة لأنها مخالفة لسياسة النشر"); null
+        val downloaded = try { AdRepository.compressImage(context, uri) } catch (_: ContentRejectedException) {
+            viewModel.toast.show("رُفضت الصورة لأنها مخالفة لسياسة النشر"); null
         }
         if (downloaded != null) {
             // The new photo goes first, and take(8) drops the oldest ones beyond eight.
-            imageState.value = imageState.value.copy(photos = (listOf(downloaded) + imageState.value.photos).take(8))
-            viewModel.shadeCache.showMessage("أُضيفت الصورة إلى صور العقار")
+            imageState.value = AdDraft.`copy$default`(imageState.value, null, null, null, null, null, null, null, null, null, null, null, (listOf(downloaded) + imageState.value.photos).take(8), 0, null, false, false, false, null, 1046527)
+            viewModel.toast.show("أُضيفت الصورة إلى صور العقار")
         }
         loadingState.value = false
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class PaymentPollingCoroutine(
-    private val viewModel: AppViewModel,
+    private val viewModel: ShadeStore,
     private val userState: MutableState<Ad>,
     private val loadingState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
@@ -21,13 +21,13 @@ class PaymentPollingCoroutine(
             delay(2_000)
             try {
                 AdRepository.refreshAds(0L)
-                val ad = AdRepository.findAd(userState.value.id)
+                val ad = AdRepository.getAd(userState.value.id)
                 // An ad missing from the refreshed list counts as not yet updated, so polling goes
                 // on.
                 if (ad != null && ValueParsers.asLong(ad.data["bumpedAt"]) != lastBumpedAt) {
                     userState.value = ad
                     loadingState.value = false
-                    viewModel.messenger.show("تم تفعيل الخدمة على إعلانك")
+                    viewModel.toast.show("تم تفعيل الخدمة على إعلانك")
                     return
                 }
             } catch (e: Exception) {
@@ -37,6 +37,6 @@ class PaymentPollingCoroutine(
         // Running out of attempts is not reported as an error; the payment is assumed to have gone
         // through.
         loadingState.value = false
-        viewModel.messenger.show("تم الدفع — سيظهر التمييز على إعلانك خلال لحظات")
+        viewModel.toast.show("تم الدفع — سيظهر التمييز على إعلانك خلال لحظات")
     }
 }

@@ -15,6 +15,8 @@ import app.map.MapFeature;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -52,16 +54,16 @@ public final class ShareActionFunction implements Function0 {
             case 1:
                 MutableState mutableState4 = (MutableState) this.f$1;
                 Ad ad = (Ad) this.f$3;
-                AppViewModel appViewModel = (AppViewModel) this.f$4;
+                ShadeStore appViewModel = (ShadeStore) this.f$4;
                 // The busy flag is set before the delete coroutine launches, so the UI shows
                 // progress at once.
                 mutableState4.setValue(Boolean.TRUE);
-                J5.B_2.s((CoroutineScope) this.f$0, null, new DeleteAdTask(ad, appViewModel, (Function0) this.f$5, mutableState4, (MutableState) this.f$2, null), 3);
+                J5.B_2.s((CoroutineScope) this.f$0, null, new DeleteAdTask(ad, appViewModel, (Function0) this.f$5, mutableState4, (MutableState) this.f$2), 3);
                 return Unit.INSTANCE;
             case 2:
                 MapFeature mapFeature = (MapFeature) this.f$0;
                 String str = (String) this.f$1;
-                AppViewModel appViewModel2 = (AppViewModel) this.f$2;
+                ShadeStore appViewModel2 = (ShadeStore) this.f$2;
                 String latitude = (String) this.f$3;
                 String longitude = (String) this.f$4;
                 Context context = (Context) this.f$5;
@@ -75,7 +77,7 @@ public final class ShareActionFunction implements Function0 {
                 IntentUtils.shareText(context, describe + str + " - " + appViewModel2.getSession().label + "\nhttps://www.google.com/maps/search/?api=1&query=" + latitude + "," + longitude + "\n— homes.example", true);
                 return Unit.INSTANCE;
             case 3:
-                AppViewModel appViewModel3 = (AppViewModel) this.f$0;
+                ShadeStore appViewModel3 = (ShadeStore) this.f$0;
                 Context context2 = (Context) this.f$5;
                 String contactPhone = ContactInfo.defaultContact.phone;
                 // A blank contact phone turns into an empty string, which later selects plain
@@ -101,34 +103,34 @@ public final class ShareActionFunction implements Function0 {
             case 4:
                 MutableState mutableState5 = (MutableState) this.f$1;
                 mutableState5.setValue(Boolean.TRUE);
-                J5.B_2.s((CoroutineScope) this.f$0, null, new DeleteCardTask((Card) this.f$4, (AppViewModel) this.f$5, (MutableState) this.f$2, mutableState5, (MutableState) this.f$3, null), 3);
+                J5.B_2.s((CoroutineScope) this.f$0, null, new DeleteCardTask((Card) this.f$4, (ShadeStore) this.f$5, (MutableState) this.f$2, mutableState5, (MutableState) this.f$3), 3);
                 return Unit.INSTANCE;
             case 5:
                 ((MutableState) this.f$1).setValue(null);
                 ((MutableState) this.f$2).setValue(Boolean.TRUE);
-                J5.B_2.s((CoroutineScope) this.f$0, null, new StartPaymentCoroutine((Plan) this.f$4, (AppViewModel) this.f$5, (MutableState) this.f$1, (MutableState) this.f$3, (MutableState) this.f$2, null), 3);
+                J5.B_2.s((CoroutineScope) this.f$0, null, (Function2) (scope, continuation) -> StartPaymentCoroutineKt.startPayment((Plan) this.f$4, (ShadeStore) this.f$5, (MutableState) this.f$1, (MutableState) this.f$3, (MutableState) this.f$2, (Continuation) continuation), 3);
                 return Unit.INSTANCE;
             case 6:
                 Hit hit = (Hit) this.f$4;
-                AppViewModel appViewModel4 = (AppViewModel) this.f$5;
-                J5.B_2.s((CoroutineScope) this.f$0, null, new NearestPlotTask(hit, appViewModel4, (MutableState) this.f$1, (MutableState) this.f$2, (MutableState) this.f$3, null), 3);
+                ShadeStore appViewModel4 = (ShadeStore) this.f$5;
+                J5.B_2.s((CoroutineScope) this.f$0, null, (Function2) (scope, continuation) -> NearestPlotTaskKt.nearestPlotTask(hit, appViewModel4, (MutableState) this.f$1, (MutableState) this.f$2, (MutableState) this.f$3, (Continuation) continuation), 3);
                 return Unit.INSTANCE;
             case 7:
                 W.s_2 messageItems = (W.s_2) this.f$4;
-                AppViewModel appViewModel5 = (AppViewModel) this.f$5;
+                ShadeStore appViewModel5 = (ShadeStore) this.f$5;
                 MutableState mutableState10 = (MutableState) this.f$1;
                 mutableState10.setValue(Boolean.TRUE);
-                J5.B_2.s((CoroutineScope) this.f$0, null, new MessageSendTask(messageItems, appViewModel5, (MutableState) this.f$2, (MutableState) this.f$3, mutableState10, null), 3);
+                J5.B_2.s((CoroutineScope) this.f$0, null, (Function2) (scope, continuation) -> MessageSendTaskKt.sendMessage(messageItems, (MutableState) this.f$2, (MutableState) this.f$3, mutableState10, appViewModel5, (Continuation) continuation), 3);
                 return Unit.INSTANCE;
             default:
                 // The scope is passed both as launcher and into the task, letting the refresher
                 // start further work in the same scope.
-                J5.B_2.s((CoroutineScope) this.f$0, null, new DataRefresher((CoroutineScope) this.f$0, (MutableState) this.f$1, (MutableState) this.f$2, (MutableState) this.f$3, (MutableState) this.f$4, (MutableState) this.f$5, null), 3);
+                J5.B_2.s((CoroutineScope) this.f$0, null, new DataRefresher((CoroutineScope) this.f$0, (MutableState) this.f$1, (MutableState) this.f$2, (MutableState) this.f$3, (MutableState) this.f$4, (MutableState) this.f$5), 3);
                 return Unit.INSTANCE;
         }
     }
 
-    public ShareActionFunction(CoroutineScope coroutineScope, MutableState mutableState, Ad ad, AppViewModel appViewModel, Function0 function0, MutableState mutableState2) {
+    public ShareActionFunction(CoroutineScope coroutineScope, MutableState mutableState, Ad ad, ShadeStore appViewModel, Function0 function0, MutableState mutableState2) {
         this.$r8$classId = 1;
         this.f$0 = coroutineScope;
         this.f$1 = mutableState;
@@ -142,7 +144,7 @@ public final class ShareActionFunction implements Function0 {
      * Shared by branches 4, 7 and the default; obj goes into f$4 and its type depends on the id
      * passed.
      */
-    public ShareActionFunction(CoroutineScope coroutineScope, MutableState mutableState, Object obj, AppViewModel appViewModel, MutableState mutableState2, MutableState mutableState3, int i) {
+    public ShareActionFunction(CoroutineScope coroutineScope, MutableState mutableState, Object obj, ShadeStore appViewModel, MutableState mutableState2, MutableState mutableState3, int i) {
         this.$r8$classId = i;
         this.f$0 = coroutineScope;
         this.f$1 = mutableState;
@@ -152,7 +154,7 @@ public final class ShareActionFunction implements Function0 {
         this.f$3 = mutableState3;
     }
 
-    public ShareActionFunction(CoroutineScope coroutineScope, Hit hit, AppViewModel appViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ShareActionFunction(CoroutineScope coroutineScope, Hit hit, ShadeStore appViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.$r8$classId = 6;
         this.f$0 = coroutineScope;
         this.f$4 = hit;
@@ -162,7 +164,7 @@ public final class ShareActionFunction implements Function0 {
         this.f$3 = mutableState3;
     }
 
-    public ShareActionFunction(MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, Plan plan, AppViewModel appViewModel, MutableState mutableState3) {
+    public ShareActionFunction(MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, Plan plan, ShadeStore appViewModel, MutableState mutableState3) {
         this.$r8$classId = 5;
         this.f$1 = mutableState;
         this.f$0 = coroutineScope;
@@ -172,7 +174,7 @@ public final class ShareActionFunction implements Function0 {
         this.f$3 = mutableState3;
     }
 
-    public ShareActionFunction(AppViewModel appViewModel, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ShareActionFunction(ShadeStore appViewModel, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$r8$classId = 3;
         this.f$0 = appViewModel;
         this.f$5 = context;

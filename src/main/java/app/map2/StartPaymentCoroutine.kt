@@ -4,7 +4,7 @@ import app.ads.PaymobApi
 import app.ads.Plan
 import M.MutableState
 
-private suspend fun startPayment(
+suspend fun startPayment(
     plan: Plan,
     session: ShadeStore,
     amountHolder: MutableState<String>,
