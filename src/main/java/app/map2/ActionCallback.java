@@ -32,8 +32,8 @@ public final class ActionCallback implements y5.e_2 {
                 M.o_2 composer = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 // flags is passed on with bit 0 set.
-                int changedBits = M.b_2.y(this.flags | 1);
-                ComposeSections.AdCard(ad, this.flag, this.onAction, function0, composer, changedBits);
+                int changedBits = M.b_2.y(1);
+                ComposeSections.AdItem(ad, this.flag, this.onAction, function0, composer.real, changedBits);
                 return l5.n_2.a;
             }
             case 1: {
@@ -42,7 +42,7 @@ public final class ActionCallback implements y5.e_2 {
                 M.o_2 composer2 = M.o_2.of(obj);
                 ((Integer) obj2).intValue();
                 // ToggleRow takes its arguments in a different order from the other branches.
-                MapComposablesKt.ToggleRow(M.b_2.y(this.flags | 1), composer2, label, this.onAction, function1, this.flag);
+                MapComposablesKt.ToggleRow(label, this.onAction, function1, this.flag, composer2.real, M.b_2.y(1));
                 return l5.n_2.a;
             }
             default: {

@@ -40,4 +40,20 @@ object AdHelper {
             content?.invoke()
         }
     }
+
+    // dialogs (wave 8): the filter sheet's "show results" action
+    /** The filter with the typed price and area bounds (min/max price, min/max area); unreadable text counts as 0. */
+    @JvmStatic
+    fun buildSummary(
+        filter: androidx.compose.runtime.MutableState<app.ads.AdFilter>,
+        minPrice: androidx.compose.runtime.MutableState<String>,
+        maxPrice: androidx.compose.runtime.MutableState<String>,
+        minArea: androidx.compose.runtime.MutableState<String>,
+        maxArea: androidx.compose.runtime.MutableState<String>,
+    ): app.ads.AdFilter = app.ads.AdFilter.`copy$default`(
+        filter.value, null, null,
+        minPrice.value.toDoubleOrNull() ?: 0.0, maxPrice.value.toDoubleOrNull() ?: 0.0,
+        minArea.value.toDoubleOrNull() ?: 0.0, maxArea.value.toDoubleOrNull() ?: 0.0,
+        0, 0, 0, null, null, 1987,
+    )
 }

@@ -93,7 +93,7 @@ public final class CardListBuilder implements Function1 {
                     Ad ad = (Ad) it.next();
                     String id = ad.id;
                     MutableState mutableState3 = this.state;
-                    AdCardContent adCardContent = new AdCardContent(hashSet, ad, shadeStore2, composeState, mutableState3, 0);
+                    DialogContentLambda adCardContent = new DialogContentLambda(hashSet, ad, shadeStore2, composeState, mutableState3, 0);
                     // Each card uses the ad id as its key, so ids must be unique within the list.
                     x.g_2.k(g_2Var, id, new U.d_2(-514451013, true, adCardContent));
                     // A promo slot after every fifth card; without promos, an ad slot at every eighth position
@@ -132,7 +132,7 @@ public final class CardListBuilder implements Function1 {
                 List list2 = (List) obj3;
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    J5.B_2.s(coroutineScope3, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new CardImageLoader(context2, uri2, s_2Var, list2, this.state).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                    J5.B_2.s(coroutineScope3, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new CardImageLoader(context2, uri2, (List) s_2Var, list2, this.state).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return unit;
             default:

@@ -119,7 +119,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o6 = new ValueForwarder(onSelect, filterState, 0);
                         composer.h0(o6);
                     }
-                    ActionButtons.PrimaryButton("بحث", r_, e_, false, false, (y5.Function0) o6, composer, 54, 24);
+                    CommonUi.actionButton("بحث", r_, e_, false, false, (y5.Function0) o6, composer.real, 0, 24);
                 } else {
                     composer.R();
                 }
@@ -211,7 +211,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o5 = new DismissAction(q, filterState, 3);
                         composer.h0(o5);
                     }
-                    ActionButtons.PrimaryButton("ابدأ الآن", r_2, null, false, false, (y5.Function0) o5, composer, 54, 28);
+                    CommonUi.actionButton("ابدأ الآن", r_2, null, false, false, (y5.Function0) o5, composer.real, 0, 28);
                 } else {
                     composer.R();
                 }
@@ -240,7 +240,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o5 = new StateSetter2(filterState, 24);
                         composer.h0(o5);
                     }
-                    ActionButtons.PrimaryButton("متابعة الدفع", r_, null, false, false, (y5.Function0) o5, composer, 196662, 28);
+                    CommonUi.actionButton("متابعة الدفع", r_, null, false, false, (y5.Function0) o5, composer.real, 0, 28);
                     v.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(a1, 8));
                     Y.r_2 r_1 = d4.a_2.h(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(a1, 1.0F), 50), C.f.a(14));
                     boolean g = composer.g(q);
@@ -323,7 +323,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o5 = new ActionWrapper(15, p);
                         composer.h0(o5);
                     }
-                    ActionButtons.PrimaryButton("أكمل المسودة", r_, e_, false, false, (y5.Function0) o5, composer, 54, 24);
+                    CommonUi.actionButton("أكمل المسودة", r_, e_, false, false, (y5.Function0) o5, composer.real, 0, 24);
                     v.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(a2, 8));
                     Y.r_2 r_1 = androidx.compose.foundation.layout.c_2.c(a2, 1.0F);
                     boolean g1 = composer.g(q);
@@ -332,7 +332,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o6 = new ActionWrapper(16, q);
                         composer.h0(o6);
                     }
-                    ActionButtons.SecondaryButton("ابدأ إعلانًا جديدًا", r_1, null, (y5.Function0) o6, composer, 54, 4);
+                    CommonUi.actionButton("ابدأ إعلانًا جديدًا", r_1, null, true, false, (y5.Function0) o6, composer.real, 0, 0);
                 } else {
                     composer.R();
                 }

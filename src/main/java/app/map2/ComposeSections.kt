@@ -413,4 +413,80 @@ object ComposeSections {
         )
         CommonUi.divider()
     }
+
+    // dialogs (wave 8): the dialogs' labelled field and the saved-ads list item
+    /**
+     * A labelled text field: [placeholder] while empty, [isPassword] hides the text, [lines] rows
+     * unless [singleLine]; [keyboardType] is Compose's KeyboardType number (9 decimal, 0 any) and
+     * input longer than [maxLength] characters is not taken.
+     */
+    @JvmStatic
+    @Composable
+    fun LabeledTextField(
+        label: String,
+        value: String,
+        placeholder: String,
+        isPassword: Boolean,
+        lines: Int,
+        singleLine: Boolean,
+        keyboardType: Int,
+        maxLength: Int,
+        onChange: (String) -> Any?
+    ) {
+        val type = when (keyboardType) {
+            1 -> androidx.compose.ui.text.input.KeyboardType.Text
+            3 -> androidx.compose.ui.text.input.KeyboardType.Number
+            4 -> androidx.compose.ui.text.input.KeyboardType.Phone
+            5 -> androidx.compose.ui.text.input.KeyboardType.Uri
+            6 -> androidx.compose.ui.text.input.KeyboardType.Email
+            7 -> androidx.compose.ui.text.input.KeyboardType.Password
+            8 -> androidx.compose.ui.text.input.KeyboardType.NumberPassword
+            9 -> androidx.compose.ui.text.input.KeyboardType.Decimal
+            else -> androidx.compose.ui.text.input.KeyboardType.Unspecified
+        }
+        Column(modifier = Modifier.fillMaxWidth().padding(bottom = 10.dp)) {
+            Text(label, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+            OutlinedTextField(
+                value = value,
+                onValueChange = { if (it.length <= maxLength) onChange(it) },
+                modifier = Modifier.fillMaxWidth(),
+                placeholder = { Text(placeholder, color = Color.Gray) },
+                singleLine = singleLine,
+                minLines = if (singleLine) 1 else maxOf(lines, 1),
+                visualTransformation = if (isPassword) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
+                keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = type)
+            )
+        }
+    }
+
+    /** An ad in a list: a tap calls [onOpen]; the heart shows [saved] and calls [onToggleSaved]. */
+    @JvmStatic
+    @Composable
+    fun AdItem(ad: app.ads.Ad, saved: Boolean, onToggleSaved: () -> Any?, onOpen: () -> Any?) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable { onOpen() }.padding(horizontal = 16.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(ad.title, fontWeight = FontWeight.Bold)
+                Text(if (ad.price > 0.0) CommonUi.formatPrice(ad.price) else "\u2014", color = Color.Gray, fontSize = 13.sp)
+            }
+            TextButton(onClick = { onToggleSaved() }) { Text(if (saved) "\u2665" else "\u2661", fontSize = 20.sp) }
+        }
+    }
+
+    // dialogs (wave 8): the message and notice texts of the dialogs' content slots
+    /** A dialog's message body. */
+    @JvmStatic
+    @Composable
+    fun MessageText(text: String) {
+        Text(text, fontSize = 14.sp)
+    }
+
+    /** A short notice in secondary colour. */
+    @JvmStatic
+    @Composable
+    fun NoticeText(text: String) {
+        Text(text, fontSize = 13.sp, color = Color.Gray)
+    }
 }

@@ -33,20 +33,20 @@ implements y5.Function2 {
 			case 0: {
                 composer = M.o_2.of(composerObject);
                 int flags = M.b_2.y(1);
-                ComposeSections.MessageText(this.accountName, composer, flags);
+                ComposeSections.MessageText(this.accountName, composer.real, flags);
 			} break;
 			
 			case 1: {
                 composer = M.o_2.of(composerObject);
                 int flags = M.b_2.y(1);
-                ComposeSections.MessageText(this.accountName, composer, flags);
+                ComposeSections.MessageText(this.accountName, composer.real, flags);
 			} break;
 
 			case 2: {
                 composer = M.o_2.of(composerObject);
                 int flags = M.b_2.y(1);
                 MapComposablesKt.PriceTrendSection(
-                        this.accountName, composer, flags);
+                        this.accountName, composer.real, flags);
 			} break;
 
 			case 3: {
@@ -54,7 +54,7 @@ implements y5.Function2 {
                 // Modes 3 and the default pass flags built from 7, while modes 0 to 2 pass flags
                 // built from 1.
                 int flags = M.b_2.y(7);
-                ComposeSections.NoticeText(this.accountName, composer, flags);
+                ComposeSections.NoticeText(this.accountName, composer.real, flags);
 			} break;
 
 			case 4: {

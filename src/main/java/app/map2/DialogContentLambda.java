@@ -4,7 +4,6 @@ import M.X_2;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import app.ads.Ad;
-import app.layers.RecomposeLambda;
 import app.map.MapView;
 import java.util.HashSet;
 import kotlin.Unit;
@@ -67,7 +66,7 @@ public final class DialogContentLambda implements Function3 {
                     Object obj5 = composer2.L();
                     Object empty = M.k_2.a;
                     if (z || obj5 == empty) {
-                        obj5 = new MapActionLambda(viewModel, ad, camera, 3);
+                        obj5 = new IncrementCounterAction(viewModel, ad, camera, 0);
                         composer2.h0(obj5);
                     }
                     final Function0 function0_2 = (Function0) obj5;
@@ -80,7 +79,7 @@ public final class DialogContentLambda implements Function3 {
                         obj6 = new UiEventHandler(0, ad, this.stateHolder);
                         composer2.h0(obj6);
                     }
-                    ComposeSections.AdItem(ad, contains, function0_2, (Function0) obj6, composer2, 0);
+                    ComposeSections.AdItem(ad, contains, function0_2, (Function0) obj6, composer2.real, 0);
                 } else {
                     composer2.R();
                 }
@@ -124,17 +123,17 @@ public final class DialogContentLambda implements Function3 {
                         rememberedValue3 = new ShareActionFunction(receiver, state2, ad, viewModel, function0_3, state);
                         composer3.h0(rememberedValue3);
                     }
-                    ActionButtons.PrimaryButton("حذف الإعلان", m11, null, false, isDeleting, (Function0) rememberedValue3, composer3, 54, 12);
+                    CommonUi.actionButton("حذف الإعلان", m11, null, false, isDeleting, (Function0) rememberedValue3, composer3.real, 0, 12);
                     v.c_2.b(composer3, c_2.e($this$dialog2, 8));
                     Y.r_2 m12 = c_2.c($this$dialog2, 1.0F);
                     Object rememberedValue4 = composer3.L();
                     if (rememberedValue4 == empty) {
                         // The cancel handler only resets the dialog's state holder, so it needs no
                         // key and is created once.
-                        rememberedValue4 = new StateReset(state, 23);
+                        rememberedValue4 = new StateReset((M.MutableState) state, 23);
                         composer3.h0(rememberedValue4);
                     }
-                    ActionButtons.SecondaryButton("إلغاء", m12, null, (Function0) rememberedValue4, composer3, 3126, 4);
+                    CommonUi.actionButton("إلغاء", m12, null, true, false, (Function0) rememberedValue4, composer3.real, 0, 0);
                 } else {
                     composer3.R();
                 }
@@ -166,7 +165,7 @@ public final class DialogContentLambda implements Function3 {
                 final boolean changed3 = composer4.i(mapView);
                 Object rememberedValue6 = composer4.L();
                 if (changed3 || rememberedValue6 == empty) {
-                    rememberedValue6 = new RecomposeLambda(2, mapView, state3);
+                    rememberedValue6 = new app.layers.RecomposeLambda(2, mapView, state3);
                     composer4.h0(rememberedValue6);
                 }
                 Function1 function2 = (Function1) rememberedValue6;
@@ -177,7 +176,7 @@ public final class DialogContentLambda implements Function3 {
                     rememberedValue = new StateResetAction(3, state, state2);
                     composer4.h0(rememberedValue);
                 }
-                MapComposablesKt.LayerOptionsPanel(booleanValue, booleanValue2, function1, function2, (Function0) rememberedValue, composer4, 24576);
+                MapComposablesKt.LayerOptionsPanel(booleanValue, booleanValue2, function1, function2, (Function0) rememberedValue, composer4.real, 0);
                 break;
             }
             case 3: {
@@ -253,10 +252,10 @@ public final class DialogContentLambda implements Function3 {
                         // The confirm action receives stateHolder, state2 and dialogState
                         // directly, not through the key. They are assumed stable for this lambda
                         // instance.
-                        rememberedObject = new DialogConfirmAction(viewModel2, function1_2, this.stateHolder, state2, dialogState);
+                        rememberedObject = new EstimateFlowContinuation(viewModel2, function1_2, this.stateHolder, state2, dialogState);
                         composer5.h0(rememberedObject);
                     }
-                    ActionButtons.PrimaryButton("حفظ المسودة", m3, null, false, false, (Function0) rememberedObject, composer5, 54, 0x1C);
+                    CommonUi.actionButton("حفظ المسودة", m3, null, false, false, (Function0) rememberedObject, composer5.real, 0, 0x1C);
                     v.c_2.b(composer5, c_2.e(horizontalRow, 8));
                     Y.r_2 m4 = c_2.c(horizontalRow, 1.0F);
                     boolean changed5 = composer5.i(viewModel2) | composer5.g(function1_2);
@@ -268,7 +267,7 @@ public final class DialogContentLambda implements Function3 {
                         rememberedSurface = new MapActionLambda(viewModel2, function1_2, dialogState, 16);
                         composer5.h0(rememberedSurface);
                     }
-                    ActionButtons.SecondaryButton("تجاهل المسودة", m4, null, (Function0) rememberedSurface, composer5, 54, 4);
+                    CommonUi.actionButton("تجاهل المسودة", m4, null, true, false, (Function0) rememberedSurface, composer5.real, 0, 0);
                 } else {
                     composer5.R();
                 }
@@ -325,14 +324,14 @@ public final class DialogContentLambda implements Function3 {
                         // Both coordinate fields pass 9 and 14 where the link field passes 0 and
                         // 400. The sample placeholders 30.2934 and 31.7432 are 7 and 7 characters
                         // long, within those limits.
-                        ComposeSections.LabeledTextField("خط العرض (Latitude)", text, "30.2934", false, 0, true, 9, 14, (Function1) value3, composer, 115016070, 24);
+                        ComposeSections.LabeledTextField("خط العرض (Latitude)", text, "30.2934", false, 0, true, 9, 14, (Function1) value3, composer.real, 0);
                         String text2 = (String) lngState.getValue();
                         Object value4 = composer.L();
                         if (value4 == empty) {
                             value4 = new StateSetter(lngState, 12);
                             composer.h0(value4);
                         }
-                        ComposeSections.LabeledTextField("خط الطول (Longitude)", text2, "31.7432", false, 0, true, 9, 14, (Function1) value4, composer, 115016070, 24);
+                        ComposeSections.LabeledTextField("خط الطول (Longitude)", text2, "31.7432", false, 0, true, 9, 14, (Function1) value4, composer.real, 0);
                         Y.r_2 fullWidth = c_2.c(horizontalRow, 1.0F);
                         boolean vmChanged = composer.i(viewModel3);
                         Object onLocate = composer.L();
@@ -343,7 +342,7 @@ public final class DialogContentLambda implements Function3 {
                             onLocate = new MapFormActions(viewModel3, latState, lngState, state, state2, state4, 0);
                             composer.h0(onLocate);
                         }
-                        ActionButtons.PrimaryButton("تحديد الموقع", fullWidth, null, false, false, (Function0) onLocate, composer, 54, 0x1C);
+                        CommonUi.actionButton("تحديد الموقع", fullWidth, null, false, false, (Function0) onLocate, composer.real, 0, 0x1C);
                         composer.p(false);
                     } else if (Intrinsics.areEqual(mode, "link")) {
                         composer.X(-396452825);
@@ -359,15 +358,15 @@ public final class DialogContentLambda implements Function3 {
                             onLinkChange = new StateSetter(state5, 13);
                             composer.h0(onLinkChange);
                         }
-                        ComposeSections.LabeledTextField("رابط الموقع", text3, "https://maps.google.com/...", false, 0, true, 0, 400, (Function1) onLinkChange, composer, 113443206, 88);
+                        ComposeSections.LabeledTextField("رابط الموقع", text3, "https://maps.google.com/...", false, 0, true, 0, 400, (Function1) onLinkChange, composer.real, 0);
                         Y.r_2 fullWidth = c_2.c(horizontalRow, 1.0F);
                         boolean vmChanged = composer.i(viewModel3);
                         Object obj12 = composer.L();
                         if (vmChanged || obj12 == empty) {
-                            obj12 = new DialogConfirmAction(viewModel3, state5, state, state2, state4);
+                            obj12 = new EstimateFlowContinuation(viewModel3, state5, state, state2, state4);
                             composer.h0(obj12);
                         }
-                        ActionButtons.PrimaryButton("تحديد الموقع", fullWidth, null, false, false, (Function0) obj12, composer, 54, 0x1C);
+                        CommonUi.actionButton("تحديد الموقع", fullWidth, null, false, false, (Function0) obj12, composer.real, 0, 0x1C);
                         composer.p(false);
                     } else {
                         composer.X(-395740879);
@@ -380,7 +379,7 @@ public final class DialogContentLambda implements Function3 {
                             onCoordinates = new FormStateResetAction(state4, 8);
                             composer.h0(onCoordinates);
                         }
-                        PropertyFormScreens.IconActionCard("الإحداثيات", "أدخل الإحداثيات يدويًا", coordinatesIcon, null, false, false, (Function0) onCoordinates, composer, 1572918, 56);
+                        PropertyFormScreens.IconActionCard("الإحداثيات", "أدخل الإحداثيات يدويًا", coordinatesIcon, null, false, false, (y5.a_2) onCoordinates, composer, 1572918, 56);
                         float spacing = 8;
                         v.c_2.b(composer, c_2.e(horizontalRow, spacing));
                         l0.e_2 linkIcon = (l0.e_2) MapLayers.areaLayer12.getValue();
@@ -389,7 +388,7 @@ public final class DialogContentLambda implements Function3 {
                             onMapLink = new FormStateResetAction(state4, 9);
                             composer.h0(onMapLink);
                         }
-                        PropertyFormScreens.IconActionCard("رابط الخريطة", "حدد الموقع برابط مثل خرائط جوجل", linkIcon, "جديد", false, false, (Function0) onMapLink, composer, 1575990, 48);
+                        PropertyFormScreens.IconActionCard("رابط الخريطة", "حدد الموقع برابط مثل خرائط جوجل", linkIcon, "جديد", false, false, (y5.a_2) onMapLink, composer, 1575990, 48);
                         v.c_2.b(composer, c_2.e(horizontalRow, spacing));
                         l0.e_2 fileIcon = (l0.e_2) MapLayers.lineLayer29.getValue();
                         boolean launcherChanged = composer.i(urlManifest);
@@ -398,7 +397,7 @@ public final class DialogContentLambda implements Function3 {
                             onFile = new PickerLauncherAction(urlManifest, 3);
                             composer.h0(onFile);
                         }
-                        PropertyFormScreens.IconActionCard("ملف خارجي", "البحث عبر ملف KML أو GeoJSON", fileIcon, "جديد", false, false, (Function0) onFile, composer, 3126, 48);
+                        PropertyFormScreens.IconActionCard("ملف خارجي", "البحث عبر ملف KML أو GeoJSON", fileIcon, "جديد", false, false, (y5.a_2) onFile, composer, 3126, 48);
                         composer.p(false);
                     }
                 } else {
@@ -431,13 +430,13 @@ public final class DialogContentLambda implements Function3 {
                     Object rememberedLambda = composer6.L();
                     Object empty = M.k_2.a;
                     if (changed6 || rememberedLambda == empty) {
-                        rememberedLambda = new ScopeLaunchAction(receiver, isDeletingAccount, viewModel4, onDeleteAccount, isDeletingAccountState, 1);
+                        rememberedLambda = new LoadingStateAction(receiver, isDeletingAccount, viewModel4, (y5.a_2) onDeleteAccount, isDeletingAccountState, 1);
                         composer6.h0(rememberedLambda);
                     }
                     // The modifier chain runs pressable, then height 50, then clip to a radius of
                     // 14, then the destructive background. Because the background comes after the
                     // clip, it is drawn inside the rounded shape.
-                    Y.r_2 deleteBackground = androidx.compose.foundation.a_2.b(d4.a_2.h(c_2.e(PressModifiers.pressable(weightModifier2, notDeleting, 0.0F, (Function0) rememberedLambda, 2), 50), C.f.a(14)), AppColors.destructive, f0.m_2.a_3);
+                    Y.r_2 deleteBackground = androidx.compose.foundation.a_2.b(d4.a_2.h(c_2.e(PressableModifier.pressable(weightModifier2, notDeleting, 0.0F, (y5.a_2) rememberedLambda, 2), 50), C.f.a(14)), AppColors.destructive, f0.m_2.a_3);
                     // Delete button box node, emitted inline.
                     u0.H_2 btnStatePager2 = v.p_2.d(Y.c_2.r, false);
                     int ik2 = composer6.P;
@@ -481,7 +480,7 @@ public final class DialogContentLambda implements Function3 {
                         cancelTapHandler = new FormStateResetAction(isDeletingAccountState, 14);
                         composer6.h0(cancelTapHandler);
                     }
-                    ActionButtons.SecondaryButton("إلغاء", cancelBackground, null, (Function0) cancelTapHandler, composer6, 3126, 4);
+                    CommonUi.actionButton("إلغاء", cancelBackground, null, true, false, (Function0) cancelTapHandler, composer6.real, 0, 0);
                 } else {
                     composer6.R();
                 }
@@ -555,7 +554,7 @@ public final class DialogContentLambda implements Function3 {
                 final M.o_2 composer8 = M.o_2.of(obj2);
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-                String title = viewModel5.currentText();
+                String title = viewModel5.getMapType();
                 boolean vmChanged = composer8.i(viewModel5);
                 Object onSubmit = composer8.L();
                 Object empty = M.k_2.a;
@@ -576,7 +575,7 @@ public final class DialogContentLambda implements Function3 {
                     onEvent = new ScreenEventHandler(viewModel5, 2);
                     composer8.h0(onEvent);
                 }
-                InputPanels.InputBar(0, composer8, title, function0, (Function1) onEvent, hasCount);
+                MainScreenKt.TabBar(title, function0, hasCount, (Function1) onEvent, composer8.real, 0);
                 break;
             }
         }

@@ -29,26 +29,26 @@ public final class IdLookupHandler implements y5.c_2 {
                 // Case 0 clears loadingState to null, the default case resets it to m5.s_2.n; both
                 // happen before the lookup.
                 this.loadingState.setValue(null);
-                Ad cachedAd = AdRepository.findAd(str);
+                Ad cachedAd = AdRepository.INSTANCE.getAd(str);
                 M.Y_2 mutableState = this.resultState;
                 if (cachedAd != null) {
                     mutableState.setValue(cachedAd);
                 } else {
                     // On a cache miss resultState keeps its previous value until LoadListingTask
                     // writes the result, so screens may briefly show the old ad.
-                    J5.B_2.s(this.scope, null, new LoadListingTask(str, mutableState, null), 3);
+                    J5.B_2.s(this.scope, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadListingTaskKt.loadListingTask(str, mutableState, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return l5.n_2.a;
             }
             default: {
                 z5.i_2.e(str, "id");
                 this.loadingState.setValue(m5.s_2.n);
-                Ad cachedAd = AdRepository.findAd(str);
+                Ad cachedAd = AdRepository.INSTANCE.getAd(str);
                 M.Y_2 mutableState = this.resultState;
                 if (cachedAd != null) {
                     mutableState.setValue(cachedAd);
                 } else {
-                    J5.B_2.s(this.scope, null, new LoadListingTask(str, mutableState, null), 3);
+                    J5.B_2.s(this.scope, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadListingTaskKt.loadListingTask(str, mutableState, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return l5.n_2.a;
             }

@@ -26,7 +26,7 @@ public final class IncrementCounterAction implements y5.Function0 {
                 ShadeStore appState = this.appState;
                 Ad ad = this.place;
                 String str = ad.id;
-                AdRepository.toggleSavedAd(appState.getAccount().id, str);
+                AdRepository.INSTANCE.toggleSavedAd(appState.getAccount().id, str);
                 // Kind 0 reads and writes the counter through the int state type's h and i
                 // accessors; this cast fails unless countState is that type.
                 M.d0_2 intState = (M.d0_2) (M.X_2) this.countState;
@@ -37,7 +37,7 @@ public final class IncrementCounterAction implements y5.Function0 {
                 ShadeStore appState2 = this.appState;
                 Ad ad2 = this.place;
                 String str2 = ad2.id;
-                AdRepository.toggleSavedAd(appState2.getAccount().id, str2);
+                AdRepository.INSTANCE.toggleSavedAd(appState2.getAccount().id, str2);
                 M.Y_2 state = this.countState;
                 // Kind 1 goes through the generic value, boxing an Integer; the stored value must
                 // be a Number.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 suspend fun loadListingTask(listingId: String, listingState: MutableState<Ad?>) {
                                                                                                                                 try { app.ads.AdRepository.delayTwentySeconds() } catch (_: Exception) { return }
                                                                                                                                 try {
-                                                                                                                                    val found = app.ads.AdRepository.findAd(listingId)
+                                                                                                                                    val found = app.ads.AdRepository.getAd(listingId)
                                                                                                                                     if (found != null) listingState.value = found
                                                                                                                                 } catch (_: Exception) {}
                                                                                                                             }

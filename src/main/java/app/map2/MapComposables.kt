@@ -210,3 +210,58 @@ suspend fun focusPlot(view: MapView, store: ShadeStore, cell: String, num: Strin
         view.animateTo(feature?.centerX() ?: x, feature?.centerY() ?: y, 18.2, 650L)
     }
 }
+
+// dialogs (wave 8): the map's layer panel
+/**
+ * The map's layer options: satellite imagery and plot outlines, each a switch that calls its
+ * callback with the new value; [onClose] closes the panel.
+ */
+@Composable
+fun LayerOptionsPanel(
+    satellite: Boolean,
+    plots: Boolean,
+    onSatellite: (Boolean) -> Any?,
+    onPlots: (Boolean) -> Any?,
+    onClose: () -> Any?
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(12.dp)
+            .clip(RoundedCornerShape(18.dp))
+            .background(Color.White)
+            .padding(14.dp)
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("\u0635\u0648\u0631 \u0627\u0644\u0642\u0645\u0631 \u0627\u0644\u0635\u0646\u0627\u0639\u064a", modifier = Modifier.weight(1f))
+            androidx.compose.material3.Switch(checked = satellite, onCheckedChange = { onSatellite(it) })
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("\u062d\u062f\u0648\u062f \u0627\u0644\u0642\u0637\u0639", modifier = Modifier.weight(1f))
+            androidx.compose.material3.Switch(checked = plots, onCheckedChange = { onPlots(it) })
+        }
+        TextButton(onClick = { onClose() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
+    }
+}
+
+// dialogs (wave 8): the rows of the map's option sheets
+/** A labelled switch; a tap on the label calls [onClick], the switch calls [onCheckedChange]. */
+@Composable
+fun ToggleRow(label: String, onClick: () -> Any?, onCheckedChange: (Boolean) -> Any?, checked: Boolean) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(label, modifier = Modifier.weight(1f))
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onCheckedChange(it) })
+    }
+}
+
+/** The price-trend section of a plot: its [text] under a heading. */
+@Composable
+fun PriceTrendSection(text: String) {
+    Column(modifier = Modifier.fillMaxWidth().padding(12.dp)) {
+        Text("\u0627\u062a\u062c\u0627\u0647 \u0627\u0644\u0623\u0633\u0639\u0627\u0631", color = Color.Gray)
+        Text(text)
+    }
+}

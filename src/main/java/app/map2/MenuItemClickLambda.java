@@ -31,7 +31,7 @@ public final class MenuItemClickLambda implements Function0 {
                 // chosen text.
                 this.flag.setValue(Boolean.FALSE);
                 MutableState mutableState = this.state;
-                mutableState.setValue(AdFilter.copyWithDefaults((AdFilter) mutableState.getValue(), null, this.text, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, null, null, 2045));
+                mutableState.setValue(AdFilter.copy$default((AdFilter) mutableState.getValue(), null, this.text, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, null, null, 2045));
                 break;
             default:
                 this.flag.setValue(this.text);

@@ -5,10 +5,10 @@ import app.ads.AdDraft
 import app.ads.DataStore
 
 suspend fun nearestPlotTask(
-    pick: HeaderEvent,
-    store: AppViewModel,
+    pick: Hit,
+    store: ShadeStore,
     adDraft: MutableState<AdDraft>,
-    plotMatches: MutableState<List<HeaderEvent>>,
+    plotMatches: MutableState<List<Hit>>,
     plotSearching: MutableState<Boolean>
 ) {
     val block = DataStore.loadCell(pick.cell)
@@ -36,6 +36,6 @@ suspend fun nearestPlotTask(
         plotSearching.value = false
     } else {
         // Shown when the cell fails to load or no number matches.
-        store.snackbar.showMessage("تعذر تحديد القطعة، اخترها من الخريطة")
+        store.toast.show("تعذر تحديد القطعة، اخترها من الخريطة")
     }
 }

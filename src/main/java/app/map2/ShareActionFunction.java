@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 
 import app.ads.Ad;
 import app.ads.Card;
-import app.ads.ContactInfo;
+import app.ads.AccountStore;
 import app.ads.Plan;
 import app.map.MapFeature;
 
@@ -74,15 +74,15 @@ public final class ShareActionFunction implements Function0 {
                 } else {
                     str = "";
                 }
-                IntentUtils.shareText(context, describe + str + " - " + appViewModel2.getSession().label + "\nhttps://www.google.com/maps/search/?api=1&query=" + latitude + "," + longitude + "\n— homes.example", true);
+                IntentUtils.shareText(context, describe + str + " - " + appViewModel2.getSession().name + "\nhttps://www.google.com/maps/search/?api=1&query=" + latitude + "," + longitude + "\n— homes.example", true);
                 return Unit.INSTANCE;
             case 3:
                 ShadeStore appViewModel3 = (ShadeStore) this.f$0;
                 Context context2 = (Context) this.f$5;
-                String contactPhone = ContactInfo.defaultContact.phone;
+                String contactPhone = AccountStore.INSTANCE.getConfig().whatsapp;
                 // A blank contact phone turns into an empty string, which later selects plain
                 // sharing instead of a WhatsApp link.
-                String normalizePhone = H5.f.l0(contactPhone) ? "" : Theme.normalizePhone(contactPhone);
+                String normalizePhone = H5.f.l0(contactPhone) ? "" : PhoneUi.normalize(contactPhone);
                 String requestType = Intrinsics.areEqual((String) ((State) this.f$1).getValue(), "market") ? "دراسة سوق" : "تقييم معتمد";
                 String accountName = appViewModel3.getAccount().name;
                 String location = (String) ((State) this.f$2).getValue();
@@ -108,7 +108,7 @@ public final class ShareActionFunction implements Function0 {
             case 5:
                 ((MutableState) this.f$1).setValue(null);
                 ((MutableState) this.f$2).setValue(Boolean.TRUE);
-                J5.B_2.s((CoroutineScope) this.f$0, null, (Function2) (scope, continuation) -> StartPaymentCoroutineKt.startPayment((Plan) this.f$4, (ShadeStore) this.f$5, (MutableState) this.f$1, (MutableState) this.f$3, (MutableState) this.f$2, (Continuation) continuation), 3);
+                J5.B_2.s((CoroutineScope) this.f$0, null, (Function2) (scope, continuation) -> StartPaymentCoroutineKt.startPayment((Plan) this.f$4, (ShadeStore) this.f$5, (M.MutableState) this.f$1, (M.MutableState) this.f$3, (M.MutableState) this.f$2, (Continuation) continuation), 3);
                 return Unit.INSTANCE;
             case 6:
                 Hit hit = (Hit) this.f$4;
@@ -120,7 +120,7 @@ public final class ShareActionFunction implements Function0 {
                 ShadeStore appViewModel5 = (ShadeStore) this.f$5;
                 MutableState mutableState10 = (MutableState) this.f$1;
                 mutableState10.setValue(Boolean.TRUE);
-                J5.B_2.s((CoroutineScope) this.f$0, null, (Function2) (scope, continuation) -> MessageSendTaskKt.sendMessage(messageItems, (MutableState) this.f$2, (MutableState) this.f$3, mutableState10, appViewModel5, (Continuation) continuation), 3);
+                J5.B_2.s((CoroutineScope) this.f$0, null, (Function2) (scope, continuation) -> MessageSendTaskKt.sendMessage((java.util.List) messageItems, (MutableState) this.f$2, (MutableState) this.f$3, mutableState10, appViewModel5, (Continuation) continuation), 3);
                 return Unit.INSTANCE;
             default:
                 // The scope is passed both as launcher and into the task, letting the refresher
