@@ -68,13 +68,13 @@ public final class ComposeScreenLambda implements y5.Function3 {
                 Object onChangeObj = composer.L();
                 Object emptyMarker = M.k_2.a;
                 if (onChangeObj == emptyMarker) {
-                    onChangeObj = new FetchChatContinuation(0, filterState, pickerState);
+                    onChangeObj = new SelectionHandler2(0, filterState, pickerState);
                     composer.h0(onChangeObj);
                 }
-                y5.Function1 onChange = (y5.Function1) onChangeObj;
+                y5.c_2 onChange = (y5.c_2) onChangeObj;
                 Object onDismissObj = composer.L();
                 if (onDismissObj == emptyMarker) {
-                    onDismissObj = new StateLambda(pickerState, 5);
+                    onDismissObj = new StateReset(pickerState, 5);
                     composer.h0(onDismissObj);
                 }
                 ComposeSections.FilterPanel(filter, items, onChange, (y5.Function0) onDismissObj, composer, 3456);
@@ -367,10 +367,10 @@ public final class ComposeScreenLambda implements y5.Function3 {
                     List value = (List) y_.getValue();
                     Object o6 = composer.L();
                     if (o6 == a1) {
-                        o6 = new FetchChatContinuation(3, filterState, p);
+                        o6 = new SelectionHandler2(3, filterState, p);
                         composer.h0(o6);
                     }
-                    y5.Function1 c_ = (y5.Function1) o6;
+                    y5.c_2 c_ = (y5.c_2) o6;
                     // i() compares by instance, so the lookup handler is rebuilt whenever a
                     // different q object is supplied.
                     boolean i1 = composer.i(q);
@@ -379,7 +379,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o7 = new IdLookupHandler(filterState, q, p, 1);
                         composer.h0(o7);
                     }
-                    y5.Function1 c_1 = (y5.Function1) o7;
+                    y5.c_2 c_1 = (y5.c_2) o7;
                     Object o8 = composer.L();
                     if (o8 == a1) {
                         o8 = new DismissLambda(filterState, 16);

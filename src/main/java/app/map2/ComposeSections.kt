@@ -489,4 +489,28 @@ object ComposeSections {
     fun NoticeText(text: String) {
         Text(text, fontSize = 13.sp, color = Color.Gray)
     }
+
+    // dialogs (wave 8): the promo card between the ads of a list
+    /**
+     * A promo card: advertiser, title and text. A tap opens the ad whose id is the promo's
+     * ctaValue (through [opened], the list's opened-ad state), or else the ctaValue as a link.
+     */
+    @JvmStatic
+    @Composable
+    fun PromoCard(promo: app.ads.Promo, opened: androidx.compose.runtime.MutableState<Any?>) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
+                .background(Color(0xFFF3F4F6), RoundedCornerShape(14.dp))
+                .clickable {
+                    val ad = AdRepository.getAd(promo.ctaValue)
+                    if (ad != null) opened.value = ad else if (promo.ctaValue.isNotEmpty()) IntentUtils.openUrl(context, promo.ctaValue)
+                }
+                .padding(12.dp)
+        ) {
+            Text(promo.advertiser, fontSize = 12.sp, color = Color.Gray)
+            Text(promo.title, fontWeight = FontWeight.Bold)
+            if (promo.text.isNotEmpty()) Text(promo.text, fontSize = 13.sp)
+        }
+    }
 }

@@ -11,9 +11,9 @@ suspend fun nearestPlotTask(
     plotMatches: MutableState<List<Hit>>,
     plotSearching: MutableState<Boolean>
 ) {
-    val block = DataStore.loadCell(pick.cell)
+    val block = DataStore.cellAsync(pick.cell)
     // Matches an exact number or one part of a hyphenated range, such as "12" within "11-12-13".
-    val plot = block?.cells
+    val plot = (block?.cells as List<app.map.MapFeature>?)
         ?.filter { it.number == pick.num || pick.num in it.number.split("-") }
         ?.minByOrNull {
             kotlin.math.hypot(
@@ -22,15 +22,18 @@ suspend fun nearestPlotTask(
             )
         }
     if (plot != null) {
-        val props = PropertyFormScreens.buildMarkerProperties(plot)
+        val props = PropertyFormScreens.featureToMap(plot)
         // Where and area already entered are kept; only empty fields are filled from the plot.
-        adDraft.value = adDraft.value.copy(
-            plot = props,
-            where = adDraft.value.where.ifEmpty { props["where"]?.toString() ?: "" },
-            area = adDraft.value.area.ifEmpty {
+        adDraft.value = AdDraft.`copy$default`(
+            adDraft.value, null, null,
+            props,
+            adDraft.value.where.ifEmpty { props["where"]?.toString() ?: "" },
+            null,
+            adDraft.value.area.ifEmpty {
                 (props["area"] as? Double)?.takeIf { it > 0 }
                     ?.let { Math.round(it).toString() } ?: ""
-            }
+            },
+            null, null, null, null, null, null, 0, null, false, false, false, null, 1048531
         )
         plotMatches.value = emptyList()
         plotSearching.value = false
