@@ -77,7 +77,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                     onDismissObj = new StateReset(pickerState, 5);
                     composer.h0(onDismissObj);
                 }
-                ComposeSections.FilterPanel(filter, items, onChange, (y5.Function0) onDismissObj, composer, 3456);
+                ComposeSections.FilterPanel(filter, items, onChange, (y5.Function0) onDismissObj, composer.real, 0);
                 return l5.Unit.a;
             }
             case 1: {
@@ -200,7 +200,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                     J.Q0.b("تم تفعيل اشتراكك", null, 0L, f4.f.D(21), L0.u_2.w, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                     // The body text is the formatted subscription info followed by the fixed
                     // sentence.
-                    String s1 = StringFormatter.concat(ComposeSections.formatSubscriptionInfo(p.subscriptionInfo()), ". أرقام القطع والبحث والنشر متاحة الآن.");
+                    String s1 = StringFormatter.concat(ComposeSections.formatSubscriptionInfo(p.getAccount().getPlanExpiry()), ". أرقام القطع والبحث والنشر متاحة الآن.");
                     long j1 = AppColors.swatch10;
                     long l1 = f4.f.D(14);
                     J.Q0.b(s1, androidx.compose.foundation.layout.a_2.l(a1, 0.0F, 4, 0.0F, 16, 5), j1, l1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
@@ -385,7 +385,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o8 = new DismissLambda(filterState, 16);
                         composer.h0(o8);
                     }
-                    ComposeSections.ResultsSheet(value, c_, c_1, (y5.Function0) o8, composer, 3120);
+                    ComposeSections.ResultsSheet(value, c_, c_1, (y5.Function0) o8, composer.real, 0);
                 } else {
                     composer.X(637463338);
                 }

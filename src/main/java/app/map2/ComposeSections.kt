@@ -513,4 +513,55 @@ object ComposeSections {
             if (promo.text.isNotEmpty()) Text(promo.text, fontSize = 13.sp)
         }
     }
+
+    // dialogs (wave 8): the search sheets and the subscription line of the payment screens
+    /** "Your subscription runs until <date>" for a plan expiry in epoch milliseconds. */
+    @JvmStatic
+    fun formatSubscriptionInfo(expiry: Long): String =
+        "\u0627\u0634\u062a\u0631\u0627\u0643\u0643 \u0633\u0627\u0631\u064d \u062d\u062a\u0649 " +
+            java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.US).format(java.util.Date(expiry))
+
+    /**
+     * The filter sheet: purpose (all, sale, rent) and the [items] to filter by area; each choice
+     * calls [onChange] with the changed filter, [onDismiss] closes the sheet.
+     */
+    @JvmStatic
+    @Composable
+    fun FilterPanel(filter: app.ads.AdFilter, items: List<Any?>, onChange: (app.ads.AdFilter) -> Any?, onDismiss: () -> Any?) {
+        Column(modifier = Modifier.fillMaxWidth().background(Color.White).padding(12.dp)) {
+            Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+                for ((key, label) in listOf("" to "\u0627\u0644\u0643\u0644", "sale" to "\u0644\u0644\u0628\u064a\u0639", "rent" to "\u0644\u0644\u0625\u064a\u062c\u0627\u0631")) {
+                    FilterChip(filter.purpose == key, { onChange(app.ads.AdFilter.`copy$default`(filter, key, null, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, null, null, 2046)) }, label)
+                }
+            }
+            Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+                for (item in items) {
+                    val area = item.toString()
+                    FilterChip(filter.area == area, { onChange(app.ads.AdFilter.`copy$default`(filter, null, null, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, area, null, 1535)) }, area)
+                }
+            }
+            TextButton(onClick = { onDismiss() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
+        }
+    }
+
+    /**
+     * Search results: an ad opens through [onOpen], any other result (an ad id) is looked up
+     * through [onLookup]; [onDismiss] closes the sheet.
+     */
+    @JvmStatic
+    @Composable
+    fun ResultsSheet(results: List<Any?>, onOpen: (app.ads.Ad) -> Any?, onLookup: (String) -> Any?, onDismiss: () -> Any?) {
+        Column(modifier = Modifier.fillMaxWidth().background(Color.White).padding(vertical = 8.dp)) {
+            for (result in results) {
+                val ad = result as? app.ads.Ad
+                Text(
+                    text = ad?.title ?: result.toString(),
+                    modifier = Modifier.fillMaxWidth().clickable { if (ad != null) onOpen(ad) else onLookup(result.toString()) }
+                        .padding(horizontal = 16.dp, vertical = 12.dp)
+                )
+                CommonUi.divider()
+            }
+            TextButton(onClick = { onDismiss() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
+        }
+    }
 }
