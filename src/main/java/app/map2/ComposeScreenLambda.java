@@ -68,16 +68,16 @@ public final class ComposeScreenLambda implements y5.Function3 {
                 Object onChangeObj = composer.L();
                 Object emptyMarker = M.k_2.a;
                 if (onChangeObj == emptyMarker) {
-                    onChangeObj = new FetchChatContinuation(0, filterState, pickerState);
+                    onChangeObj = new SelectionHandler2(0, filterState, pickerState);
                     composer.h0(onChangeObj);
                 }
-                y5.Function1 onChange = (y5.Function1) onChangeObj;
+                y5.c_2 onChange = (y5.c_2) onChangeObj;
                 Object onDismissObj = composer.L();
                 if (onDismissObj == emptyMarker) {
-                    onDismissObj = new StateLambda(pickerState, 5);
+                    onDismissObj = new StateReset(pickerState, 5);
                     composer.h0(onDismissObj);
                 }
-                ComposeSections.FilterPanel(filter, items, onChange, (y5.Function0) onDismissObj, composer, 3456);
+                ComposeSections.FilterPanel(filter, items, onChange, (y5.Function0) onDismissObj, composer.real, 0);
                 return l5.Unit.a;
             }
             case 1: {
@@ -119,7 +119,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o6 = new ValueForwarder(onSelect, filterState, 0);
                         composer.h0(o6);
                     }
-                    ActionButtons.PrimaryButton("بحث", r_, e_, false, false, (y5.Function0) o6, composer, 54, 24);
+                    CommonUi.actionButton("بحث", r_, e_, false, false, (y5.Function0) o6, composer.real, 0, 24);
                 } else {
                     composer.R();
                 }
@@ -200,7 +200,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                     J.Q0.b("تم تفعيل اشتراكك", null, 0L, f4.f.D(21), L0.u_2.w, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                     // The body text is the formatted subscription info followed by the fixed
                     // sentence.
-                    String s1 = StringFormatter.concat(ComposeSections.formatSubscriptionInfo(p.subscriptionInfo()), ". أرقام القطع والبحث والنشر متاحة الآن.");
+                    String s1 = StringFormatter.concat(ComposeSections.formatSubscriptionInfo(p.getAccount().getPlanExpiry()), ". أرقام القطع والبحث والنشر متاحة الآن.");
                     long j1 = AppColors.swatch10;
                     long l1 = f4.f.D(14);
                     J.Q0.b(s1, androidx.compose.foundation.layout.a_2.l(a1, 0.0F, 4, 0.0F, 16, 5), j1, l1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
@@ -211,7 +211,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o5 = new DismissAction(q, filterState, 3);
                         composer.h0(o5);
                     }
-                    ActionButtons.PrimaryButton("ابدأ الآن", r_2, null, false, false, (y5.Function0) o5, composer, 54, 28);
+                    CommonUi.actionButton("ابدأ الآن", r_2, null, false, false, (y5.Function0) o5, composer.real, 0, 28);
                 } else {
                     composer.R();
                 }
@@ -240,7 +240,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o5 = new StateSetter2(filterState, 24);
                         composer.h0(o5);
                     }
-                    ActionButtons.PrimaryButton("متابعة الدفع", r_, null, false, false, (y5.Function0) o5, composer, 196662, 28);
+                    CommonUi.actionButton("متابعة الدفع", r_, null, false, false, (y5.Function0) o5, composer.real, 0, 28);
                     v.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(a1, 8));
                     Y.r_2 r_1 = d4.a_2.h(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(a1, 1.0F), 50), C.f.a(14));
                     boolean g = composer.g(q);
@@ -323,7 +323,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o5 = new ActionWrapper(15, p);
                         composer.h0(o5);
                     }
-                    ActionButtons.PrimaryButton("أكمل المسودة", r_, e_, false, false, (y5.Function0) o5, composer, 54, 24);
+                    CommonUi.actionButton("أكمل المسودة", r_, e_, false, false, (y5.Function0) o5, composer.real, 0, 24);
                     v.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(a2, 8));
                     Y.r_2 r_1 = androidx.compose.foundation.layout.c_2.c(a2, 1.0F);
                     boolean g1 = composer.g(q);
@@ -332,7 +332,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o6 = new ActionWrapper(16, q);
                         composer.h0(o6);
                     }
-                    ActionButtons.SecondaryButton("ابدأ إعلانًا جديدًا", r_1, null, (y5.Function0) o6, composer, 54, 4);
+                    CommonUi.actionButton("ابدأ إعلانًا جديدًا", r_1, null, true, false, (y5.Function0) o6, composer.real, 0, 0);
                 } else {
                     composer.R();
                 }
@@ -367,10 +367,10 @@ public final class ComposeScreenLambda implements y5.Function3 {
                     List value = (List) y_.getValue();
                     Object o6 = composer.L();
                     if (o6 == a1) {
-                        o6 = new FetchChatContinuation(3, filterState, p);
+                        o6 = new SelectionHandler2(3, filterState, p);
                         composer.h0(o6);
                     }
-                    y5.Function1 c_ = (y5.Function1) o6;
+                    y5.c_2 c_ = (y5.c_2) o6;
                     // i() compares by instance, so the lookup handler is rebuilt whenever a
                     // different q object is supplied.
                     boolean i1 = composer.i(q);
@@ -379,13 +379,13 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o7 = new IdLookupHandler(filterState, q, p, 1);
                         composer.h0(o7);
                     }
-                    y5.Function1 c_1 = (y5.Function1) o7;
+                    y5.c_2 c_1 = (y5.c_2) o7;
                     Object o8 = composer.L();
                     if (o8 == a1) {
                         o8 = new DismissLambda(filterState, 16);
                         composer.h0(o8);
                     }
-                    ComposeSections.ResultsSheet(value, c_, c_1, (y5.Function0) o8, composer, 3120);
+                    ComposeSections.ResultsSheet(value, c_, c_1, (y5.Function0) o8, composer.real, 0);
                 } else {
                     composer.X(637463338);
                 }

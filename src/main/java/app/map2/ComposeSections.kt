@@ -522,4 +522,154 @@ object ComposeSections {
 
     private fun optionLabel(option: Any?): String =
         (option as? City)?.name ?: (option as? Pair<*, *>)?.second?.toString() ?: option.toString()
+    // dialogs (wave 8): the dialogs' labelled field and the saved-ads list item
+    /**
+     * A labelled text field: [placeholder] while empty, [isPassword] hides the text, [lines] rows
+     * unless [singleLine]; [keyboardType] is Compose's KeyboardType number (9 decimal, 0 any) and
+     * input longer than [maxLength] characters is not taken.
+     */
+    @JvmStatic
+    @Composable
+    fun LabeledTextField(
+        label: String,
+        value: String,
+        placeholder: String,
+        isPassword: Boolean,
+        lines: Int,
+        singleLine: Boolean,
+        keyboardType: Int,
+        maxLength: Int,
+        onChange: (String) -> Any?
+    ) {
+        val type = when (keyboardType) {
+            1 -> androidx.compose.ui.text.input.KeyboardType.Text
+            3 -> androidx.compose.ui.text.input.KeyboardType.Number
+            4 -> androidx.compose.ui.text.input.KeyboardType.Phone
+            5 -> androidx.compose.ui.text.input.KeyboardType.Uri
+            6 -> androidx.compose.ui.text.input.KeyboardType.Email
+            7 -> androidx.compose.ui.text.input.KeyboardType.Password
+            8 -> androidx.compose.ui.text.input.KeyboardType.NumberPassword
+            9 -> androidx.compose.ui.text.input.KeyboardType.Decimal
+            else -> androidx.compose.ui.text.input.KeyboardType.Unspecified
+        }
+        Column(modifier = Modifier.fillMaxWidth().padding(bottom = 10.dp)) {
+            Text(label, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+            OutlinedTextField(
+                value = value,
+                onValueChange = { if (it.length <= maxLength) onChange(it) },
+                modifier = Modifier.fillMaxWidth(),
+                placeholder = { Text(placeholder, color = Color.Gray) },
+                singleLine = singleLine,
+                minLines = if (singleLine) 1 else maxOf(lines, 1),
+                visualTransformation = if (isPassword) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
+                keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = type)
+            )
+        }
+    }
+
+    /** An ad in a list: a tap calls [onOpen]; the heart shows [saved] and calls [onToggleSaved]. */
+    @JvmStatic
+    @Composable
+    fun AdItem(ad: app.ads.Ad, saved: Boolean, onToggleSaved: () -> Any?, onOpen: () -> Any?) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable { onOpen() }.padding(horizontal = 16.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(ad.title, fontWeight = FontWeight.Bold)
+                Text(if (ad.price > 0.0) CommonUi.formatPrice(ad.price) else "\u2014", color = Color.Gray, fontSize = 13.sp)
+            }
+            TextButton(onClick = { onToggleSaved() }) { Text(if (saved) "\u2665" else "\u2661", fontSize = 20.sp) }
+        }
+    }
+
+    // dialogs (wave 8): the message and notice texts of the dialogs' content slots
+    /** A dialog's message body. */
+    @JvmStatic
+    @Composable
+    fun MessageText(text: String) {
+        Text(text, fontSize = 14.sp)
+    }
+
+    /** A short notice in secondary colour. */
+    @JvmStatic
+    @Composable
+    fun NoticeText(text: String) {
+        Text(text, fontSize = 13.sp, color = Color.Gray)
+    }
+
+    // dialogs (wave 8): the promo card between the ads of a list
+    /**
+     * A promo card: advertiser, title and text. A tap opens the ad whose id is the promo's
+     * ctaValue (through [opened], the list's opened-ad state), or else the ctaValue as a link.
+     */
+    @JvmStatic
+    @Composable
+    fun PromoCard(promo: app.ads.Promo, opened: androidx.compose.runtime.MutableState<Any?>) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
+                .background(Color(0xFFF3F4F6), RoundedCornerShape(14.dp))
+                .clickable {
+                    val ad = AdRepository.getAd(promo.ctaValue)
+                    if (ad != null) opened.value = ad else if (promo.ctaValue.isNotEmpty()) IntentUtils.openUrl(context, promo.ctaValue)
+                }
+                .padding(12.dp)
+        ) {
+            Text(promo.advertiser, fontSize = 12.sp, color = Color.Gray)
+            Text(promo.title, fontWeight = FontWeight.Bold)
+            if (promo.text.isNotEmpty()) Text(promo.text, fontSize = 13.sp)
+        }
+    }
+
+    // dialogs (wave 8): the search sheets and the subscription line of the payment screens
+    /** "Your subscription runs until <date>" for a plan expiry in epoch milliseconds. */
+    @JvmStatic
+    fun formatSubscriptionInfo(expiry: Long): String =
+        "\u0627\u0634\u062a\u0631\u0627\u0643\u0643 \u0633\u0627\u0631\u064d \u062d\u062a\u0649 " +
+            java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.US).format(java.util.Date(expiry))
+
+    /**
+     * The filter sheet: purpose (all, sale, rent) and the [items] to filter by area; each choice
+     * calls [onChange] with the changed filter, [onDismiss] closes the sheet.
+     */
+    @JvmStatic
+    @Composable
+    fun FilterPanel(filter: app.ads.AdFilter, items: List<Any?>, onChange: (app.ads.AdFilter) -> Any?, onDismiss: () -> Any?) {
+        Column(modifier = Modifier.fillMaxWidth().background(Color.White).padding(12.dp)) {
+            Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+                for ((key, label) in listOf("" to "\u0627\u0644\u0643\u0644", "sale" to "\u0644\u0644\u0628\u064a\u0639", "rent" to "\u0644\u0644\u0625\u064a\u062c\u0627\u0631")) {
+                    FilterChip(filter.purpose == key, { onChange(app.ads.AdFilter.`copy$default`(filter, key, null, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, null, null, 2046)) }, label)
+                }
+            }
+            Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+                for (item in items) {
+                    val area = item.toString()
+                    FilterChip(filter.area == area, { onChange(app.ads.AdFilter.`copy$default`(filter, null, null, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, area, null, 1535)) }, area)
+                }
+            }
+            TextButton(onClick = { onDismiss() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
+        }
+    }
+
+    /**
+     * Search results: an ad opens through [onOpen], any other result (an ad id) is looked up
+     * through [onLookup]; [onDismiss] closes the sheet.
+     */
+    @JvmStatic
+    @Composable
+    fun ResultsSheet(results: List<Any?>, onOpen: (app.ads.Ad) -> Any?, onLookup: (String) -> Any?, onDismiss: () -> Any?) {
+        Column(modifier = Modifier.fillMaxWidth().background(Color.White).padding(vertical = 8.dp)) {
+            for (result in results) {
+                val ad = result as? app.ads.Ad
+                Text(
+                    text = ad?.title ?: result.toString(),
+                    modifier = Modifier.fillMaxWidth().clickable { if (ad != null) onOpen(ad) else onLookup(result.toString()) }
+                        .padding(horizontal = 16.dp, vertical = 12.dp)
+                )
+                CommonUi.divider()
+            }
+            TextButton(onClick = { onDismiss() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
+        }
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.ads.AdDraft
 import app.ads.AdRepository
 import app.auth.ContentRejectedException
+import kotlinx.coroutines.CoroutineScope
 
 class ImageUploader(
     private val context: Context,
@@ -13,7 +14,7 @@ class ImageUploader(
     private val viewModel: ShadeStore,
     private val loadingState: MutableState<Boolean>,
     private val imageState: MutableState<AdDraft>,
-) { suspend fun upload() {
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
         // Only policy rejections are caught here; other exceptions propagate and loadingState
         // stays true.
         val downloaded = try { AdRepository.compressImage(context, uri) } catch (_: ContentRejectedException) {

@@ -6,7 +6,7 @@ import M.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun startPayment(
+suspend fun startPayment(
     plan: Plan,
     session: ShadeStore,
     amountHolder: MutableState<String>,
