@@ -70,7 +70,7 @@ internal object DataStore {
     /**
      * The lock makes concurrent first callers share a single loadOverview().
      */
-    suspend fun loadConfig(): CellResult? = mutex.withLock {
+    suspend fun loadConfig(): CellResult = mutex.withLock {
         config ?: withContext(Dispatchers.IO) { loadOverview().also { config = it } }
     }
 

@@ -168,4 +168,24 @@ public final class CellResult {
         return m5.l_2.o0(parts, "\u060c ", null, null, null, 62);
     }
 
+    // wave 8, search: the overview's label lists under the names the place search reads.
+    /** Block (mugawra) labels, indexed by a plot's block number ("mug"). */
+    public final List<String> getBlockLabels() {
+        return (List<String>) mugPoints;
+    }
+
+    /** District (hay) labels, indexed by a plot's district number ("hay"). */
+    public final List<String> getLotLabels() {
+        return (List<String>) hayPoints;
+    }
+
+    /** The named places of the overview ("labels"). */
+    public final List<Place> getPlaces() {
+        return labels;
+    }
+
+    /** A position in map units as a subtitle when a plot has no block or district label, e.g. "512345، 2712345". */
+    public final String formatCoordinates(double x, double y) {
+        return Math.round(x) + "\u060c " + Math.round(y);
+    }
 }

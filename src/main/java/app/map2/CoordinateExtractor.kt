@@ -15,7 +15,7 @@ class CoordinateExtractor(
     private val locationState: MutableState<AdDraft>,
 ) { suspend fun extract() {
         // Any read failure becomes null and falls through to the "no coordinates" message.
-        val text = try { withContext(Dispatchers.IO) { ReadUriTextJob(context, uri).run() } } catch (_: Exception) { null }
+        val text = try { withContext(Dispatchers.IO) { ReadUriTextJob(context, uri, null).invokeSuspend(Unit) as String? } } catch (_: Exception) { null }
         val coords = text?.let {
             // KML stores longitude before latitude, so the pair is swapped to (lat, lon); e.g.
             // "<coordinates>46.7,24.6" gives 24.6 to 46.7.
@@ -28,9 +28,9 @@ class CoordinateExtractor(
                 }
         }
         // On this path loadingState is left unchanged.
-        if (coords == null) viewModel.shadeCache.showMessage("لم نجد إحداثيات في الملف")
+        if (coords == null) viewModel.toast.show("لم نجد إحداثيات في الملف")
         else {
-            locationState.value = locationState.value.copy(plot = PropertyFormScreens.buildLocationMap(coords.first, coords.second, "موقع من ملف خارجي"))
+            locationState.value = AdDraft.`copy$default`(locationState.value, null, null, PropertyFormScreens.buildLocationMap(coords.first, coords.second, "موقع من ملف خارجي"), null, null, null, null, null, null, null, null, null, 0, null, false, false, false, null, 1048571)
             loadingState.value = false
         }
     }

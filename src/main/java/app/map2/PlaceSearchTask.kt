@@ -105,3 +105,6 @@ class PlaceSearchTask(private val query: String, private val filter: String) {
         return filtered.take(100)
     }
 }
+
+/** A distance in map units (metres) as whole metres, e.g. 412.6 gives "413". */
+internal fun formatDistance(dist: Double): String = Math.round(dist).toString()

@@ -42,17 +42,13 @@ public final class PlotSearchContent implements y5.f {
             int currentCompositeKeyHash = composer.P;
             M.k0_2 currentCompositionLocalMap = composer.m();
             Y.r_2 materialized = Y.a_2.c(composer, androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
-            w0.k_2.m.getClass();
-            app.layout.A_2 factory = w0.j_2.b;
-            composer.a0();
+            app.layout.A_2 factory = NodeHelpers.startNode(w0.k_2.m, composer);
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            M.b_2.w(composer, measurePolicy, w0.j_2.e);
-            M.b_2.w(composer, currentCompositionLocalMap, w0.j_2.d);
-            w0.i_2 setCompositeKeyHash = w0.j_2.f;
+            w0.i_2 setCompositeKeyHash = NodeHelpers.setPolicy(composer, measurePolicy, composer, currentCompositionLocalMap);
             if (composer.O || !z5.i_2.a(composer.L(), Integer.valueOf(currentCompositeKeyHash))) {
                 l.D_2.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -92,7 +88,7 @@ public final class PlotSearchContent implements y5.f {
                 FormComponents.IndicatorCircle(24, companion, composer, 54);
             } else {
                 composer.X(-1418677393);
-                for (HeaderEvent event : (List<HeaderEvent>) this.resultsState.getValue()) {
+                for (Hit event : (List<Hit>) this.resultsState.getValue()) {
                     boolean pickChanged = composer.g(event) | composer.i(this.scope) | composer.i(this.app);
                     Object onPick = composer.L();
                     if (pickChanged || onPick == empty) {

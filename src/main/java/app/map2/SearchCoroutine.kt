@@ -11,7 +11,7 @@ import M.State
 fun searchEffect(
     app: ShadeStore,
     queryHolder: State<String>,
-    resultsHolder: MutableState<List<Ad>?>,
+    resultsHolder: MutableState<List<Hit>?>,
     errorHolder: MutableState<String>,
     loadingHolder: MutableState<Boolean>,
     regionHolder: MutableState<String>,
@@ -21,7 +21,7 @@ fun searchEffect(
 private suspend fun searchPlaces(
     app: ShadeStore,
     queryHolder: State<String>,
-    resultsHolder: MutableState<List<Ad>?>,
+    resultsHolder: MutableState<List<Hit>?>,
     errorHolder: MutableState<String>,
     loadingHolder: MutableState<Boolean>,
     regionHolder: MutableState<String>,
@@ -46,13 +46,13 @@ private suspend fun searchPlaces(
     loadingHolder.value = true
     errorHolder.value = ""
 
-    var fetchedResults: List<Ad>? = null
+    var fetchedResults: List<Hit>? = null
     try {
         // Query and region are read after the delay, so edits made during it are used.
         val query = queryHolder.value
         val region = regionHolder.value
         fetchedResults = withContext(Dispatchers.IO) {
-            placeSearchTask(query, region)
+            PlaceSearchTask(query, region).run()
         }
     } catch (e: Exception) {
         // A failed search leaves results null, so the error and an empty result are told apart by

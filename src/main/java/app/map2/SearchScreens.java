@@ -751,7 +751,7 @@ public abstract class SearchScreens {
     }
 
     // Maps Arabic-Indic digits to ASCII, strips diacritics and tatweel, and unifies alef, yeh and teh marbuta forms
-    public static final String normalize(String str) {
+    public static final String normalizeArabic(String str) {
         // The argument must not be null; the check throws before any work is done. An empty string
         // returns an empty string.
         z5.i_2.e(str, "s0");
