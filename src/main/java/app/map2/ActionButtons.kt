@@ -51,4 +51,40 @@ object ActionButtons {
             }
         }
     }
+
+    // wave 8, search: the zoomable photo's pan (ScreenActionLambda's double tap).
+    /** Sets the photo's horizontal pan offset. */
+    @JvmStatic
+    fun setOffsetX(offsetX: M.c0_2, value: Float) {
+        offsetX.floatValue = value
+    }
+
+    /** Sets the photo's vertical pan offset. */
+    @JvmStatic
+    fun setOffsetY(offsetY: M.c0_2, value: Float) {
+        offsetY.floatValue = value
+    }
+
+    /**
+     * Keeps the pan inside the zoomed photo: on each axis at most half of what the zoom adds to
+     * the photo's size (an IntSize, width in the high 32 bits), e.g. width 400 at zoom 2.5 allows
+     * 300 either way.
+     */
+    @JvmStatic
+    fun updateOffsets(size: M.MutableState<*>, zoom: M.c0_2, offsetX: M.c0_2, offsetY: M.c0_2) {
+        val packed = (size.value as T0.l_2).a
+        val maxX = (packed shr 32).toInt() * (zoom.floatValue - 1f) / 2f
+        val maxY = (packed and 0xFFFFFFFFL).toInt() * (zoom.floatValue - 1f) / 2f
+        offsetX.floatValue = offsetX.floatValue.coerceIn(-maxX, maxX)
+        offsetY.floatValue = offsetY.floatValue.coerceIn(-maxY, maxY)
+    }
+
+    // wave 8, search: the search screen's loading placeholder.
+    /** One placeholder row of the given height, shown (six in a column) while results load. */
+    @JvmStatic
+    @Composable
+    fun LoadingRow(height: Int = 56) {
+        skeletonBox(Modifier.fillMaxWidth().height(height.dp), 10f)
+        Box(Modifier.height(12.dp))
+    }
 }

@@ -1,8 +1,8 @@
 package app.map2;
 
 /**
- * An entry of a mixed list (an ad as KeyedItem, a promo as ParcelKey): each kind gives its list
- * key with its own prefix, so entries of different kinds never share a key.
+ * One entry of a mixed list of ads (KeyedItem, key "a" + id) and promos (ParcelKey, key "p" +
+ * id); the key tells entries apart across kinds.
  */
 public abstract class ListEntry {
     public abstract String getKey();

@@ -10,9 +10,8 @@ import android.provider.MediaStore;
 import app.ads.Ad;
 import app.ads.AdDraft;
 import app.ads.AdRepository;
-import app.ads.CategoryItem;
+import app.ads.Promo;
 import app.map.MapView;
-import F.UiMessenger;
 import J4.NoWhenBranchMatchedException;
 import J5.B_2;
 import J5.CoroutineScope;
@@ -57,7 +56,7 @@ public final class MapAction implements Function0 {
             MutableState fallback = (MutableState)this.p$3;
             // Each call undoes one layer, innermost first: the category, then the first flag, then
             // the second flag, and only when all are clear the fallback state.
-            if ((CategoryItem)category.getValue() != null) {
+            if ((Promo)category.getValue() != null) {
                category.setValue(null);
             } else if ((Boolean)firstFlag.getValue()) {
                firstFlag.setValue(false);
@@ -77,7 +76,7 @@ public final class MapAction implements Function0 {
             // The loading flag is raised before the task is launched, so the UI shows loading even
             // if the task finishes at once; the task gets the same state, presumably to clear it.
             loading.setValue(Boolean.TRUE);
-            B_2.s(scope, null, new LoadListTask2(first, second, loading, null), 3);
+            B_2.s(scope, null, (y5.e_2) (s, continuation) -> new LoadListTask2(first, second, loading).run((kotlin.coroutines.Continuation) continuation), 3);
             return unit;
          }
          case 2: {
@@ -99,9 +98,9 @@ public final class MapAction implements Function0 {
             // Only the password length is checked here, and a length below 6 shows a message and
             // launches nothing; the confirmation goes to the task unchecked.
             if (((String)password.getValue()).length() < 6) {
-               store.shadeCache.showMessage("6 أحرف على الأقل");
+               store.toast.show("6 أحرف على الأقل");
             } else {
-               B_2.s(scope, null, new PasswordChanger(store, password, confirmation, null), 3);
+               B_2.s(scope, null, (y5.e_2) (s, continuation) -> PasswordChangerKt.changePassword((kotlinx.coroutines.CoroutineScope) s, store, password, confirmation, (kotlin.coroutines.Continuation) continuation), 3);
             }
 
             return unit;
@@ -114,11 +113,11 @@ public final class MapAction implements Function0 {
             AdRepository repository = AdRepository.INSTANCE;
             // The draft is saved with the current count written over its own count field, under
             // the account id of the store.
-            AdRepository.saveDraft(store.getAccount().id,
+            AdRepository.INSTANCE.saveDraft(store.getAccount().id,
                   AdDraft.copy$default((AdDraft)draft.getValue(), null, null, null, null, null, null, null, null, null,
                   null, null, null, ((Number)count.getValue()).intValue(), null, false, false, false, null,
                   1044479));
-            store.shadeCache.showMessage("حُفظت المسودة");
+            store.toast.show("حُفظت المسودة");
             // The done callback is called with null after saving.
             onDone.invoke(null);
             return unit;
@@ -148,7 +147,7 @@ public final class MapAction implements Function0 {
          case 7: {
             Context context = (Context)this.p$0;
             Bitmap bitmap = (Bitmap)this.p$1;
-            UiMessenger messenger = (UiMessenger)this.p$2;
+            ToastState messenger = (ToastState)this.p$2;
             String name = (String)this.p$3;
             boolean saved = false;
             try {
@@ -192,7 +191,7 @@ public final class MapAction implements Function0 {
             // The messenger may be null, and then a successful save shows nothing.
             if (saved) {
                if (messenger != null) {
-                  messenger.showMessage("حُفظ الملصق في الصور");
+                  messenger.show("حُفظ الملصق في الصور");
                }
             } else {
                ComposeSections.saveImage(context, bitmap, name);
@@ -201,21 +200,21 @@ public final class MapAction implements Function0 {
             return unit;
          }
          default: {
-            ListItem item = (ListItem)this.p$0;
+            ListEntry item = (ListEntry)this.p$0;
             Function1 onAd = (Function1)this.p$1;
             Context context = (Context)this.p$2;
             Function1 onStory = (Function1)this.p$3;
-            // Only ad and story items are handled; any other ListItem throws.
-            if (item instanceof AdListItem) {
-               onAd.invoke(((AdListItem)item).value);
+            // Only ad and story items are handled; any other ListEntry throws.
+            if (item instanceof KeyedItem) {
+               onAd.invoke(((KeyedItem)item).value);
             } else {
-               if (!(item instanceof StoryListItem)) {
+               if (!(item instanceof ParcelKey)) {
                   throw new NoWhenBranchMatchedException();
                }
 
                // The remote fetch runs on its own scope and is not awaited before the story opens.
-               B_2.s(B_2.b(), null, new RemoteFetcher(item, null), 3);
-               ComposeSections.openStory(context, ((StoryListItem)item).value, onStory);
+               B_2.s(B_2.b(), null, (y5.e_2) (s, continuation) -> RemoteFetcherKt.recordRemoteClick(item, (kotlin.coroutines.Continuation) continuation), 3);
+               ComposeSections.openCategory(context, ((ParcelKey)item).value, onStory);
             }
 
             return unit;

@@ -53,7 +53,7 @@ public final class PlaceListContent extends z5.Lambda implements y5.Function4 {
                     composer.X(713738535);
                     // Saved state is looked up from the repository on every composition of this
                     // item.
-                    boolean saved = AdRepository.getSavedAds(shadeStore.getAccount().id).contains(ad.id);
+                    boolean saved = AdRepository.INSTANCE.getSavedAds(shadeStore.getAccount().id).contains(ad.id);
                     // The toggle lambda is remembered and rebuilt only when the store or ad
                     // changes, so the card receives a stable callback.
                     boolean toggleChanged = composer.i(shadeStore) | composer.i(ad);
@@ -131,7 +131,7 @@ public final class PlaceListContent extends z5.Lambda implements y5.Function4 {
                         openAction = new PlotSaveAction((M.Y_2) this.state, this.selected, hit, this.onPlaceClick);
                         composer3.h0(openAction);
                     }
-                    SearchScreens.ResultCard(hit, modifier, (y5.Function0) openAction, composer3, 0);
+                    SearchScreens.ResultItem(hit, modifier, (y5.a_2) openAction, composer3, 0);
                     composer3.p(false);
                 } else {
                     composer3.R();

@@ -126,9 +126,9 @@ implements y5.Function1 {
 				// Only the first result is saved. A null list, or a null from m5.l_2.k0, leaves
 				// everything unchanged.
 				if (results != null) {
-					SearchResult first = (SearchResult)m5.l_2.k0(results);
+					Hit first = (Hit)m5.l_2.k0(results);
 					if (first != null) {
-						SearchScreens.saveRecent(textState, flagState, first, onSelect);
+						SearchScreens.saveRecentAndPick(textState, flagState, first, onSelect);
 					}
 				}
 				return unit;

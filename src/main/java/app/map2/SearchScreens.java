@@ -603,7 +603,7 @@ public abstract class SearchScreens {
                 M.b_2.w(composer, materialized9, w0.j_2.b());
                 composer.X(854465888);
                 for (int index = 0; index < 6; index++) {
-                    ActionButtons.LoadingRow(40, composer, 6, 0);
+                    ActionButtons.LoadingRow(40, composer.real, 0, 0);
                 }
                 composer.s();
                 composer.r();
@@ -639,8 +639,8 @@ public abstract class SearchScreens {
                         loginClick = new NavigationAction2(app, 9);
                         composer.h0(loginClick);
                     }
-                    ActionButtons.PrimaryButton("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644", buttonModifier, null,
-                            false, false, (y5.a_2) loginClick, composer, 54, 28);
+                    CommonUi.actionButton("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644", buttonModifier, null,
+                            false, false, (y5.a_2) loginClick, composer.real, 0, 28);
                 } else {
                     composer.X(401309537);
                 }

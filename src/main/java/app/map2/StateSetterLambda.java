@@ -4,7 +4,7 @@ import app.ads.Ad;
 import app.ads.AdDraft;
 import app.ads.AdFilter;
 import app.ads.AdRepository;
-import app.ads.CategoryItem;
+import app.ads.Promo;
 
 import java.util.List;
 import java.util.Map;
@@ -54,7 +54,7 @@ public final class StateSetterLambda implements y5.c_2 {
                         z5.i_2.e(text, "it");
                         // Only the first filter field is replaced from the text; the mask 2046
                         // marks every other field as keeping its current value.
-                        mutableState.setValue(AdFilter.copy((AdFilter) mutableState.getValue(), text, null, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, null, null, 2046));
+                        mutableState.setValue(AdFilter.copy$default((AdFilter) mutableState.getValue(), text, null, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, null, null, 2046));
                         return unit;
                     }
                     case 4: {
@@ -68,7 +68,7 @@ public final class StateSetterLambda implements y5.c_2 {
                         z5.i_2.e(id, "id");
                         AdRepository adRepository = AdRepository.INSTANCE;
                         // Unknown ids leave the state unchanged rather than clearing it.
-                        Ad findAd = AdRepository.findAd(id);
+                        Ad findAd = AdRepository.INSTANCE.getAd(id);
                         if (findAd != null) {
                             mutableState.setValue(findAd);
                         }
@@ -80,7 +80,7 @@ public final class StateSetterLambda implements y5.c_2 {
                         // Replaces only the last filter field, with the text passed through u0
                         // with 60, the same helper the other branches use with their own length
                         // values.
-                        mutableState.setValue(AdFilter.copy((AdFilter) mutableState.getValue(), null, null, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, null, H5.f.u0(60, text), 1023));
+                        mutableState.setValue(AdFilter.copy$default((AdFilter) mutableState.getValue(), null, null, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, null, H5.f.u0(60, text), 1023));
                         return unit;
                     }
                     case 7: {
@@ -104,7 +104,7 @@ public final class StateSetterLambda implements y5.c_2 {
                         return label != null ? label : empty;
                     }
                     case 10: {
-                        CategoryItem categoryItem = (CategoryItem) obj;
+                        Promo categoryItem = (Promo) obj;
                         z5.i_2.e(categoryItem, "it");
                         mutableState.setValue(categoryItem);
                         return unit;

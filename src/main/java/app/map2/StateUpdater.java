@@ -4,10 +4,10 @@ import M.Y_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import model.ProductTag;
+import app.ads.AdFilter;
 
 /**
- * Kinds 0 to 3 replace one field of the ProductTag held in the state; all other kinds write the
+ * Kinds 0 to 3 replace one field of the AdFilter held in the state; all other kinds write the
  * string straight into the state, which then must hold a string.
  */
 public final class StateUpdater implements Function0 {
@@ -21,18 +21,18 @@ public final class StateUpdater implements Function0 {
             case 0:
                 // The mask 2046 leaves only the first field unmasked, so only the listing type
                 // takes $tab and the rest keep their old values.
-                this.$statisticsTab.setValue(ProductTag.copy$default((ProductTag) this.$statisticsTab.getValue(), this.$tab, null, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0, null, null, 2046));
+                this.$statisticsTab.setValue(AdFilter.copy$default((AdFilter) this.$statisticsTab.getValue(), this.$tab, null, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0, null, null, 2046));
                 break;
             case 1:
                 // Mask 1535 clears bit 9, so only the tenth field is set to $tab.
-                this.$statisticsTab.setValue(ProductTag.copy$default((ProductTag) this.$statisticsTab.getValue(), null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0, this.$tab, null, 1535));
+                this.$statisticsTab.setValue(AdFilter.copy$default((AdFilter) this.$statisticsTab.getValue(), null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0, this.$tab, null, 1535));
                 break;
             case 2:
                 // Selecting the already selected listing type clears it.
-                this.$statisticsTab.setValue(ProductTag.copy$default((ProductTag) this.$statisticsTab.getValue(), Intrinsics.areEqual(((ProductTag) this.$statisticsTab.getValue()).listingType, this.$tab) ? "" : this.$tab, null, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0, null, null, 2046));
+                this.$statisticsTab.setValue(AdFilter.copy$default((AdFilter) this.$statisticsTab.getValue(), Intrinsics.areEqual(((AdFilter) this.$statisticsTab.getValue()).purpose, this.$tab) ? "" : this.$tab, null, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0, null, null, 2046));
                 break;
             case 3:
-                ProductTag value = (ProductTag) this.$statisticsTab.getValue();
+                AdFilter value = (AdFilter) this.$statisticsTab.getValue();
                 String propertyType;
                 // Unknown codes, including an empty string, map to "" as the property type.
                 switch (this.$tab) {
@@ -54,7 +54,7 @@ public final class StateUpdater implements Function0 {
                 }
                 // Mask 2045 clears bit 1, so only the second field, the property type, is
                 // replaced.
-                this.$statisticsTab.setValue(ProductTag.copy$default(value, null, propertyType, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0, null, null, 2045));
+                this.$statisticsTab.setValue(AdFilter.copy$default(value, null, propertyType, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0, null, null, 2045));
                 break;
             case 4:
                 this.$statisticsTab.setValue(this.$tab);
