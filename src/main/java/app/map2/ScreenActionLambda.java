@@ -113,7 +113,7 @@ implements y5.Function1 {
 				Uri uri = (Uri)object;
 				// A null uri does nothing, and no fetch is launched.
 				if (uri != null) {
-					J5.B_2.s(coroutineScope, null, new FetchImageCoroutine(context, uri, viewModel, items, null), 3);
+					J5.B_2.s(coroutineScope, null, (y5.e_2) (s, continuation) -> new FetchImageCoroutine(context, uri, viewModel, items).fetch((kotlin.coroutines.Continuation) continuation), 3);
 				}
 				return unit;
 			}
