@@ -434,30 +434,4 @@ object ComposeSections {
             android.widget.Toast.makeText(context, "\u062a\u0639\u0630\u0631 \u062d\u0641\u0638 \u0627\u0644\u0635\u0648\u0631\u0629", android.widget.Toast.LENGTH_SHORT).show()
         }
     }
-
-    // wave 8, search: the ad rows of the search screen's lists (PlaceListContent, ActionCallback).
-    /**
-     * An ad in a list: cover, price, title and place; a tap opens it through [onClick], the button
-     * beside the price saves or unsaves it through [onToggleSave] and shows whether it is [saved].
-     */
-    @JvmStatic
-    @Composable
-    fun AdCard(ad: app.ads.Ad, saved: Boolean, onToggleSave: () -> Any?, onClick: () -> Any?) {
-        Column(
-            Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp)
-                .background(Color.White, RoundedCornerShape(16.dp)).clickable { onClick() }
-        ) {
-            if (ad.cover.isNotEmpty()) CommonUi.remoteImage(ad.cover, Modifier.fillMaxWidth())
-            Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(if (ad.price > 0.0) CommonUi.formatPrice(ad.price) else "\u2014", fontWeight = FontWeight.Bold)
-                    Text(ad.title, maxLines = 2)
-                    if (ad.where.isNotEmpty()) Text(ad.where, color = Color.Gray, fontSize = 12.sp)
-                }
-                TextButton(onClick = { onToggleSave() }) {
-                    Text(if (saved) "\u0645\u062d\u0641\u0648\u0638" else "\u062d\u0641\u0638")
-                }
-            }
-        }
-    }
 }

@@ -13,8 +13,7 @@ suspend fun nearestPlotTask(
 ) {
     val block = DataStore.cellAsync(pick.cell)
     // Matches an exact number or one part of a hyphenated range, such as "12" within "11-12-13".
-    val plot = block?.cells
-        ?.map { it as app.map.MapFeature }
+    val plot = (block?.cells as List<app.map.MapFeature>?)
         ?.filter { it.number == pick.num || pick.num in it.number.split("-") }
         ?.minByOrNull {
             kotlin.math.hypot(
@@ -25,15 +24,16 @@ suspend fun nearestPlotTask(
     if (plot != null) {
         val props = PropertyFormScreens.featureToMap(plot)
         // Where and area already entered are kept; only empty fields are filled from the plot.
-        // AdDraft is Java: copy$default keeps every field whose mask bit is set (all but plot 4,
-        // where 8 and area 32).
-        adDraft.value = AdDraft.`copy$default`(adDraft.value, null, null,
+        adDraft.value = AdDraft.`copy$default`(
+            adDraft.value, null, null,
             props,
-            adDraft.value.where.ifEmpty { props["where"]?.toString() ?: "" }, null,
+            adDraft.value.where.ifEmpty { props["where"]?.toString() ?: "" },
+            null,
             adDraft.value.area.ifEmpty {
                 (props["area"] as? Double)?.takeIf { it > 0 }
                     ?.let { Math.round(it).toString() } ?: ""
-            }, null, null, null, null, null, null, 0, null, false, false, false, null, 1048531
+            },
+            null, null, null, null, null, null, 0, null, false, false, false, null, 1048531
         )
         plotMatches.value = emptyList()
         plotSearching.value = false
