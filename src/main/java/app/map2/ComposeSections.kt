@@ -670,6 +670,24 @@ object ComposeSections {
                 CommonUi.divider()
             }
             TextButton(onClick = { onDismiss() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
+    // wave 8, search: MapAction's poster when the gallery save fails.
+    /**
+     * Writes the poster to cacheDir/shots/[name].png and offers it through the share sheet (as
+     * ShareMapShot does), so it can still be kept when saving to the gallery failed.
+     */
+    @JvmStatic
+    fun saveImage(context: android.content.Context, bitmap: android.graphics.Bitmap, name: String) {
+        try {
+            val dir = java.io.File(context.cacheDir, "shots").apply { mkdirs() }
+            val file = java.io.File(dir, "$name.png")
+            java.io.FileOutputStream(file).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+            val intent = android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/png")
+                .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            context.startActivity(android.content.Intent.createChooser(intent, "\u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0635\u0648\u0631\u0629")
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: Exception) {
+            android.widget.Toast.makeText(context, "\u062a\u0639\u0630\u0631 \u062d\u0641\u0638 \u0627\u0644\u0635\u0648\u0631\u0629", android.widget.Toast.LENGTH_SHORT).show()
         }
     }
 }

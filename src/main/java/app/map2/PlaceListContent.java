@@ -53,7 +53,7 @@ public final class PlaceListContent extends z5.Lambda implements y5.Function4 {
                     composer.X(713738535);
                     // Saved state is looked up from the repository on every composition of this
                     // item.
-                    boolean saved = AdRepository.getSavedAds(shadeStore.getAccount().id).contains(ad.id);
+                    boolean saved = AdRepository.INSTANCE.getSavedAds(shadeStore.getAccount().id).contains(ad.id);
                     // The toggle lambda is remembered and rebuilt only when the store or ad
                     // changes, so the card receives a stable callback.
                     boolean toggleChanged = composer.i(shadeStore) | composer.i(ad);
@@ -69,7 +69,7 @@ public final class PlaceListContent extends z5.Lambda implements y5.Function4 {
                         selectAction = new SelectPlaceAction(this.onPlaceClick, ad, 0);
                         composer.h0(selectAction);
                     }
-                    ComposeSections.AdCard(ad, saved, (y5.Function0) toggleAction, (y5.Function0) selectAction, composer, 0);
+                    ComposeSections.AdItem(ad, saved, (y5.Function0) toggleAction, (y5.Function0) selectAction, composer.real, 0);
                     composer.p(false);
                 } else {
                     composer.R();
@@ -103,7 +103,7 @@ public final class PlaceListContent extends z5.Lambda implements y5.Function4 {
                         composer2.h0(selectAction2);
                     }
                     // Kind 1 always shows the card as saved.
-                    ComposeSections.AdCard(ad2, true, (y5.Function0) toggleAction2, (y5.Function0) selectAction2, composer2, 56);
+                    ComposeSections.AdItem(ad2, true, (y5.Function0) toggleAction2, (y5.Function0) selectAction2, composer2.real, 0);
                     composer2.p(false);
                 } else {
                     composer2.R();
@@ -131,7 +131,7 @@ public final class PlaceListContent extends z5.Lambda implements y5.Function4 {
                         openAction = new PlotSaveAction((M.Y_2) this.state, this.selected, hit, this.onPlaceClick);
                         composer3.h0(openAction);
                     }
-                    SearchScreens.ResultCard(hit, modifier, (y5.Function0) openAction, composer3, 0);
+                    SearchScreens.ResultItem(hit, modifier, (y5.a_2) openAction, composer3, 0);
                     composer3.p(false);
                 } else {
                     composer3.R();
