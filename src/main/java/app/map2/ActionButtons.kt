@@ -81,6 +81,8 @@ object ActionButtons {
             }
             if (hint != null) Text(hint, color = Color(AppColors.muted.toULong()), fontSize = 12.sp, fontFamily = AppFonts.BODY.real)
         }
+    }
+
     // wave 8, search: the zoomable photo's pan (ScreenActionLambda's double tap).
     /** Sets the photo's horizontal pan offset. */
     @JvmStatic

@@ -468,6 +468,10 @@ object ComposeSections {
                         fontWeight = if (key == filter.type) FontWeight.Bold else FontWeight.Normal
                     )
                 }
+            }
+        }
+    }
+
     // Wave part "form": members the form files call (LabeledTextField, PhotoOrderLambda).
     /** A field's [label] and [hint] above its [value] in a bordered box; a tap runs [onClick] while [enabled]. */
     @JvmStatic
@@ -504,6 +508,10 @@ object ComposeSections {
                 for (city in cities) {
                     Text(optionLabel(city), modifier = Modifier.fillMaxWidth().clickable { onSelect(city) }.padding(vertical = 10.dp))
                 }
+            }
+        }
+    }
+
     /** A promo card in a list: its image, title and location; a tap hands the promo to [onSelect]. */
     @JvmStatic
     @Composable
@@ -522,6 +530,7 @@ object ComposeSections {
 
     private fun optionLabel(option: Any?): String =
         (option as? City)?.name ?: (option as? Pair<*, *>)?.second?.toString() ?: option.toString()
+
     // dialogs (wave 8): the dialogs' labelled field and the saved-ads list item
     /**
      * A labelled text field: [placeholder] while empty, [isPassword] hides the text, [lines] rows
@@ -670,6 +679,9 @@ object ComposeSections {
                 CommonUi.divider()
             }
             TextButton(onClick = { onDismiss() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
+        }
+    }
+
     // wave 8, search: MapAction's poster when the gallery save fails.
     /**
      * Writes the poster to cacheDir/shots/[name].png and offers it through the share sheet (as

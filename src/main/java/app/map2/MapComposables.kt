@@ -227,6 +227,9 @@ fun openUrl(context: Context, url: String) {
     try {
         context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
     } catch (e: Exception) {
+    }
+}
+
 // Wave part "form": StateSetter2 kind 0 reads the panel flag through this.
 /** Whether the panel whose flag [state] holds is open. */
 fun isPanelOpen(state: M.Y_2<Boolean>): Boolean = state.value
@@ -271,6 +274,9 @@ fun FeatureSheet(
             TextButton(onClick = { onPublish() }) { Text("\u0627\u0646\u0634\u0631 \u0625\u0639\u0644\u0627\u0646\u064b\u0627") }
             TextButton(onClick = { onCheckout() }) { Text("\u0627\u0644\u0628\u0627\u0642\u0627\u062a") }
         }
+    }
+}
+
 // dialogs (wave 8): the map's layer panel
 /**
  * The map's layer options: satellite imagery and plot outlines, each a switch that calls its
