@@ -1,14 +1,14 @@
 package app.map2
 
 import androidx.compose.runtime.MutableState
-import app.ads.DeleteUserListings
+import app.ads.deleteUserListings
 import app.auth.ApiException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DeleteAccountCoroutine(
-    private val viewModel: AppViewModel,
+    private val viewModel: ShadeStore,
     private val onAccountDeleted: () -> Unit,
     private val deletingState: MutableState<Boolean>,
     private val pendingState: MutableState<Boolean>
@@ -17,8 +17,8 @@ class DeleteAccountCoroutine(
         try {
             // Listing deletion runs on the IO dispatcher; any thrown exception skips the success
             // message.
-            withContext(Dispatchers.IO, DeleteUserListings(2))
-            viewModel.messenger.show("تم حذف الحساب")
+            withContext(Dispatchers.IO) { deleteUserListings() }
+            viewModel.toast.show("تم حذف الحساب")
             onAccountDeleted()
         } catch (e: Exception) {
             // A CREDENTIAL_TOO_OLD error also calls onAccountDeleted, so the user leaves the
@@ -29,12 +29,12 @@ class DeleteAccountCoroutine(
                     false
                 )
             ) {
-                viewModel.messenger.show(
+                viewModel.toast.show(
                     "لأمان حسابك، سجّل الدخول من جديد ثم أعد المحاولة"
                 )
                 onAccountDeleted()
             } else {
-                viewModel.messenger.show(e.message ?: "تعذر الحذف")
+                viewModel.toast.show(e.message ?: "تعذر الحذف")
             }
         }
         // Both flags are cleared after every outcome, including a failed deletion.
