@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 
 // Pieces of the ad screens.
 object AdHelper {
@@ -56,4 +57,22 @@ object AdHelper {
         minArea.value.toDoubleOrNull() ?: 0.0, maxArea.value.toDoubleOrNull() ?: 0.0,
         0, 0, 0, null, null, 1987,
     )
+
+    /**
+     * The profile form's save (StateTask kind 1, DeferredSaveAction): ProfileSaver's saveProfile in
+     * [scope] with the name and phone states; [saving] is cleared when it succeeds.
+     */
+    @JvmStatic
+    fun saveProfile(
+        scope: kotlinx.coroutines.CoroutineScope,
+        name: androidx.compose.runtime.MutableState<String>,
+        email: androidx.compose.runtime.MutableState<String>,
+        phone: androidx.compose.runtime.MutableState<String>,
+        saving: androidx.compose.runtime.MutableState<String>,
+        owner: ShadeStore,
+        label: String,
+        keyboard: x.t_2?
+    ) {
+        scope.launch { saveProfile(owner, name, phone, saving) }
+    }
 }

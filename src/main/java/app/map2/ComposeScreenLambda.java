@@ -252,7 +252,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                     }
                     // The close row shrinks to 0.97 scale when pressed; its handler is rebuilt
                     // when q changes.
-                    Y.r_2 r_2 = ClickableDefaults.clickableWithDefaults(r_1, false, 0.97F, (y5.Function0) o6, 1);
+                    Y.r_2 r_2 = PressableModifier.pressable(r_1, false, 0.97F, (y5.a_2) o6, 1);
                     u0.H_2 h_ = v.p_2.d(Y.c_2.r, false);
                     int i1 = composer.P;
                     M.k0_2 k0_ = composer.m();

@@ -44,7 +44,7 @@ public final class CounterUpdater implements y5.a_2 {
         switch (variant) {
             case 0: {
                 M.Y_2 holder0 = (M.Y_2) stateHolder;
-                PropertyFormScreens.movePhoto(index, 0, countState);
+                PropertyFormScreens.moveImage(index, 0, countState);
                 holder0.setValue(null);
                 break;
             }
@@ -52,7 +52,7 @@ public final class CounterUpdater implements y5.a_2 {
                 M.Y_2 holder1 = (M.Y_2) stateHolder;
                 // No lower bound is checked here, so index 0 would give -1.
                 int newValue1 = index - 1;
-                PropertyFormScreens.movePhoto(index, newValue1, countState);
+                PropertyFormScreens.moveImage(index, newValue1, countState);
                 // The new position is kept so the selection follows the moved photo.
                 holder1.setValue(Integer.valueOf(newValue1));
                 break;
@@ -60,7 +60,7 @@ public final class CounterUpdater implements y5.a_2 {
             case 2: {
                 M.Y_2 holder2 = (M.Y_2) stateHolder;
                 int newValue2 = index + 1;
-                PropertyFormScreens.movePhoto(index, newValue2, countState);
+                PropertyFormScreens.moveImage(index, newValue2, countState);
                 holder2.setValue(Integer.valueOf(newValue2));
                 break;
             }
@@ -89,7 +89,7 @@ public final class CounterUpdater implements y5.a_2 {
             }
             case 4: {
                 M.Y_2 holder4 = (M.Y_2) stateHolder;
-                PropertyFormScreens.movePhoto(index, 0, countState);
+                PropertyFormScreens.moveImage(index, 0, countState);
                 holder4.setValue(Boolean.FALSE);
                 break;
             }

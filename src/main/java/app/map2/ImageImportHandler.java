@@ -68,7 +68,7 @@ public final class ImageImportHandler implements y5.c_2 {
                 if (uri != null) {
                     Boolean bool = Boolean.TRUE;
                     this.loadingState.setValue(bool);
-                    J5.B_2.s(this.scope, null, (y5.e_2) (s, c) -> new ImageUploader(this.context, uri, this.repo, this.loadingState, this.resultState).upload((kotlin.coroutines.Continuation) c), 3);
+                    J5.B_2.s(this.scope, null, new ImageUploader(this.context, uri, this.repo, this.loadingState, this.resultState), 3);
                 }
                 return l5.n_2.a;
             }

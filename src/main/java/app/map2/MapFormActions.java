@@ -39,7 +39,7 @@ public final class MapFormActions implements y5.a_2 {
                     M.Y_2 summaryState = this.summary;
                     // Mask 1048571 clears only bit 2, so just the location field is replaced in
                     // the draft.
-                    summaryState.setValue(AdDraft.copy$default((AdDraft) summaryState.getValue(), null, null, PropertyFormScreens.pointToMap(lat, lng, "موقع بالإحداثيات"), null, null, null, null, null, null, null, null, null, 0, null, false, false, false, null, 1048571));
+                    summaryState.setValue(AdDraft.copy$default((AdDraft) summaryState.getValue(), null, null, PropertyFormScreens.buildLocationMap(lat, lng, "موقع بالإحداثيات"), null, null, null, null, null, null, null, null, null, 0, null, false, false, false, null, 1048571));
                     this.pending.setValue(Boolean.FALSE);
                     this.selected.setValue("");
                 } else {

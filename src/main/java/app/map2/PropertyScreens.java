@@ -965,7 +965,7 @@ public abstract class PropertyScreens {
                 onSave = saveAction;
             }
             // The button shows progress while saving is true.
-            ActionButtons.PrimaryButton(buttonText, null, isSaving, false, false, (y5.a_2) onSave, composer, 0, 26);
+            FormComponents.ToggleRow(buttonText, null, isSaving, false, false, (y5.a_2) onSave, composer, 0, 26);
             composer.r();
             composer.r();
         } else {

@@ -62,7 +62,7 @@ public final class StateTask implements Function0 {
                 MutableState mutableState2 = this.firstState;
                 String str2 = (String) mutableState2.getValue();
                 ShadeStore shadeStore = this.store;
-                ComposeSections.submitQuery(this.scope, this.secondState, this.thirdState, mutableState2, this.fourthState, shadeStore, str2, argument);
+                AdHelper.saveProfile(this.scope, this.secondState, this.thirdState, mutableState2, this.fourthState, shadeStore, str2, argument);
                 return unit;
             case 2:
                 Plan plan = (Plan) this.payload;
