@@ -702,4 +702,33 @@ object ComposeSections {
             android.widget.Toast.makeText(context, "\u062a\u0639\u0630\u0631 \u062d\u0641\u0638 \u0627\u0644\u0635\u0648\u0631\u0629", android.widget.Toast.LENGTH_SHORT).show()
         }
     }
+
+    // menu part: MenuItemContentLambda's menu row, link row and filtered ads
+    /** A menu row: a tap on [label] calls [onClick], the trailing button calls [onToggle] with [label]. */
+    @JvmStatic
+    @Composable
+    fun MenuItem(label: String, onClick: () -> Any?, onToggle: (Any?) -> Any?) {
+        Row(modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, modifier = Modifier.weight(1f))
+            TextButton(onClick = { onToggle(label) }) { Text("\u22ee") }
+        }
+    }
+
+    /** A link row showing [title]; a tap calls [onClick] with [url]. */
+    @JvmStatic
+    @Composable
+    fun LinkItem(url: String, title: String, onClick: (Any?) -> Any?) {
+        Text(title, modifier = Modifier.fillMaxWidth().clickable { onClick(url) }.padding(horizontal = 16.dp, vertical = 12.dp))
+    }
+
+    /** The loaded ads that [filter] matches; a tap opens one through [onAdClick]. */
+    @JvmStatic
+    @Composable
+    fun FilterAdsSection(app: ShadeStore, filter: app.ads.AdFilter, onAdClick: (Any?) -> Any?) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            for (ad in AdRepository.getAds().filter { filter.matches(it) }) {
+                Text(ad.title, modifier = Modifier.fillMaxWidth().clickable { onAdClick(ad) }.padding(horizontal = 16.dp, vertical = 12.dp))
+            }
+        }
+    }
 }

@@ -2,12 +2,11 @@ package app.map2;
 
 import android.graphics.RectF;
 
-import data.Filter;
-import data.MapRepository;
+import app.ads.AdFilter;
+import app.ads.DataStore;
 import app.ads.User;
 import app.map.Block;
 import app.map.CellResult;
-import map.MapDefaults;
 import app.map.MapFeature;
 import app.map.MapRenderer;
 import app.map.MapState;
@@ -51,7 +50,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 y5.c_2 onToggle = (y5.c_2) this.thirdArg;
                 M.o_2 composer = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
-                ComposeSections.MenuItem(label, onClick, onToggle, composer, M.b_2.y(49));
+                ComposeSections.MenuItem(label, onClick, onToggle, composer.real, 0);
                 return l5.n_2.a;
             }
             case 1: {
@@ -62,11 +61,11 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 float f4 = (Float) obj2;
                 // A tap while the sheet is open only closes it. No hit test or zoom runs for that
                 // tap.
-                if (MapComposablesKt.isOpen(selectedState)) {
+                if (MapComposablesKt.isPanelOpen(selectedState)) {
                     selectedState.setValue(Boolean.FALSE);
                 } else if (!mapView.getLocked() && !(mapView.getZoom() < mapView.getDetailZ())) {
-                    MapRepository repository = MapRepository.INSTANCE;
-                    CellResult cr = MapRepository.config;
+                    DataStore repository = DataStore.INSTANCE;
+                    CellResult cr = DataStore.config;
                     MapFeature hit = null;
                     // Without a loaded config, hit stays null. That clears the selection below, or
                     // leaves the shades unchanged.
@@ -75,7 +74,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                         // compared against that point.
                         double[] wx = mapView.toWorld(f3, f4);
                         MapRenderer mapRenderer = mapView.baseRenderer;
-                        MapState mapState = MapView.viewState(mapView, 0.0F, 0.0F, 7);
+                        MapState mapState = MapView.captureState(mapView, 0.0F, 0.0F, 7);
                         HashSet hashSet = cr.cells;
                         double d2 = cr.cellSize;
                         mapRenderer.getClass();
@@ -87,7 +86,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                         while (index < size) {
                             Object key = keys.get(index);
                             index++;
-                            Block block = (Block) MapRepository.cellCache.get((String) key);
+                            Block block = (Block) DataStore.getCellCache().get((String) key);
                             // Tiles missing from cellCache are skipped rather than loaded here.
                             if (block == null) {
                                 continue;
@@ -110,7 +109,6 @@ public final class MenuItemContentLambda implements y5.e_2 {
                                     // The per-feature box check runs before the polygon test, so
                                     // the costlier test only runs inside the box.
                                     if (!(localX < rectF2.left || localX > rectF2.right || localY < rectF2.top || localY > rectF2.bottom)) {
-                                        List entries = MapDefaults.entries;
                                         float[] fArr = p.dashPattern;
                                         // dashPattern is read as flat x,y pairs. i3 starts at the
                                         // last vertex so the first edge closes the ring: 8 floats
@@ -150,10 +148,10 @@ public final class MenuItemContentLambda implements y5.e_2 {
                     if (vm.isLoading()) {
                         if (hit != null) {
                             LinkedHashMap map = m5.v_2.h0(vm.getShades());
-                            if (map.containsKey(hit.getKey())) {
-                                map.remove(hit.getKey());
+                            if (map.containsKey(hit.key())) {
+                                map.remove(hit.key());
                             } else {
-                                map.put(hit.getKey(), (ShadeStyle) vm.defaultShadeHolder.getValue());
+                                map.put(hit.key(), (ShadeStyle) vm.defaultShadeHolder.getValue());
                             }
                             // The map is saved after each single toggle.
                             vm.saveShades(map);
@@ -166,9 +164,9 @@ public final class MenuItemContentLambda implements y5.e_2 {
                         // shifted by 22% of getHd converted through getMpp. Example: getHd 1000
                         // and getMpp 0.5 shift the target 110 world units on the second axis, over
                         // 650 ms at the same zoom.
-                        if (hit != null && mapView.toScreen(hit.getPath(), hit.getNumber())[1] > mapView.getHd() * 0.42F) {
-                            double path = hit.getPath();
-                            double number = hit.getNumber();
+                        if (hit != null && mapView.toScreen(hit.centerX(), hit.centerY())[1] > mapView.getHd() * 0.42F) {
+                            double path = hit.centerX();
+                            double number = hit.centerY();
                             double offset = mapView.getHd() * 0.22;
                             mapView.animateTo(path, number - mapView.getMpp() * offset, mapView.getZoom(), 650L);
                         }
@@ -238,7 +236,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                         value2 = new SyncContinuation(name, 24);
                         composer3.h0(value2);
                     }
-                    FormFields.LabeledTextField("\u0627\u0644\u0627\u0633\u0645", nameValue, (y5.c_2) value2, null, null, false, false, 0, composer3,
+                    FormComponents.LabeledTextField("\u0627\u0644\u0627\u0633\u0645", nameValue, (y5.c_2) value2, null, null, false, false, 0, composer3,
                             390, 504);
                     String phoneValue = (String) phone.getValue();
                     Object value3 = composer3.L();
@@ -246,10 +244,10 @@ public final class MenuItemContentLambda implements y5.e_2 {
                         value3 = new SyncContinuation(phone, 25);
                         composer3.h0(value3);
                     }
-                    FormFields.PhoneField(phoneValue, (y5.c_2) value3, null, false, false, composer3, 48, 28);
+                    FormComponents.PhoneNumberField(phoneValue, (y5.c_2) value3, null, false, false, composer3, 48, 28);
                     // The username is shown read-only after the two editable fields.
                     J.Q0.b(Texts.concat("\u0627\u0633\u0645 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645: @", user.username),
-                            null, AppColors.secondary, f4.f.D(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                            null, AppColors.textSecondary, f4.f.D(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     composer3.p(true);
                 } else {
                     composer3.R();
@@ -262,7 +260,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 y5.c_2 onAddAd = (y5.c_2) this.secondArg;
                 M.o_2 composer4 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
-                ComposeSections.AdsSection(shadeViewModel, onAdClick, onAddAd, composer4, M.b_2.y(393));
+                ComposeSections.StoreEditor(shadeViewModel, onAdClick, onAddAd, composer4.real, 0);
                 return l5.n_2.a;
             }
             case 5: {
@@ -271,7 +269,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 y5.c_2 onClick2 = (y5.c_2) this.thirdArg;
                 M.o_2 composer5 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
-                ComposeSections.LinkItem(urlPath, title2, onClick2, composer5, M.b_2.y(1));
+                ComposeSections.LinkItem(urlPath, title2, onClick2, composer5.real, 0);
                 return l5.n_2.a;
             }
             case 6: {
@@ -280,7 +278,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 Y.r_2 blob = (Y.r_2) this.thirdArg;
                 M.o_2 composer6 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
-                PropertyFormScreens.FormImage(parcelFormImageUrl, id, blob, composer6, M.b_2.y(7));
+                PropertyFormScreens.SectionHeader(parcelFormImageUrl, id, blob, composer6, M.b_2.y(7));
                 return l5.n_2.a;
             }
             case 7: {
@@ -290,7 +288,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 y5.a_2 onValueChange = (y5.a_2) this.secondArg;
                 M.o_2 composer7 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
-                PropertyFormScreens.FormTextField(text2, value4, onValueChange, composer7, M.b_2.y(391));
+                PropertyFormScreens.SummaryRow(text2, value4, onValueChange, composer7, M.b_2.y(391));
                 return l5.n_2.a;
             }
             case 8: {
@@ -299,7 +297,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 y5.a_2 onResultClick = (y5.a_2) this.secondArg;
                 M.o_2 composer8 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
-                SearchScreens.SearchResultItem(hitItem, blob2, onResultClick, composer8, M.b_2.y(1));
+                SearchScreens.ResultItem(hitItem, blob2, onResultClick, composer8, M.b_2.y(1));
                 return l5.n_2.a;
             }
             case 9: {
@@ -308,7 +306,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 y5.a_2 onDismiss = (y5.a_2) this.secondArg;
                 M.o_2 composer9 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
-                SearchScreens.SearchSheet(M.b_2.y(9), composer9, viewModel, onDismiss, onResultClick2);
+                SearchScreens.SearchScreen(M.b_2.y(9), composer9, viewModel, onDismiss, onResultClick2);
                 return l5.n_2.a;
             }
             case 10: {
@@ -317,7 +315,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 y5.a_2 onBack = (y5.a_2) this.thirdArg;
                 M.o_2 composer10 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
-                PropertyScreens.PropertyDetails(listing, onMap, onBack, composer10, M.b_2.y(1));
+                PropertyScreens.listingCard(listing, onMap, onBack, composer10, M.b_2.y(1));
                 return l5.n_2.a;
             }
             case 11: {
@@ -326,16 +324,16 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 y5.a_2 onSelect = (y5.a_2) this.secondArg;
                 M.o_2 composer11 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
-                PropertyScreens.PropertyImage(blob3, propId, onSelect, composer11, M.b_2.y(49));
+                PropertyScreens.actionChip(blob3, propId, onSelect, composer11, M.b_2.y(49));
                 return l5.n_2.a;
             }
             default: {
                 ShadeStore shadeViewModel2 = (ShadeStore) this.firstArg;
-                Filter animScope = (Filter) this.secondArg;
+                AdFilter animScope = (AdFilter) this.secondArg;
                 y5.c_2 onAdClick2 = (y5.c_2) this.thirdArg;
                 M.o_2 composer12 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
-                ComposeSections.FilterAdsSection(shadeViewModel2, animScope, onAdClick2, composer12, M.b_2.y(385));
+                ComposeSections.FilterAdsSection(shadeViewModel2, animScope, onAdClick2, composer12.real, 0);
                 return l5.n_2.a;
             }
         }
