@@ -44,7 +44,7 @@ public final class BoundAction implements Function2 {
                 Y.r_2 messenger = (Y.r_2) this.data;
                 Function1 function1 = (Function1) this.callback;
                 ((Number) obj2).intValue();
-                ComposeSections.labeledField(str, str2, messenger, function1, M.o_2.of(obj), M.b_2.y(this.flags | 1));
+                FormUi.textInput(str, str2, messenger, function1, M.o_2.of(obj).real, 0);
                 break;
             case 1:
                 ShadeStore shadeStore = (ShadeStore) this.name;
@@ -52,7 +52,7 @@ public final class BoundAction implements Function2 {
                 Function0 function0 = (Function0) this.data;
                 Function1 function12 = (Function1) this.callback;
                 ((Number) obj2).intValue();
-                ComposeSections.chatThreadSection(shadeStore, chatThread, function0, function12, M.o_2.of(obj), M.b_2.y(this.flags | 1));
+                ChatScreensKt.ChatScreen(shadeStore, chatThread, (kotlin.jvm.functions.Function0) function0, (kotlin.jvm.functions.Function1) function12, M.o_2.of(obj).real, M.b_2.y(this.flags | 1));
                 break;
             case 2:
                 ShadeStore shadeStore2 = (ShadeStore) this.name;
@@ -60,7 +60,7 @@ public final class BoundAction implements Function2 {
                 Function0 function02 = (Function0) this.data;
                 Function0 function03 = (Function0) this.callback;
                 ((Number) obj2).intValue();
-                ComposeSections.planSection(shadeStore2, plan, function02, function03, M.o_2.of(obj), M.b_2.y(this.flags | 1));
+                ComposeSections.planSection(shadeStore2, plan, function02, function03, M.o_2.of(obj).real, 0);
                 break;
             case 3:
                 ShadeStore shadeStore3 = (ShadeStore) this.name;
@@ -79,7 +79,7 @@ public final class BoundAction implements Function2 {
                 Function0 function05 = (Function0) this.data;
                 Function0 function06 = (Function0) this.callback;
                 ((Number) obj2).intValue();
-                ComposeSections.actionsSection(shadeStore4, function04, function05, function06, M.o_2.of(obj), M.b_2.y(this.flags | 1));
+                ComposeSections.actionsSection(shadeStore4, function04, function05, function06, M.o_2.of(obj).real, 0);
                 break;
             case 5:
                 String str3 = (String) this.name;
@@ -87,7 +87,7 @@ public final class BoundAction implements Function2 {
                 Y.r_2 messenger2 = (Y.r_2) this.data;
                 Function0 function07 = (Function0) this.callback;
                 ((Number) obj2).intValue();
-                ComposeSections.labeledActionButton(str3, modifier, messenger2, function07, M.o_2.of(obj), M.b_2.y(this.flags | 1));
+                ComposeSections.TextAction(str3, modifier, messenger2, function07, M.o_2.of(obj).real, 0);
                 break;
             default:
                 // The default case reads item before name, because the Ad constructor puts the ad
@@ -97,7 +97,7 @@ public final class BoundAction implements Function2 {
                 F.r_2 uiMessenger = (F.r_2) this.data;
                 Function0 function08 = (Function0) this.callback;
                 ((Number) obj2).intValue();
-                ComposeSections.adSection(ad, str4, uiMessenger, function08, M.o_2.of(obj), M.b_2.y(this.flags | 1));
+                ComposeSections.adSection(ad, str4, uiMessenger, function08, M.o_2.of(obj).real, 0);
                 break;
         }
         return Unit.INSTANCE;

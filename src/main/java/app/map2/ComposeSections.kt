@@ -702,4 +702,39 @@ object ComposeSections {
             android.widget.Toast.makeText(context, "\u062a\u0639\u0630\u0631 \u062d\u0641\u0638 \u0627\u0644\u0635\u0648\u0631\u0629", android.widget.Toast.LENGTH_SHORT).show()
         }
     }
+
+    // estimate part: BoundAction's restart targets that no screen file holds
+    /** A plan's name, length and price; the first action takes the plan, the second goes back. */
+    @JvmStatic
+    @Composable
+    fun planSection(app: ShadeStore, plan: app.ads.Plan, onChoose: () -> Any?, onBack: () -> Any?) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(plan.name, fontSize = 17.sp, fontWeight = FontWeight.Bold)
+            Text("${plan.days} \u064a\u0648\u0645 \u2014 ${CommonUi.formatPrice(plan.price)}", fontSize = 14.sp)
+            Button(onClick = { onChoose() }) { Text("\u0627\u0634\u062a\u0631\u0643") }
+            TextButton(onClick = { onBack() }) { Text("\u0631\u062c\u0648\u0639") }
+        }
+    }
+
+    /** The account's three actions as menu rows: plans, payments and sign out. */
+    @JvmStatic
+    @Composable
+    fun actionsSection(app: ShadeStore, onPlans: () -> Any?, onPayments: () -> Any?, onExit: () -> Any?) {
+        Column(Modifier.fillMaxWidth()) {
+            MenuRow("\u0627\u0644\u0628\u0627\u0642\u0627\u062a") { onPlans() }
+            MenuRow("\u0627\u0644\u0645\u062f\u0641\u0648\u0639\u0627\u062a") { onPayments() }
+            MenuRow("\u062e\u0631\u0648\u062c") { onExit() }
+        }
+    }
+
+    /** An ad under a heading, with the screen's current message line; a tap runs onClick. */
+    @JvmStatic
+    @Composable
+    fun adSection(ad: app.ads.Ad, title: String, messages: F.r_2, onClick: () -> Any?) {
+        Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp)) {
+            Text(title, fontWeight = FontWeight.Bold)
+            Text(ad.title)
+            (messages.o.value as String?)?.let { Text(it, color = Color.Gray, fontSize = 13.sp) }
+        }
+    }
 }

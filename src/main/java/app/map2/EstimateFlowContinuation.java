@@ -60,7 +60,7 @@ public final class EstimateFlowContinuation implements Function0 {
                 case 1:
                     MapFeature mapFeature = (MapFeature) this.f$0;
                     String detail = (String) this.f$1;
-                    AppViewModel appViewModel = (AppViewModel) this.f$2;
+                    ShadeStore appViewModel = (ShadeStore) this.f$2;
                     Context context = (Context) this.f$3;
                     String phone = (String) this.f$4;
                     String describe = mapFeature.describe();
@@ -69,10 +69,10 @@ public final class EstimateFlowContinuation implements Function0 {
                         // adds nothing, so no stray separator appears.
                         str = "، ".concat(detail);
                     }
-                    String label = appViewModel.getSession().label;
+                    String label = appViewModel.getSession().name;
                     // The area is rounded to a whole number before formatting, e.g. 412.6 becomes
                     // 413.
-                    String formattedArea = IntentUtils.formatInteger(Math.round(mapFeature.area));
+                    String formattedArea = NumberFormats.grouped(Math.round(mapFeature.area));
                     // The message text is URL-encoded as UTF-8 so the Arabic text and separators
                     // survive as the text query parameter; encode throws a checked exception,
                     // which sneakyThrow passes on.
@@ -81,7 +81,7 @@ public final class EstimateFlowContinuation implements Function0 {
                     return unit;
                 case 2:
                     String target = (String) this.f$0;
-                    AppViewModel appViewModel2 = (AppViewModel) this.f$3;
+                    ShadeStore appViewModel2 = (ShadeStore) this.f$3;
                     if (Intrinsics.areEqual(target, "plans")) {
                         ((Function0) this.f$1).invoke();
                     } else if (Intrinsics.areEqual(target, "post")) {
@@ -91,16 +91,16 @@ public final class EstimateFlowContinuation implements Function0 {
                     }
                     return unit;
                 case 3:
-                    AppViewModel appViewModel3 = (AppViewModel) this.f$3;
+                    ShadeStore appViewModel3 = (ShadeStore) this.f$3;
                     // The draft is saved with one numeric field taken from the second state; the
                     // copy mask keeps the rest of the draft as it is.
-                    AdRepository.saveDraft(appViewModel3.getAccount().userId, AdDraft.copy((AdDraft) ((State) this.f$0).getValue(), null, null, null, null, null, null, null, null, null, null, null, null, ((Number) ((State) this.f$1).getValue()).intValue(), null, false, false, false, null, 1044479));
+                    AdRepository.INSTANCE.saveDraft(appViewModel3.getAccount().id, AdDraft.copy$default((AdDraft) ((State) this.f$0).getValue(), null, null, null, null, null, null, null, null, null, null, null, null, ((Number) ((State) this.f$1).getValue()).intValue(), null, false, false, false, null, 1044479));
                     ((MutableState) this.f$2).setValue(Boolean.FALSE);
-                    appViewModel3.messages.show("حُفظت المسودة");
+                    appViewModel3.toast.show("حُفظت المسودة");
                     ((Function1) this.f$4).invoke(null);
                     return unit;
                 case 4:
-                    AppViewModel appViewModel4 = (AppViewModel) this.f$4;
+                    ShadeStore appViewModel4 = (ShadeStore) this.f$4;
                     MutableState draftState = (MutableState) this.f$1;
                     String link = (String) ((State) this.f$0).getValue();
                     // The first pattern whose two groups both parse as numbers gives the coordinates.
@@ -123,11 +123,11 @@ public final class EstimateFlowContinuation implements Function0 {
                     // No pattern yielded both numbers, so the draft is left untouched and the user
                     // is asked for a map link.
                     if (coordinates == null) {
-                        appViewModel4.messages.show("لم نتعرف على الرابط — انسخ رابط الموقع من خرائط جوجل");
+                        appViewModel4.toast.show("لم نتعرف على الرابط — انسخ رابط الموقع من خرائط جوجل");
                     } else {
                         // Only the location field of the draft is replaced; the mask passed to
                         // copy keeps every other field.
-                        draftState.setValue(AdDraft.copy((AdDraft) draftState.getValue(), null, null, PropertyFormScreens.buildLocationMap(((Number) coordinates.n).doubleValue(), ((Number) coordinates.o).doubleValue(), "موقع من رابط الخريطة"), null, null, null, null, null, null, null, null, null, 0, null, false, false, false, null, 1048571));
+                        draftState.setValue(AdDraft.copy$default((AdDraft) draftState.getValue(), null, null, PropertyFormScreens.buildLocationMap(((Number) coordinates.n).doubleValue(), ((Number) coordinates.o).doubleValue(), "موقع من رابط الخريطة"), null, null, null, null, null, null, null, null, null, 0, null, false, false, false, null, 1048571));
                         ((MutableState) this.f$2).setValue(Boolean.FALSE);
                         ((MutableState) this.f$3).setValue(str);
                     }
@@ -137,10 +137,10 @@ public final class EstimateFlowContinuation implements Function0 {
                     ((MutableState) this.f$1).setValue(str);
                     // The selection and text are cleared before the coroutine starts, so the UI
                     // resets even if the work is slow.
-                    J5.B_2.s((CoroutineScope) this.f$4, null, new ListingBuilder((Ad) this.f$3, (MutableState) this.f$2, null), 3);
+                    J5.B_2.s((CoroutineScope) this.f$4, null, (y5.e_2) (scope, cont) -> ListingBuilderKt.listingBuilder((Ad) this.f$3, (MutableState) this.f$2, (kotlin.coroutines.Continuation) cont), 3);
                     return unit;
                 default:
-                    J5.B_2.s((CoroutineScope) this.f$1, null, new DeleteListingTask((Listing) this.f$2, (AppViewModel) this.f$3, (Function0) this.f$4, (MutableState) this.f$0, null), 3);
+                    J5.B_2.s((CoroutineScope) this.f$1, null, (y5.e_2) (scope, cont) -> DeleteListingTaskKt.deleteListingTask((Listing) this.f$2, (ShadeStore) this.f$3, (Function0) this.f$4, (MutableState) this.f$0, (kotlin.coroutines.Continuation) cont), 3);
                     return unit;
             }
         } catch (Throwable throwable) {
@@ -152,7 +152,7 @@ public final class EstimateFlowContinuation implements Function0 {
      * Slot order here differs from parameter order; the default branch reads the scope from f$1
      * and the state from f$0.
      */
-    public EstimateFlowContinuation(CoroutineScope coroutineScope, Listing listing, AppViewModel appViewModel, Function0 function0, MutableState mutableState) {
+    public EstimateFlowContinuation(CoroutineScope coroutineScope, Listing listing, ShadeStore appViewModel, Function0 function0, MutableState mutableState) {
         this.$r8$classId = 6;
         this.f$1 = coroutineScope;
         this.f$2 = listing;
@@ -170,7 +170,7 @@ public final class EstimateFlowContinuation implements Function0 {
         this.f$2 = mutableState3;
     }
 
-    public EstimateFlowContinuation(AppViewModel appViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public EstimateFlowContinuation(ShadeStore appViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$r8$classId = 4;
         this.f$4 = appViewModel;
         this.f$0 = mutableState;
@@ -179,7 +179,7 @@ public final class EstimateFlowContinuation implements Function0 {
         this.f$3 = mutableState4;
     }
 
-    public EstimateFlowContinuation(AppViewModel appViewModel, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public EstimateFlowContinuation(ShadeStore appViewModel, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.$r8$classId = 3;
         this.f$3 = appViewModel;
         this.f$4 = function1;

@@ -8,11 +8,11 @@ public final class LoadingStateAction implements y5.a_2 {
     public final int mode;
     public final J5.y_2 scope;
     public final M.Y_2 loading;
-    public final AppViewModel repository;
+    public final ShadeStore repository;
     public final y5.a_2 onSuccess;
     public final M.Y_2 errorState;
 
-    public LoadingStateAction(J5.y_2 scope, M.Y_2 loading, AppViewModel repository, y5.a_2 onSuccess, M.Y_2 errorState, int mode) {
+    public LoadingStateAction(J5.y_2 scope, M.Y_2 loading, ShadeStore repository, y5.a_2 onSuccess, M.Y_2 errorState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.loading = loading;
@@ -29,12 +29,12 @@ public final class LoadingStateAction implements y5.a_2 {
                 this.loading.setValue(loadingValue);
                 // The coroutine receives the loading and error states so it can clear or set them
                 // when it finishes.
-                J5.B_2.s(this.scope, null, new DeleteAccountCoroutine(this.repository, this.onSuccess, this.loading, this.errorState, null), 3);
+                J5.B_2.s(this.scope, null, (y5.e_2) (s, cont) -> new DeleteAccountCoroutine(this.repository, (kotlin.jvm.functions.Function0) this.onSuccess, this.loading, this.errorState).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) cont), 3);
                 return l5.n_2.a;
             default:
                 Boolean loadingValue2 = Boolean.TRUE;
                 this.loading.setValue(loadingValue2);
-                J5.B_2.s(this.scope, null, new AccountDeleter(this.repository, this.onSuccess, this.loading, this.errorState, null), 3);
+                J5.B_2.s(this.scope, null, (y5.e_2) (s, cont) -> AccountDeleterKt.deleteAccount((kotlinx.coroutines.CoroutineScope) s, this.repository, (kotlin.jvm.functions.Function0) this.onSuccess, this.loading, this.errorState, (kotlin.coroutines.Continuation) cont), 3);
                 return l5.n_2.a;
         }
     }
