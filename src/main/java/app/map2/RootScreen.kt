@@ -5,19 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.runtime.SideEffect
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import app.ads.AccountStore
-import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -45,46 +33,15 @@ fun RootScreen(
     splash: MutableState<Boolean>,
     notice: MutableState<String?>
 ) {
-    // The Java generation of this screen (SetupScreenContent) waits in not-built.txt; these are
-    // its three steps, drawn with the composables it calls.
-    when (screen.value) {
-        "boot" -> Column(
-            Modifier.fillMaxSize().padding(30.dp),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            if (error.value.isEmpty()) {
-                ActionButtons.skeletonLines()
-            } else {
-                Text(error.value, color = Color(AppColors.iconCrimson.toULong()))
-                Buttons.primary("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629", onClick = {
-                    scope.launch { loadSession(scope, error, user, city, screen, appState) }
-                })
-            }
-        }
-        "cities" -> ComposeSections.citiesScreen(
-            user.value!!,
-            AccountStore.config.cities,
-            { picked -> SelectionHandler2(4, M.Y_2.of(city), M.Y_2.of(screen)).b(picked) },
-            { useGuest(user, city, screen) }
-        )
-        "main" -> {
-            val current = user.value!!
-            // A new user gets a new state, starting on the last tab.
-            val app = remember(current.id) { AppState(current, city.value!!).also { it.mapType = lastTab[0] } }
-            SideEffect {
-                lastTab[0] = app.tab
-                appState.value = app
-            }
-            val cities = AccountStore.config.cities.count { it.enabled && current.canAccess(it) }
-            val onBack: (() -> Any?)? = if (!current.hasFixedCity() && cities > 1) {
-                { screen.value = "cities" }
-            } else {
-                null
-            }
-            MainScreenHost(app, onBack) { useGuest(user, city, screen) }
-        }
-    }
+    // The Java screen keeps its own state per user (no appState) and has two holders AppRoot
+    // lacks: the sign-in prompt (null: closed) and the busy flag of its loading dialog. splash
+    // (true from the start, cleared by nothing) is not that flag: it would cover every step.
+    val signInPrompt = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    SetupScreenContent(
+        lastTab, M.Y_2.of(screen), M.Y_2.of(error), J5.CoroutineScope.of(scope), M.Y_2.of(user),
+        M.Y_2.of(city), M.Y_2.of(signInPrompt), M.Y_2.of(busy), M.Y_2.of(notice)
+    ).invoke(currentComposer, 0)
 }
 
 /**
@@ -120,25 +77,9 @@ fun HomeContent(
     onExit: () -> Unit,
     onSignOut: () -> Unit
 ) {
-    // The Java generation (TabsContent) waits in not-built.txt: the map with its controls, and
-    // over it the tab's content.
-    Box(Modifier.fillMaxSize()) {
-        MapScreen(
-            app, { app.openTab("search") }, { }, { }, previewDraft.value != null,
-            { editDraft.value = previewDraft.value; previewDraft.value = null },
-            { ad: Ad -> openAd.value = ad }, { page.value = "notifications" }, { app.openTab("ads") }
-        )
-        when (app.tab) {
-            "ads" -> ComposeSections.Sections(
-                app, { }, { startNewAd(page, savedDraft, editDraft, app) }, { }, { app.openTab("map") },
-                { ad -> contactAdvertiser(app, scope, openChat, ad as Ad) }
-            )
-            "saved" -> ComposeSections.StoreEditor(app, { }, { ad -> openAd.value = ad as Ad })
-            "more" -> ComposeSections.MapScreen(
-                app, { app.openTab("units") }, { app.openTab("saved") }, onExit, onSignOut,
-                { startNewAd(page, savedDraft, editDraft, app) }, { page.value = "plans" },
-                { page.value = "myads" }, { page.value = "payments" }, { key -> page.value = key as String }
-            )
-        }
-    }
+    TabsContent(
+        app, M.Y_2.of(selected), M.Y_2.of(previewDraft), M.Y_2.of(editDraft), M.Y_2.of(openAd),
+        M.Y_2.of(page), J5.CoroutineScope.of(scope), showBar, barHeight.value, M.Y_2.of(savedDraft),
+        M.Y_2.of(openChat), y5.a_2 { onExit() }, y5.a_2 { onSignOut() }
+    ).i(currentComposer, 0)
 }
