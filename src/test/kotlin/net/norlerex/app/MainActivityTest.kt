@@ -12,6 +12,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 import java.io.File
 
@@ -19,6 +20,7 @@ import java.io.File
 // screen's tab bar, a tap switches tabs, back returns to the map. It also saves what the screen
 // shows to target/screen.png (the README's start command).
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
     companion object {
         @BeforeClass
