@@ -29,6 +29,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -261,186 +262,22 @@ fun AlertsPopup(ads: List<Ad>, onOpen: (Ad) -> Unit, onDismiss: () -> Unit) {
     }
 }
 
-/** Offers the draft left from last time: continue it, start fresh, or decide later. */
+/** Offers the draft left from last time: PropertyFormScreens' resume dialog. */
 @Composable
 fun DraftRestoreDialog(saved: AdDraft, onRestore: () -> Unit, onDiscard: () -> Unit, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text("\u0644\u062f\u064a\u0643 \u0625\u0639\u0644\u0627\u0646 \u0644\u0645 \u064a\u0643\u062a\u0645\u0644") },
-        text = {
-            Text(
-                listOf(PropertyTypes.labelFor(saved.type.ifEmpty { "land" }), saved.where, saved.price)
-                    .filter { it.isNotEmpty() }.joinToString(" \u2022 ")
-            )
-        },
-        confirmButton = { TextButton(onClick = onRestore) { Text("\u0645\u062a\u0627\u0628\u0639\u0629") } },
-        dismissButton = { TextButton(onClick = onDiscard) { Text("\u0625\u0639\u0644\u0627\u0646 \u062c\u062f\u064a\u062f") } }
+    PropertyFormScreens.ResumeDraftDialog(
+        saved, y5.a_2 { onRestore() }, y5.a_2 { onDiscard() }, y5.a_2 { onDismiss() }, M.o_2.of(currentComposer), 0
     )
-}
-
-@Composable
-private fun FormField(label: String, value: String, onChange: (String) -> Unit, lines: Int = 1) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = onChange,
-        label = { Text(label) },
-        singleLine = lines == 1,
-        minLines = lines,
-        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
-    )
-}
-
-@Composable
-private fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
-    Text(
-        text,
-        color = if (selected) Color.White else Color.Black,
-        modifier = Modifier
-            .clip(RoundedCornerShape(18.dp))
-            .background(if (selected) Color.Black else Color.Black.copy(alpha = 0.06f))
-            .clickable { onClick() }
-            .padding(horizontal = 14.dp, vertical = 8.dp)
-    )
-}
-
-@Composable
-private fun Toggle(text: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = checked, onCheckedChange = onChange)
-        Text(text)
-    }
 }
 
 /**
- * The ad editor: the draft's fields and photos, then publish (new or edit through
- * listingPublishTask) or preview on the map. Closing keeps the draft for the restore dialog.
+ * The ad editor: PropertyFormScreens' wizard. Picking the plot on the map hands the draft to the
+ * preview; the wizard's end (the published id, or null when left) closes it.
  */
 @Composable
 fun PostAdScreen(app: AppState, draft: AdDraft, onPreview: (AdDraft) -> Unit, onClose: (Boolean) -> Unit) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val state: MutableState<AdDraft> = remember { mutableStateOf(draft) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val saving = remember { mutableStateOf(false) }
-    val loading = remember { mutableStateOf(false) }
-    val d = state.value
-    val edit = d.editId != null
-    val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-        if (uris.isNotEmpty()) {
-            loading.value = true
-            scope.launch { ImageBatchUploader(uris, context, app, loading, state).upload() }
-        }
-    }
-    val close = {
-        // As the wizard's save action: the draft is kept for the restore dialog, then the editor closes.
-        AdRepository.saveDraft(app.user.id, state.value)
-        app.toast.show("\u062d\u064f\u0641\u0638\u062a \u0627\u0644\u0645\u0633\u0648\u062f\u0629")
-        onClose(false)
-    }
-
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(Color.White)
-            .padding(bottom = LocalBarSpace.current)
-    ) {
-        AdHeader(
-            if (edit) "\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646" else "\u0625\u0639\u0644\u0627\u0646 \u062c\u062f\u064a\u062f",
-            close
-        )
-        Column(
-            modifier = Modifier
-                .weight(1f)
-                .verticalScroll(rememberScrollState())
-                .padding(horizontal = 16.dp)
-        ) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Choice("\u0644\u0644\u0628\u064a\u0639", d.purpose != "rent") { state.value = d.with(purpose = "sale") }
-                Choice("\u0644\u0644\u0625\u064a\u062c\u0627\u0631", d.purpose == "rent") { state.value = d.with(purpose = "rent") }
-            }
-            Row(
-                modifier = Modifier.horizontalScroll(rememberScrollState()).padding(vertical = 10.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp)
-            ) {
-                PropertyTypes.typeLabels.forEach {
-                    val (key, label) = it as Pair<*, *>
-                    Choice(label.toString(), d.type == key) { state.value = d.with(type = key.toString()) }
-                }
-            }
-            val plotLabel = d.plot["label"]?.toString().orEmpty()
-            if (plotLabel.isNotEmpty()) {
-                Text(plotLabel, fontWeight = FontWeight.Medium, modifier = Modifier.padding(vertical = 4.dp))
-            }
-            FormField("\u0627\u0644\u0645\u0648\u0642\u0639", d.where, { state.value = d.with(where = it) })
-            FormField("\u0627\u0644\u0633\u0639\u0631", d.price, { v -> state.value = d.with(price = v.filter { it.isDigit() }) })
-            FormField("\u0627\u0644\u0645\u0633\u0627\u062d\u0629", d.area, { v -> state.value = d.with(area = v.filter { it.isDigit() || it == '.' }) })
-            if (d.type in PropertyTypes.residentialTypes) {
-                FormField("\u0627\u0644\u063a\u0631\u0641", d.rooms, { v -> state.value = d.with(rooms = v.filter { it.isDigit() }) })
-                FormField("\u0627\u0644\u062d\u0645\u0627\u0645\u0627\u062a", d.baths, { v -> state.value = d.with(baths = v.filter { it.isDigit() }) })
-                FormField("\u0627\u0644\u062f\u0648\u0631", d.floor, { state.value = d.with(floor = it) })
-            }
-            FormField("\u0627\u0644\u0648\u0635\u0641", d.desc, { state.value = d.with(desc = it) }, 4)
-            FormField("\u0631\u0642\u0645 \u0627\u0644\u0647\u0627\u062a\u0641", d.phone, { state.value = d.with(phone = it) })
-            Row {
-                Toggle("\u0627\u062a\u0635\u0627\u0644", d.call) { state.value = d.with(call = it) }
-                Toggle("\u0648\u0627\u062a\u0633\u0627\u0628", d.wa) { state.value = d.with(wa = it) }
-                Toggle("\u0645\u0631\u0627\u0633\u0644\u0629", d.chat) { state.value = d.with(chat = it) }
-            }
-
-            Text(
-                "\u0627\u0644\u0635\u0648\u0631 (${d.photos.size} / 8)",
-                fontWeight = FontWeight.Bold,
-                modifier = Modifier.padding(top = 10.dp)
-            )
-            Row(
-                modifier = Modifier.horizontalScroll(rememberScrollState()).padding(vertical = 8.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp)
-            ) {
-                d.photos.forEach { photo ->
-                    Box {
-                        CommonUi.remoteImage(photo as String, Modifier.size(96.dp).clip(RoundedCornerShape(12.dp)), null, false)
-                        Text(
-                            "\u00d7",
-                            color = Color.White,
-                            modifier = Modifier
-                                .align(Alignment.TopEnd)
-                                .clip(RoundedCornerShape(10.dp))
-                                .background(Color.Black.copy(alpha = 0.6f))
-                                .clickable { state.value = d.with(photos = d.photos - photo) }
-                                .padding(horizontal = 6.dp)
-                        )
-                    }
-                }
-                if (d.photos.size < 8) {
-                    OutlinedButton(onClick = { pick.launch("image/*") }, enabled = !loading.value, modifier = Modifier.height(96.dp)) {
-                        Text(if (loading.value) "\u2026" else "+")
-                    }
-                }
-            }
-            FormUi.videoSection(app, d) { state.value = it }
-            error.value?.let { Text(it, color = Color.Red, modifier = Modifier.padding(vertical = 6.dp)) }
-        }
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            OutlinedButton(onClick = { onPreview(state.value) }, modifier = Modifier.weight(1f)) {
-                Text("\u0645\u0639\u0627\u064a\u0646\u0629")
-            }
-            Button(
-                onClick = {
-                    saving.value = true
-                    error.value = null
-                    scope.launch { listingPublishTask(app, { onClose(true) }, state, error, saving) }
-                },
-                enabled = !saving.value && !loading.value,
-                modifier = Modifier.weight(1f)
-            ) {
-                Text(
-                    if (saving.value) "\u062c\u0627\u0631\u064d \u0627\u0644\u0646\u0634\u0631\u2026"
-                    else if (edit) "\u062d\u0641\u0638 \u0627\u0644\u062a\u0639\u062f\u064a\u0644\u0627\u062a" else "\u0646\u0634\u0631"
-                )
-            }
-        }
-    }
+    PropertyFormScreens.adDraftForm(
+        app, draft, y5.c_2 { preview -> onPreview(preview as AdDraft) }, y5.c_2 { id -> onClose(id != null) },
+        M.o_2.of(currentComposer), 0
+    )
 }

@@ -112,7 +112,8 @@ fun MapScreen(
             it.invoke()
         }
         onDispose {
-            if (app.shadesHost === view) app.shadesHost = null
+            // The map's tile threads stop with it (CleanupAction kind 0 also unregisters it).
+            CleanupAction(0, app, view).a()
             MapState.style = null
         }
     }
