@@ -7,7 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,12 +22,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            StandInServer.start()
-        }
+    private val server = StandInServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("app.server")
     }
 
     @get:Rule
