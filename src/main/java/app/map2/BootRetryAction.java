@@ -28,7 +28,7 @@ public final class BootRetryAction implements y5.a_2 {
     public final Object a() {
         switch (this.kind) {
             default:
-                J5.B_2.s(this.scope, null, new SessionLoadJob(this.scope, this.error, this.user, this.city, this.screen, this.prompt, null), 3);
+                J5.B_2.s(this.scope, null, (y5.e_2) (s, c) -> MainScreenKt.loadSession(this.scope, this.error, this.user, this.city, this.screen, this.prompt, (kotlin.coroutines.Continuation) c), 3);
                 return l5.n_2.a;
         }
     }
