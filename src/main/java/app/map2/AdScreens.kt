@@ -174,7 +174,7 @@ fun AdDetailsScreen(
                     }
                     if (ad.allowsWhatsapp()) {
                         OutlinedButton(onClick = {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + ad.phone)))
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ActionButtons.buildUrl(ad.phone))))
                         }, modifier = Modifier.weight(1f)) { Text("\u0648\u0627\u062a\u0633\u0627\u0628") }
                     }
                     if (ad.allowsChat()) {

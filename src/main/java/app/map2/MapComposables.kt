@@ -213,23 +213,12 @@ suspend fun focusPlot(view: MapView, store: ShadeStore, cell: String, num: Strin
     }
 }
 
-// wave 8, tabs: the share sheet and links
+// wave 8, tabs: the share sheet and links, under the names the Java actions call (IntentUtils does them)
 /** Hands [text] to the share sheet; [chooser] puts the system chooser in front of the send intent. */
-fun shareText(context: Context, text: String, chooser: Boolean) {
-    val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text)
-    try {
-        context.startActivity(if (chooser) android.content.Intent.createChooser(send, null) else send)
-    } catch (e: Exception) {
-    }
-}
+fun shareText(context: Context, text: String, chooser: Boolean) = IntentUtils.shareText(context, text, chooser)
 
 /** Opens [url] in the app that handles it; nothing happens when none does. */
-fun openUrl(context: Context, url: String) {
-    try {
-        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
-    } catch (e: Exception) {
-    }
-}
+fun openUrl(context: Context, url: String) = IntentUtils.openUrl(context, url)
 
 // Wave part "form": StateSetter2 kind 0 reads the panel flag through this.
 /** Whether the panel whose flag [state] holds is open. */

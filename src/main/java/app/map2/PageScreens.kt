@@ -1,7 +1,6 @@
 package app.map2
 
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -183,15 +182,6 @@ fun VerifyScreen(app: AppState, onBack: () -> Unit) {
     }
 }
 
-/** Hands [text] to the system share sheet. */
-private fun shareText(context: Context, text: String) {
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-    try {
-        context.startActivity(Intent.createChooser(send, null))
-    } catch (e: Exception) {
-    }
-}
-
 /**
  * A valuation request (certified valuation or market study) sent as a WhatsApp message to the
  * office number from the config, or to the share sheet when there is none.
@@ -222,7 +212,7 @@ fun ValuationScreen(app: AppState, onBack: () -> Unit) {
             if (phone.isNotEmpty()) {
                 openUrl(context, "https://wa.me/" + phone + "?text=" + Uri.encode(message))
             } else {
-                shareText(context, message)
+                shareText(context, message, true)
             }
         }, modifier = Modifier.fillMaxWidth()) { Text("\u0625\u0631\u0633\u0627\u0644 \u0627\u0644\u0637\u0644\u0628") }
     }

@@ -43,7 +43,6 @@ import app.ads.PayMethod
 import app.ads.PaymobApi
 import app.ads.Plan
 import app.ads.User
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -162,22 +161,6 @@ fun GuestPlansScreen(app: ShadeStore, onBack: () -> Unit, onOpenUrl: (String) ->
     }
 }
 
-/**
- * PollingCheckCoroutine's check: up to 10 reloads of the user, 2 s apart, until the plan's end
- * (subUntil) passes its value at the start. The reloaded user replaces the screen state's.
- */
-private suspend fun waitForPlan(app: ShadeStore): Boolean {
-    val startTime = app.account.subUntil
-    for (attempt in 0 until 10) {
-        AccountStore.reloadUser(app.account)?.let { app.accountHolder.value = it }
-        if (app.account.subUntil > startTime) {
-            return true
-        }
-        delay(2000L)
-    }
-    return false
-}
-
 /** Paying for [plan]: online through the payment service, or by transfer to a listed method. */
 @Composable
 fun CheckoutScreen(app: ShadeStore, plan: Plan, onBack: () -> Unit, onOpenUrl: (String) -> Unit, onDone: () -> Unit) {
@@ -229,7 +212,16 @@ fun CheckoutScreen(app: ShadeStore, plan: Plan, onBack: () -> Unit, onOpenUrl: (
                             // is the payment's status.
                             if (answer.startsWith("http")) {
                                 onOpenUrl(answer)
-                                if (waitForPlan(app)) {
+                                // PollingCheckCoroutine's check: up to 10 reloads of the user, 2 s
+                                // apart, until the plan's end (subUntil) passes its start value.
+                                val activated = M.b_2.q(false)
+                                @Suppress("UNCHECKED_CAST")
+                                pollCheck(
+                                    app, { AccountStore.reloadUser(app.account)?.let { app.accountHolder.value = it } },
+                                    activated as M.MutableState<Boolean>, M.Y_2.of(busy) as M.MutableState<Boolean>,
+                                    M.Y_2.of(account) as M.MutableState<Account?>
+                                )
+                                if (activated.value == true) {
                                     app.toast.show("\u062a\u0645 \u062a\u0641\u0639\u064a\u0644 \u0627\u0634\u062a\u0631\u0627\u0643\u0643")
                                     onDone()
                                 } else {

@@ -5,7 +5,7 @@ import app.ads.PaymobApi
 import kotlinx.coroutines.delay
 import M.MutableState
 
-private suspend fun pollCheck(
+suspend fun pollCheck(
     session: ShadeStore,
     ticker: suspend () -> Unit,
     activated: MutableState<Boolean>,
