@@ -10,4 +10,10 @@ public interface Function0 extends a_2 {
     default Object a() {
         return invoke();
     }
+
+    /** The value under this name: itself, or a function of another name (stubs/README.md) handed on. */
+    @SuppressWarnings("unchecked")
+    static Function0 of(Object fn) {
+        return fn == null || fn instanceof Function0 ? (Function0) fn : ((kotlin.jvm.functions.Function0<Object>) fn)::invoke;
+    }
 }

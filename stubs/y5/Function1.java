@@ -10,4 +10,10 @@ public interface Function1 extends c_2 {
     default Object b(Object p1) {
         return invoke(p1);
     }
+
+    /** The value under this name: itself, or a function of another name (stubs/README.md) handed on. */
+    @SuppressWarnings("unchecked")
+    static Function1 of(Object fn) {
+        return fn == null || fn instanceof Function1 ? (Function1) fn : ((kotlin.jvm.functions.Function1<Object, Object>) fn)::invoke;
+    }
 }

@@ -10,4 +10,10 @@ public interface Function2 extends e_2 {
     default Object i(Object p1, Object p2) {
         return invoke(p1, p2);
     }
+
+    /** The value under this name: itself, or a function of another name (stubs/README.md) handed on. */
+    @SuppressWarnings("unchecked")
+    static Function2 of(Object fn) {
+        return fn == null || fn instanceof Function2 ? (Function2) fn : ((kotlin.jvm.functions.Function2<Object, Object, Object>) fn)::invoke;
+    }
 }

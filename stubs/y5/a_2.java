@@ -8,4 +8,10 @@ public interface a_2 extends kotlin.jvm.functions.Function0<Object>, l5.Function
     default Object invoke() {
         return a();
     }
+
+    /** The value under this name: itself, or a function of another name (stubs/README.md) handed on. */
+    @SuppressWarnings("unchecked")
+    static a_2 of(Object fn) {
+        return fn == null || fn instanceof a_2 ? (a_2) fn : ((kotlin.jvm.functions.Function0<Object>) fn)::invoke;
+    }
 }

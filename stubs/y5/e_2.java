@@ -8,4 +8,10 @@ public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Obje
     default Object invoke(Object p1, Object p2) {
         return i(p1, p2);
     }
+
+    /** The value under this name: itself, or a function of another name (stubs/README.md) handed on. */
+    @SuppressWarnings("unchecked")
+    static e_2 of(Object fn) {
+        return fn == null || fn instanceof e_2 ? (e_2) fn : ((kotlin.jvm.functions.Function2<Object, Object, Object>) fn)::invoke;
+    }
 }

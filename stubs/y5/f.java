@@ -8,4 +8,10 @@ public interface f extends kotlin.jvm.functions.Function3<Object, Object, Object
     default Object invoke(Object p1, Object p2, Object p3) {
         return e(p1, p2, p3);
     }
+
+    /** The value under this name: itself, or a function of another name (stubs/README.md) handed on. */
+    @SuppressWarnings("unchecked")
+    static f of(Object fn) {
+        return fn == null || fn instanceof f ? (f) fn : ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) fn)::invoke;
+    }
 }

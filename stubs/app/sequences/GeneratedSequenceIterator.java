@@ -24,7 +24,7 @@ public final class GeneratedSequenceIterator implements Iterator<Object>, A5.a_2
         }
         if (!started) {
             started = true;
-            nextItem = ((y5.a_2) sequence.source).a();
+            nextItem = y5.a_2.of(sequence.source).a();
         } else if (nextItem != null) {
             nextItem = ((kotlin.jvm.functions.Function1<Object, Object>) sequence.transform).invoke(nextItem);
         }

@@ -28,7 +28,7 @@ public final class ActionCallback implements y5.e_2 {
         switch (this.switchId) {
             case 0: {
                 Ad ad = (Ad) this.firstArg;
-                y5.a_2 function0 = (y5.a_2) this.callback;
+                y5.a_2 function0 = y5.a_2.of(this.callback);
                 M.o_2 composer = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 // flags is passed on with bit 0 set.
@@ -38,7 +38,7 @@ public final class ActionCallback implements y5.e_2 {
             }
             case 1: {
                 String label = (String) this.firstArg;
-                y5.c_2 function1 = (y5.c_2) this.callback;
+                y5.c_2 function1 = y5.c_2.of(this.callback);
                 M.o_2 composer2 = M.o_2.of(obj);
                 ((Integer) obj2).intValue();
                 // ToggleRow takes its arguments in a different order from the other branches.

@@ -53,7 +53,7 @@ public final class AnimatedVisibilityContent implements y5.Function3 {
                 selectAction = new SelectionHandler3(store, mapState, 0);
                 composer.h0(selectAction);
             }
-            y5.Function0 onSelect = (y5.Function0) selectAction;
+            y5.Function0 onSelect = y5.Function0.of(selectAction);
             boolean featureChanged = composer.i(feature);
             Object featureAction = composer.L();
             if (featureChanged || featureAction == empty) {
@@ -62,7 +62,7 @@ public final class AnimatedVisibilityContent implements y5.Function3 {
                 featureAction = new FeatureAction(6, feature, selectionState);
                 composer.h0(featureAction);
             }
-            y5.Function0 onFeature = (y5.Function0) featureAction;
+            y5.Function0 onFeature = y5.Function0.of(featureAction);
             Context context = this.context;
             // Every captured value is compared so the cached lambda never holds a stale context,
             // map state or store.
@@ -72,7 +72,7 @@ public final class AnimatedVisibilityContent implements y5.Function3 {
                 contextAction = new ContextAction(context, mapState, store, 0);
                 composer.h0(contextAction);
             }
-            y5.Function0 onContext = (y5.Function0) contextAction;
+            y5.Function0 onContext = y5.Function0.of(contextAction);
             y5.Function1 primary = this.onPrimaryAction;
             // The callback is compared with g and the feature with i. A change in either rebuilds
             // the wrapper bound to both.
@@ -82,7 +82,7 @@ public final class AnimatedVisibilityContent implements y5.Function3 {
                 primaryAction = new CallbackAction(primary, feature, 0);
                 composer.h0(primaryAction);
             }
-            y5.Function0 onPrimary = (y5.Function0) primaryAction;
+            y5.Function0 onPrimary = y5.Function0.of(primaryAction);
             y5.Function1 secondary = this.onSecondaryAction;
             boolean secondaryChanged = composer.g(secondary) | composer.i(feature);
             Object secondaryAction = composer.L();
@@ -90,7 +90,7 @@ public final class AnimatedVisibilityContent implements y5.Function3 {
                 secondaryAction = new CallbackAction(secondary, feature, 1);
                 composer.h0(secondaryAction);
             }
-            MapComposablesKt.PlotDetailSheet(store, feature, onSelect, onFeature, onContext, onPrimary, (y5.Function0) secondaryAction, enabled, composer, 0);
+            MapComposablesKt.PlotDetailSheet(store, feature, onSelect, onFeature, onContext, onPrimary, y5.Function0.of(secondaryAction), enabled, composer, 0);
         } else {
             composer.X(-934795090);
         }

@@ -33,14 +33,5 @@ fun ShadeStore.back() {
     }
 }
 
-/** True when the user is a guest: the reason is shown and the caller stops. */
-fun ShadeStore.requireLogin(reason: String): Boolean {
-    if (!account.isGuest) {
-        return false
-    }
-    toast.show(reason)
-    return true
-}
-
 /** The unread chat count, as CounterRefresher reads it. */
 suspend fun ShadeStore.unreadChats(): Int = ChatRepository.unreadCount()

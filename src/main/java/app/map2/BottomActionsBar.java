@@ -64,7 +64,7 @@ public final class BottomActionsBar implements Function3 {
                 // The back action is rebuilt when isCompact or onClick changes, or on first
                 // composition.
                 if (changed || remembered == empty) {
-                    ToggleOrLoadAction backAction = new ToggleOrLoadAction(mutableState, pageState, isCompact, (y5.c_2) function1, mutableState2, this.tabState, 2);
+                    ToggleOrLoadAction backAction = new ToggleOrLoadAction(mutableState, pageState, isCompact, y5.c_2.of(function1), mutableState2, this.tabState, 2);
                     composer.h0(backAction);
                     remembered = backAction;
                 }
@@ -104,7 +104,7 @@ public final class BottomActionsBar implements Function3 {
                 // Rebuilt when the scope, store or onClick changes, so the submit task never holds
                 // a stale reference.
                 if (z || remembered == empty) {
-                    remembered = new StateTask((M.MutableState) mutableState2, (M.MutableState) pageState, (M.MutableState) mutableState, (J5.CoroutineScope) coroutineScope, (M.MutableState) mutableState3, shadeStore, (y5.Function1) function1);
+                    remembered = new StateTask((M.MutableState) mutableState2, (M.MutableState) pageState, (M.MutableState) mutableState, (J5.CoroutineScope) coroutineScope, (M.MutableState) mutableState3, shadeStore, y5.Function1.of(function1));
                     composer.h0(remembered);
                 }
                 CommonUi.actionButton(label, modifierWidth, null, false, enabled, (Function0) remembered, composer.real, 0, 12);

@@ -61,7 +61,7 @@ public final class BottomActionsContent implements y5.Function3 {
             J.Texts.b(
                 "إعادة تعيين الكل",
                 androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.f(Y.ModifierCompanion.a,
-                    false, null, (y5.Function0) resetAction, 7), 8),
+                    false, null, y5.Function0.of(resetAction), 7), 8),
                 0x0L, fontSize, fontStyle,
                 0x0L, null, 0x0L, 0, false, 0, 0, null, composer,
                     0x30C06, 0, 0x1FFD4);
@@ -87,7 +87,7 @@ public final class BottomActionsContent implements y5.Function3 {
             Theme.ActionButton(label,
                 (buttonModifier),
                 null, false, false,
-                    (y5.Function0) showAction, composer,
+                    y5.Function0.of(showAction), composer,
                 0x30, 0x1C);
         } else {
             composer.R();

@@ -71,7 +71,7 @@ public final class BottomDialogContent implements y5.f {
                     agreeAction = new CallbackInvoker(0, agree);
                     composer.h0(agreeAction);
                 }
-                Buttons.primaryButton("\u0627\u0639\u0631\u0636 \u062e\u0637\u0637 \u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643", agreeModifier, buttonIcon, false, false, (y5.a_2) agreeAction, composer, 54, 24);
+                Buttons.primaryButton("\u0627\u0639\u0631\u0636 \u062e\u0637\u0637 \u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643", agreeModifier, buttonIcon, false, false, y5.a_2.of(agreeAction), composer, 54, 24);
                 v.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                 Y.r_2 laterModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                 y5.a_2 later = onLater;
@@ -82,7 +82,7 @@ public final class BottomDialogContent implements y5.f {
                     laterAction = new CallbackInvoker(1, later);
                     composer.h0(laterAction);
                 }
-                Buttons.secondaryButton("\u0644\u0627\u062d\u0642\u064b\u0627", laterModifier, null, (y5.a_2) laterAction, composer, 54, 4);
+                Buttons.secondaryButton("\u0644\u0627\u062d\u0642\u064b\u0627", laterModifier, null, y5.a_2.of(laterAction), composer, 54, 4);
             } else {
                 composer.R();
             }

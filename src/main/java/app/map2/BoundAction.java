@@ -42,23 +42,23 @@ public final class BoundAction implements Function2 {
                 String str = (String) this.name;
                 String str2 = (String) this.item;
                 Y.r_2 messenger = (Y.r_2) this.data;
-                Function1 function1 = (Function1) this.callback;
+                Function1 function1 = Function1.of(this.callback);
                 ((Number) obj2).intValue();
                 FormUi.textInput(str, str2, messenger, function1, M.o_2.of(obj).real, 0);
                 break;
             case 1:
                 ShadeStore shadeStore = (ShadeStore) this.name;
                 ChatThread chatThread = (ChatThread) this.item;
-                Function0 function0 = (Function0) this.data;
-                Function1 function12 = (Function1) this.callback;
+                Function0 function0 = Function0.of(this.data);
+                Function1 function12 = Function1.of(this.callback);
                 ((Number) obj2).intValue();
                 ChatScreensKt.ChatScreen(shadeStore, chatThread, (kotlin.jvm.functions.Function0) function0, (kotlin.jvm.functions.Function1) function12, M.o_2.of(obj).real, M.b_2.y(this.flags | 1));
                 break;
             case 2:
                 ShadeStore shadeStore2 = (ShadeStore) this.name;
                 Plan plan = (Plan) this.item;
-                Function0 function02 = (Function0) this.data;
-                Function0 function03 = (Function0) this.callback;
+                Function0 function02 = Function0.of(this.data);
+                Function0 function03 = Function0.of(this.callback);
                 ((Number) obj2).intValue();
                 ComposeSections.planSection(shadeStore2, plan, function02, function03, M.o_2.of(obj).real, 0);
                 break;
@@ -68,16 +68,16 @@ public final class BoundAction implements Function2 {
                 // In case 3 the roles are swapped: callback is passed third and data fourth. That
                 // matches the constructor for this kind, which stores its two Function1 values in
                 // that order.
-                Function1 function13 = (Function1) this.callback;
-                Function1 function14 = (Function1) this.data;
+                Function1 function13 = Function1.of(this.callback);
+                Function1 function14 = Function1.of(this.data);
                 ((Number) obj2).intValue();
                 PropertyFormScreens.adDraftForm(shadeStore3, adDraft, function13, function14, M.o_2.of(obj), M.b_2.y(this.flags | 1));
                 break;
             case 4:
                 ShadeStore shadeStore4 = (ShadeStore) this.name;
-                Function0 function04 = (Function0) this.item;
-                Function0 function05 = (Function0) this.data;
-                Function0 function06 = (Function0) this.callback;
+                Function0 function04 = Function0.of(this.item);
+                Function0 function05 = Function0.of(this.data);
+                Function0 function06 = Function0.of(this.callback);
                 ((Number) obj2).intValue();
                 ComposeSections.actionsSection(shadeStore4, function04, function05, function06, M.o_2.of(obj).real, 0);
                 break;
@@ -85,7 +85,7 @@ public final class BoundAction implements Function2 {
                 String str3 = (String) this.name;
                 l0.e_2 modifier = (l0.e_2) this.item;
                 Y.r_2 messenger2 = (Y.r_2) this.data;
-                Function0 function07 = (Function0) this.callback;
+                Function0 function07 = Function0.of(this.callback);
                 ((Number) obj2).intValue();
                 ComposeSections.TextAction(str3, modifier, messenger2, function07, M.o_2.of(obj).real, 0);
                 break;
@@ -95,7 +95,7 @@ public final class BoundAction implements Function2 {
                 Ad ad = (Ad) this.item;
                 String str4 = (String) this.name;
                 F.r_2 uiMessenger = (F.r_2) this.data;
-                Function0 function08 = (Function0) this.callback;
+                Function0 function08 = Function0.of(this.callback);
                 ((Number) obj2).intValue();
                 ComposeSections.adSection(ad, str4, uiMessenger, function08, M.o_2.of(obj).real, 0);
                 break;

@@ -16,7 +16,7 @@ public final class ComposableArgsLambda implements y5.e_2 {
         // Bit 1 forces the restarted call to recompose.
         int $changed = M.b_2.y(changedBits | 1);
         switch (variant) {
-            case 0: ActionButtons.ActionChip((y5.a_2) arg1, (U.d_2) arg2, composer, $changed); break;
+            case 0: ActionButtons.ActionChip(y5.a_2.of(arg1), (U.d_2) arg2, composer, $changed); break;
             case 1: ActionButtons.SectionLabel((String) arg1, (Y.r_2) arg2, composer, $changed); break;
             default: ComposeSections.InfoRow((String) arg1, (String) arg2, composer, $changed);
         }

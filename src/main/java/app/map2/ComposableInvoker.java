@@ -40,7 +40,7 @@ public final class ComposableInvoker implements y5.Function2 {
             default:
                 M.o_2 composer2 = M.o_2.of(obj);
                 ((Number) obj2).intValue();
-                ComposeSections.AdSection((ShadeStore) this.state, (Plan) this.items, this.onClick, (y5.Function1) this.extra, (y5.Function0) this.extra2, composer2, M.b_2.y(this.flags | 1));
+                ComposeSections.AdSection((ShadeStore) this.state, (Plan) this.items, this.onClick, y5.Function1.of(this.extra), y5.Function0.of(this.extra2), composer2, M.b_2.y(this.flags | 1));
                 return l5.Unit.INSTANCE;
         }
     }

@@ -29,10 +29,10 @@ public final class ComposableRestarter implements y5.e_2 {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 10:
-                PropertyScreens.listingCard((Listing) first, (y5.a_2) second, (y5.a_2) third, composer, M.b_2.y(changed | 1));
+                PropertyScreens.listingCard((Listing) first, y5.a_2.of(second), y5.a_2.of(third), composer, M.b_2.y(changed | 1));
                 break;
             default:
-                PropertyScreens.actionChip((l0.e_2) first, (String) second, (y5.a_2) third, composer, M.b_2.y(changed | 1));
+                PropertyScreens.actionChip((l0.e_2) first, (String) second, y5.a_2.of(third), composer, M.b_2.y(changed | 1));
                 break;
         }
         return l5.n_2.a;

@@ -71,18 +71,18 @@ public final class ComposeScreenLambda implements y5.Function3 {
                     onChangeObj = new SelectionHandler2(0, filterState, pickerState);
                     composer.h0(onChangeObj);
                 }
-                y5.c_2 onChange = (y5.c_2) onChangeObj;
+                y5.c_2 onChange = y5.c_2.of(onChangeObj);
                 Object onDismissObj = composer.L();
                 if (onDismissObj == emptyMarker) {
                     onDismissObj = new StateReset(pickerState, 5);
                     composer.h0(onDismissObj);
                 }
-                ComposeSections.FilterPanel(filter, items, onChange, (y5.Function0) onDismissObj, composer.real, 0);
+                ComposeSections.FilterPanel(filter, items, onChange, y5.Function0.of(onDismissObj), composer.real, 0);
                 return l5.Unit.a;
             }
             case 1: {
-                y5.Function1 onSelect = (y5.Function1) captured3;
-                y5.Function0 onNext = (y5.Function0) captured1;
+                y5.Function1 onSelect = y5.Function1.of(captured3);
+                y5.Function0 onNext = y5.Function0.of(captured1);
                 M.MutableState filterState = (M.MutableState) captured2;
                 v.T_2 t_ = (v.T_2) receiverArg;
                 M.o_2 composer = M.o_2.of(composerArg);
@@ -107,7 +107,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o5 = new MapActionLambda(onSelect, onNext, filterState, 4);
                         composer.h0(o5);
                     }
-                    y5.Function0 a_ = (y5.Function0) o5;
+                    y5.Function0 a_ = y5.Function0.of(o5);
                     Y.o_2 a2 = Y.o_2.a;
                     J.Q0.b("تصفية الكل", androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.f(a2, false, null, a_, 7), 8), 0L, l1, u1, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131028);
                     v.c_2.b(composer, v.T_2.b(t_, a2, 1.0F));
@@ -119,7 +119,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o6 = new ValueForwarder(onSelect, filterState, 0);
                         composer.h0(o6);
                     }
-                    CommonUi.actionButton("بحث", r_, e_, false, false, (y5.Function0) o6, composer.real, 0, 24);
+                    CommonUi.actionButton("بحث", r_, e_, false, false, y5.Function0.of(o6), composer.real, 0, 24);
                 } else {
                     composer.R();
                 }
@@ -149,7 +149,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                             o5 = new MenuItemClickLambda(key, filterState, p, 1);
                             composer.h0(o5);
                         }
-                        J.q_2.b(d_, (y5.Function0) o5, null, false, null, null, composer, 6);
+                        J.q_2.b(d_, y5.Function0.of(o5), null, false, null, null, composer, 6);
                     }
                 } else {
                     composer.R();
@@ -158,7 +158,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
             }
             case 3: {
                 ShadeStore p = (ShadeStore) captured3;
-                y5.Function0 q = (y5.Function0) captured1;
+                y5.Function0 q = y5.Function0.of(captured1);
                 M.MutableState filterState = (M.MutableState) captured2;
                 v.w_2 w_ = (v.w_2) receiverArg;
                 M.o_2 composer = M.o_2.of(composerArg);
@@ -211,14 +211,14 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o5 = new DismissAction(q, filterState, 3);
                         composer.h0(o5);
                     }
-                    CommonUi.actionButton("ابدأ الآن", r_2, null, false, false, (y5.Function0) o5, composer.real, 0, 28);
+                    CommonUi.actionButton("ابدأ الآن", r_2, null, false, false, y5.Function0.of(o5), composer.real, 0, 28);
                 } else {
                     composer.R();
                 }
                 return l5.Unit.a;
             }
             case 4: {
-                y5.Function1 q = (y5.Function1) captured1;
+                y5.Function1 q = y5.Function1.of(captured1);
                 M.MutableState filterState = (M.MutableState) captured2;
                 M.MutableState p = (M.MutableState) captured3;
                 v.w_2 w_ = (v.w_2) receiverArg;
@@ -240,7 +240,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o5 = new StateSetter2(filterState, 24);
                         composer.h0(o5);
                     }
-                    CommonUi.actionButton("متابعة الدفع", r_, null, false, false, (y5.Function0) o5, composer.real, 0, 28);
+                    CommonUi.actionButton("متابعة الدفع", r_, null, false, false, y5.Function0.of(o5), composer.real, 0, 28);
                     v.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(a1, 8));
                     Y.r_2 r_1 = d4.a_2.h(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(a1, 1.0F), 50), C.f.a(14));
                     boolean g = composer.g(q);
@@ -252,7 +252,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                     }
                     // The close row shrinks to 0.97 scale when pressed; its handler is rebuilt
                     // when q changes.
-                    Y.r_2 r_2 = PressableModifier.pressable(r_1, false, 0.97F, (y5.a_2) o6, 1);
+                    Y.r_2 r_2 = PressableModifier.pressable(r_1, false, 0.97F, y5.a_2.of(o6), 1);
                     u0.H_2 h_ = v.p_2.d(Y.c_2.r, false);
                     int i1 = composer.P;
                     M.k0_2 k0_ = composer.m();
@@ -282,8 +282,8 @@ public final class ComposeScreenLambda implements y5.Function3 {
             }
             case 5: {
                 AdDraft draft = (AdDraft) captured2;
-                y5.Function0 p = (y5.Function0) captured3;
-                y5.Function0 q = (y5.Function0) captured1;
+                y5.Function0 p = y5.Function0.of(captured3);
+                y5.Function0 q = y5.Function0.of(captured1);
                 v.w_2 w_ = (v.w_2) receiverArg;
                 M.o_2 composer = M.o_2.of(composerArg);
                 int intValue = (Integer) changedArg;
@@ -323,7 +323,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o5 = new ActionWrapper(15, p);
                         composer.h0(o5);
                     }
-                    CommonUi.actionButton("أكمل المسودة", r_, e_, false, false, (y5.Function0) o5, composer.real, 0, 24);
+                    CommonUi.actionButton("أكمل المسودة", r_, e_, false, false, y5.Function0.of(o5), composer.real, 0, 24);
                     v.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(a2, 8));
                     Y.r_2 r_1 = androidx.compose.foundation.layout.c_2.c(a2, 1.0F);
                     boolean g1 = composer.g(q);
@@ -332,7 +332,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o6 = new ActionWrapper(16, q);
                         composer.h0(o6);
                     }
-                    CommonUi.actionButton("ابدأ إعلانًا جديدًا", r_1, null, true, false, (y5.Function0) o6, composer.real, 0, 0);
+                    CommonUi.actionButton("ابدأ إعلانًا جديدًا", r_1, null, true, false, y5.Function0.of(o6), composer.real, 0, 0);
                 } else {
                     composer.R();
                 }
@@ -370,7 +370,7 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o6 = new SelectionHandler2(3, filterState, p);
                         composer.h0(o6);
                     }
-                    y5.c_2 c_ = (y5.c_2) o6;
+                    y5.c_2 c_ = y5.c_2.of(o6);
                     // i() compares by instance, so the lookup handler is rebuilt whenever a
                     // different q object is supplied.
                     boolean i1 = composer.i(q);
@@ -379,13 +379,13 @@ public final class ComposeScreenLambda implements y5.Function3 {
                         o7 = new IdLookupHandler(filterState, q, p, 1);
                         composer.h0(o7);
                     }
-                    y5.c_2 c_1 = (y5.c_2) o7;
+                    y5.c_2 c_1 = y5.c_2.of(o7);
                     Object o8 = composer.L();
                     if (o8 == a1) {
                         o8 = new DismissLambda(filterState, 16);
                         composer.h0(o8);
                     }
-                    ComposeSections.ResultsSheet(value, c_, c_1, (y5.Function0) o8, composer.real, 0);
+                    ComposeSections.ResultsSheet(value, c_, c_1, y5.Function0.of(o8), composer.real, 0);
                 } else {
                     composer.X(637463338);
                 }

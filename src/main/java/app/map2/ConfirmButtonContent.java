@@ -32,7 +32,7 @@ public final class ConfirmButtonContent implements y5.e_2 {
                 };
                 composer.h0(onClick);
             }
-            ComposeSections.ComposeSection("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644", true, (y5.a_2) onClick, composer, 6);
+            ComposeSections.ComposeSection("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644", true, y5.a_2.of(onClick), composer, 6);
         } else {
             composer.R();
         }

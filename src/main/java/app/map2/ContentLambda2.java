@@ -82,7 +82,7 @@ public final class ContentLambda2 implements y5.Function2 {
                         numsToggle = new LayerToggle(mapView, settings, 0);
                         composer.h0(numsToggle);
                     }
-                    MapComposablesKt.SwitchRow("أرقام القطع", showNums, (y5.Function1) numsToggle, composer, 6);
+                    MapComposablesKt.SwitchRow("أرقام القطع", showNums, y5.Function1.of(numsToggle), composer, 6);
                     boolean showNames = mapView.getShowNames();
                     boolean namesChanged = composer.i(mapView);
                     Object namesToggle = composer.L();
@@ -90,7 +90,7 @@ public final class ContentLambda2 implements y5.Function2 {
                         namesToggle = new LayerToggle(mapView, settings, 1);
                         composer.h0(namesToggle);
                     }
-                    MapComposablesKt.SwitchRow("أسماء الخدمات والأماكن", showNames, (y5.Function1) namesToggle, composer, 6);
+                    MapComposablesKt.SwitchRow("أسماء الخدمات والأماكن", showNames, y5.Function1.of(namesToggle), composer, 6);
                     boolean showBld = mapView.getShowBld();
                     boolean bldChanged = composer.i(mapView);
                     Object bldToggle = composer.L();
@@ -98,7 +98,7 @@ public final class ContentLambda2 implements y5.Function2 {
                         bldToggle = new LayerToggle(mapView, settings, 2);
                         composer.h0(bldToggle);
                     }
-                    MapComposablesKt.SwitchRow("المباني", showBld, (y5.Function1) bldToggle, composer, 6);
+                    MapComposablesKt.SwitchRow("المباني", showBld, y5.Function1.of(bldToggle), composer, 6);
                     boolean showRoads = mapView.getShowRoads();
                     boolean roadsChanged = composer.i(mapView);
                     Object roadsToggle = composer.L();
@@ -106,7 +106,7 @@ public final class ContentLambda2 implements y5.Function2 {
                         roadsToggle = new LayerToggle(mapView, settings, 3);
                         composer.h0(roadsToggle);
                     }
-                    MapComposablesKt.SwitchRow("الشوارع وأسماؤها", showRoads, (y5.Function1) roadsToggle, composer, 6);
+                    MapComposablesKt.SwitchRow("الشوارع وأسماؤها", showRoads, y5.Function1.of(roadsToggle), composer, 6);
                     boolean showPoi = mapView.getShowPoi();
                     boolean poiChanged = composer.i(mapView);
                     Object poiToggle = composer.L();
@@ -114,7 +114,7 @@ public final class ContentLambda2 implements y5.Function2 {
                         poiToggle = new LayerToggle(mapView, settings, 4);
                         composer.h0(poiToggle);
                     }
-                    MapComposablesKt.SwitchRow("الخدمات (مدارس، مساجد...)", showPoi, (y5.Function1) poiToggle, composer, 6);
+                    MapComposablesKt.SwitchRow("الخدمات (مدارس، مساجد...)", showPoi, y5.Function1.of(poiToggle), composer, 6);
                 } else {
                     composer.R();
                 }
@@ -143,7 +143,7 @@ public final class ContentLambda2 implements y5.Function2 {
                             onClear = new ClickAction(3, settings);
                             composer.h0(onClear);
                         }
-                        J.Q0.b("مسح", androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.f(clipped, false, null, (y5.Function0) onClear, 7), 8.0F), color, fontSize, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);
+                        J.Q0.b("مسح", androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.f(clipped, false, null, y5.Function0.of(onClear), 7), 8.0F), color, fontSize, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);
                     } else {
                         composer.X(525002164);
                     }
@@ -166,7 +166,7 @@ public final class ContentLambda2 implements y5.Function2 {
                         onClick = new StateAction(12, state, otherState);
                         composer.h0(onClick);
                     }
-                    J.g0_2.d((y5.Function0) onClick, null, false, null, null, null, AdHelper.dialogButtonContent, composer, 805306374);
+                    J.g0_2.d(y5.Function0.of(onClick), null, false, null, null, null, AdHelper.dialogButtonContent, composer, 805306374);
                 } else {
                     composer.R();
                 }
@@ -174,7 +174,7 @@ public final class ContentLambda2 implements y5.Function2 {
             }
             default: {
                 CategoryItem item = (CategoryItem) this.target;
-                y5.Function1 onSelect = (y5.Function1) this.param;
+                y5.Function1 onSelect = y5.Function1.of(this.param);
                 ((Integer) obj2).intValue();
                 AdHelper.CategoryChip(item, onSelect, M.o_2.of(obj), M.b_2.y(49));
                 break;

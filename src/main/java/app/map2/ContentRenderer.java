@@ -35,7 +35,7 @@ public final class ContentRenderer implements y5.e_2 {
         switch (this.kind) {
             case 0:
                 l0.e_2 modifier = (l0.e_2) this.content;
-                y5.a_2 onClick = (y5.a_2) this.action;
+                y5.a_2 onClick = y5.a_2.of(this.action);
                 M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).intValue();
                 // OR-ing 1 into the changed flags forces the restarted call to recompose instead
@@ -46,7 +46,7 @@ public final class ContentRenderer implements y5.e_2 {
                 break;
             default:
                 List list = (List) this.content;
-                y5.c_2 onItem = (y5.c_2) this.action;
+                y5.c_2 onItem = y5.c_2.of(this.action);
                 M.o_2 listComposer = M.o_2.of(composerArg);
                 ((Integer) changedArg).intValue();
                 int listFlags = M.b_2.y(this.changed | 1);

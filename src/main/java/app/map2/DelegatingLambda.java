@@ -30,7 +30,7 @@ public final class DelegatingLambda implements y5.e_2 {
                 {
                     ShadeStore store = (ShadeStore) this.arg1;
                     Ad ad = (Ad) this.arg2;
-                    y5.a_2 action = (y5.a_2) this.arg3;
+                    y5.a_2 action = y5.a_2.of(this.arg3);
                     M.o_2 composer = M.o_2.of(composerArg);
                     ((Integer) changedArg).intValue();
                     // changed | 1 sets the force bit, so the restarted call recomposes instead of
@@ -42,7 +42,7 @@ public final class DelegatingLambda implements y5.e_2 {
                 {
                     String text = (String) this.arg1;
                     Y.r_2 modifier = (Y.r_2) this.arg2;
-                    y5.a_2 action = (y5.a_2) this.arg3;
+                    y5.a_2 action = y5.a_2.of(this.arg3);
                     M.o_2 composer = M.o_2.of(composerArg);
                     ((Integer) changedArg).getClass();
                     // This target gets fixed flags of 49 and the stored changed value passed as a
@@ -64,7 +64,7 @@ public final class DelegatingLambda implements y5.e_2 {
                 {
                     ShadeStore store = (ShadeStore) this.arg1;
                     MapView mapView = (MapView) this.arg2;
-                    y5.a_2 action = (y5.a_2) this.arg3;
+                    y5.a_2 action = y5.a_2.of(this.arg3);
                     M.o_2 composer = M.o_2.of(composerArg);
                     ((Integer) changedArg).intValue();
                     MapComposablesKt.mapControls(store, mapView, action, composer, M.b_2.y(changed | 1));
@@ -74,7 +74,7 @@ public final class DelegatingLambda implements y5.e_2 {
                 {
                     ShadeStore store = (ShadeStore) this.arg1;
                     MapFeature feature = (MapFeature) this.arg2;
-                    y5.a_2 action = (y5.a_2) this.arg3;
+                    y5.a_2 action = y5.a_2.of(this.arg3);
                     M.o_2 composer = M.o_2.of(composerArg);
                     ((Integer) changedArg).intValue();
                     MapComposablesKt.featureDetails(store, feature, action, composer, M.b_2.y(changed | 1));

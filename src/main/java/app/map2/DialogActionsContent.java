@@ -33,7 +33,7 @@ public final class DialogActionsContent implements y5.e_2 {
                         cachedReset = (y5.a_2) () -> { target.setValue(null); return l5.n_2.a; };
                         composer.h0(cachedReset);
                     }
-                    y5.a_2 onReset = (y5.a_2) cachedReset;
+                    y5.a_2 onReset = y5.a_2.of(cachedReset);
                     ShadeStore store = this.item;
                     // The update action captures the store, so it is rebuilt whenever a different
                     // store instance arrives.
@@ -43,7 +43,7 @@ public final class DialogActionsContent implements y5.e_2 {
                         cachedUpdate = new StoreUpdateLambda(store, 1);
                         composer.h0(cachedUpdate);
                     }
-                    PropertyScreens.unitListScreen(store, value, onReset, (y5.c_2) cachedUpdate, composer, 456);
+                    PropertyScreens.unitListScreen(store, value, onReset, y5.c_2.of(cachedUpdate), composer, 456);
                 } else {
                     composer.R();
                 }
@@ -61,7 +61,7 @@ public final class DialogActionsContent implements y5.e_2 {
                         cachedUpdate2 = new StoreUpdateLambda(store2, 0);
                         composer2.h0(cachedUpdate2);
                     }
-                    y5.c_2 onUpdate = (y5.c_2) cachedUpdate2;
+                    y5.c_2 onUpdate = y5.c_2.of(cachedUpdate2);
                     Object cachedSetter = composer2.L();
                     // The setter is remembered without a key because state is fixed for this
                     // instance.
@@ -69,7 +69,7 @@ public final class DialogActionsContent implements y5.e_2 {
                         cachedSetter = new StateSetter(this.state, 20);
                         composer2.h0(cachedSetter);
                     }
-                    ComposeSections.StoreEditor(store2, onUpdate, (y5.c_2) cachedSetter, composer2.real, 0);
+                    ComposeSections.StoreEditor(store2, onUpdate, y5.c_2.of(cachedSetter), composer2.real, 0);
                 } else {
                     composer2.R();
                 }

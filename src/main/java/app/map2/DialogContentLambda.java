@@ -379,7 +379,7 @@ public final class DialogContentLambda implements Function3 {
                             onCoordinates = new FormStateResetAction(state4, 8);
                             composer.h0(onCoordinates);
                         }
-                        PropertyFormScreens.IconActionCard("الإحداثيات", "أدخل الإحداثيات يدويًا", coordinatesIcon, null, false, false, (y5.a_2) onCoordinates, composer, 1572918, 56);
+                        PropertyFormScreens.IconActionCard("الإحداثيات", "أدخل الإحداثيات يدويًا", coordinatesIcon, null, false, false, y5.a_2.of(onCoordinates), composer, 1572918, 56);
                         float spacing = 8;
                         v.c_2.b(composer, c_2.e(horizontalRow, spacing));
                         l0.e_2 linkIcon = (l0.e_2) MapLayers.areaLayer12.getValue();
@@ -388,7 +388,7 @@ public final class DialogContentLambda implements Function3 {
                             onMapLink = new FormStateResetAction(state4, 9);
                             composer.h0(onMapLink);
                         }
-                        PropertyFormScreens.IconActionCard("رابط الخريطة", "حدد الموقع برابط مثل خرائط جوجل", linkIcon, "جديد", false, false, (y5.a_2) onMapLink, composer, 1575990, 48);
+                        PropertyFormScreens.IconActionCard("رابط الخريطة", "حدد الموقع برابط مثل خرائط جوجل", linkIcon, "جديد", false, false, y5.a_2.of(onMapLink), composer, 1575990, 48);
                         v.c_2.b(composer, c_2.e(horizontalRow, spacing));
                         l0.e_2 fileIcon = (l0.e_2) MapLayers.lineLayer29.getValue();
                         boolean launcherChanged = composer.i(urlManifest);
@@ -397,7 +397,7 @@ public final class DialogContentLambda implements Function3 {
                             onFile = new PickerLauncherAction(urlManifest, 3);
                             composer.h0(onFile);
                         }
-                        PropertyFormScreens.IconActionCard("ملف خارجي", "البحث عبر ملف KML أو GeoJSON", fileIcon, "جديد", false, false, (y5.a_2) onFile, composer, 3126, 48);
+                        PropertyFormScreens.IconActionCard("ملف خارجي", "البحث عبر ملف KML أو GeoJSON", fileIcon, "جديد", false, false, y5.a_2.of(onFile), composer, 3126, 48);
                         composer.p(false);
                     }
                 } else {
@@ -430,13 +430,13 @@ public final class DialogContentLambda implements Function3 {
                     Object rememberedLambda = composer6.L();
                     Object empty = M.k_2.a;
                     if (changed6 || rememberedLambda == empty) {
-                        rememberedLambda = new LoadingStateAction(receiver, isDeletingAccount, viewModel4, (y5.a_2) onDeleteAccount, isDeletingAccountState, 1);
+                        rememberedLambda = new LoadingStateAction(receiver, isDeletingAccount, viewModel4, y5.a_2.of(onDeleteAccount), isDeletingAccountState, 1);
                         composer6.h0(rememberedLambda);
                     }
                     // The modifier chain runs pressable, then height 50, then clip to a radius of
                     // 14, then the destructive background. Because the background comes after the
                     // clip, it is drawn inside the rounded shape.
-                    Y.r_2 deleteBackground = androidx.compose.foundation.a_2.b(d4.a_2.h(c_2.e(PressableModifier.pressable(weightModifier2, notDeleting, 0.0F, (y5.a_2) rememberedLambda, 2), 50), C.f.a(14)), AppColors.destructive, f0.m_2.a_3);
+                    Y.r_2 deleteBackground = androidx.compose.foundation.a_2.b(d4.a_2.h(c_2.e(PressableModifier.pressable(weightModifier2, notDeleting, 0.0F, y5.a_2.of(rememberedLambda), 2), 50), C.f.a(14)), AppColors.destructive, f0.m_2.a_3);
                     // Delete button box node, emitted inline.
                     u0.H_2 btnStatePager2 = v.p_2.d(Y.c_2.r, false);
                     int ik2 = composer6.P;

@@ -23,7 +23,7 @@ public final class DismissButtonContent implements y5.e_2 {
                 onClick = new DismissLambda(this.state, 6);
                 composer.h0(onClick);
             }
-            ComposeSections.ComposeSection("\u0625\u063a\u0644\u0627\u0642", true, (y5.a_2) onClick, composer, 6);
+            ComposeSections.ComposeSection("\u0625\u063a\u0644\u0627\u0642", true, y5.a_2.of(onClick), composer, 6);
         } else {
             composer.R();
         }

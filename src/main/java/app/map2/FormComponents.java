@@ -97,7 +97,7 @@ public abstract class FormComponents {
                 cached = new ActionForwarder(21, onClick);
                 composer.h0(cached);
             }
-            y5.a_2 clickAction = (y5.a_2) cached;
+            y5.a_2 clickAction = y5.a_2.of(cached);
             // The button is 38 units tall. A radius of 19 is half of that, which gives fully
             // rounded ends.
             Y.r_2 sized = androidx.compose.foundation.layout.c_2.e(PressableModifier.pressable(Y.o_2.a, false, 0.0F, clickAction, 3), 38);
@@ -153,7 +153,7 @@ public abstract class FormComponents {
                 cached = new G5.l_2(22);
                 composer.h0(cached);
             }
-            h6.l_2.a(bordered, (y5.c_2) cached, composer, 48);
+            h6.l_2.a(bordered, y5.c_2.of(cached), composer, 48);
             modifier = companion;
         } else {
             composer.R();
@@ -373,7 +373,7 @@ public abstract class FormComponents {
                     composer.h0(cachedToggle);
                 }
                 J.K_2.b(toggleIcon, "إظهار كلمة المرور",
-                        androidx.compose.foundation.a_2.e(iconSize, interactionSource, null, false, (y5.a_2) cachedToggle, 28),
+                        androidx.compose.foundation.a_2.e(iconSize, interactionSource, null, false, y5.a_2.of(cachedToggle), 28),
                         iconColor, composer, 3120, 0);
             } else {
                 composer.X(-540977916);
@@ -435,7 +435,7 @@ public abstract class FormComponents {
                 cached = new ActionForwarder(19, onClick);
                 composer.h0(cached);
             }
-            y5.a_2 clickAction = (y5.a_2) cached;
+            y5.a_2 clickAction = y5.a_2.of(cached);
             Y.o_2 companion = Y.o_2.a;
             Y.r_2 sized = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(PressableModifier.pressable(companion,
                     false, 0.0F, clickAction, 3), 1.0F), 52);
@@ -507,7 +507,7 @@ public abstract class FormComponents {
                 cachedDraw = new IndicatorDrawer(brush, color, 0);
                 composer.h0(cachedDraw);
             }
-            h6.l_2.a(sized, (y5.c_2) cachedDraw, composer, 0);
+            h6.l_2.a(sized, y5.c_2.of(cachedDraw), composer, 0);
             modifier = companion;
         } else {
             composer.R();
@@ -703,7 +703,7 @@ public abstract class FormComponents {
                 cached = new ActionForwarder(20, onClick);
                 composer.h0(cached);
             }
-            y5.a_2 clickAction = (y5.a_2) cached;
+            y5.a_2 clickAction = y5.a_2.of(cached);
             Y.o_2 companion = Y.o_2.a;
             // Here the press modifier gets 0.88 as its second numeric argument, where the other
             // buttons in this file pass 0.
@@ -761,7 +761,7 @@ public abstract class FormComponents {
                 cached = new ErrorMessageEffect(s, null);
                 composer.h0(cached);
             }
-            M.b_2.e(composer, messageKey, (y5.e_2) cached);
+            M.b_2.e(composer, messageKey, y5.e_2.of(cached));
             // The message is shown exactly when the message value is non-null. An empty string
             // still counts as visible.
             if ((String) ((M.g0_2) s.o).getValue() != null) {
@@ -773,7 +773,7 @@ public abstract class FormComponents {
                 cachedEnter = new G5.l_2(23);
                 composer.h0(cachedEnter);
             }
-            n.H_2 enterTransition = fadeIn.a(n.C_2.h((y5.c_2) cachedEnter));
+            n.H_2 enterTransition = fadeIn.a(n.C_2.h(y5.c_2.of(cachedEnter)));
             n.I_2 fadeOut = n.C_2.b(null, 3);
             Object cachedExit = composer.L();
             if (cachedExit == empty) {
@@ -782,7 +782,7 @@ public abstract class FormComponents {
             }
             // The enter and exit transitions combine a fade with the cached transforms. Those
             // transforms are created once and are not keyed on s.
-            androidx.compose.animation.b_2.d(visible, modifier, enterTransition, fadeOut.a(n.C_2.j((y5.c_2) cachedExit)), null,
+            androidx.compose.animation.b_2.d(visible, modifier, enterTransition, fadeOut.a(n.C_2.j(y5.c_2.of(cachedExit))), null,
                     U.i_2.d(1230644304, new J5.k_2(3, s), composer), composer, 0x30d80 | dirty & 0x70, 16);
         } else {
             composer.R();
@@ -838,7 +838,7 @@ public abstract class FormComponents {
                 cached = new ActionForwarder(22, onClick);
                 composer.h0(cached);
             }
-            y5.a_2 clickAction = (y5.a_2) cached;
+            y5.a_2 clickAction = y5.a_2.of(cached);
             Y.o_2 companion = Y.o_2.a;
             Y.r_2 buttonModifier = androidx.compose.foundation.a_2.b(d4.a_2.h(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(PressableModifier.pressable(companion,
                     clickable, 0.0F, clickAction, 2), 1.0F), 54), C.f.a(16)),

@@ -28,7 +28,7 @@ public final class ListItemLambda2 extends z5.Lambda implements y5.Function4 {
                 int intValue = ((Number) index).intValue();
                 M.o_2 composerArg = M.o_2.of(composer);
                 int intValue1 = ((Number) changed).intValue();
-                y5.Function1 callback = (y5.Function1) this.extra;
+                y5.Function1 callback = y5.Function1.of(this.extra);
                 int flags;
                 // Bits 1 and 2 report whether the item scope changed; bits 16 and 32 report the
                 // index; each is computed only if the caller left it unset.
@@ -55,7 +55,7 @@ public final class ListItemLambda2 extends z5.Lambda implements y5.Function4 {
                         o4 = new TaskRunner(5, callback, item);
                         composerArg.h0(o4);
                     }
-                    ComposeSections.CategoryItemRow(item, (y5.Function0) o4, composerArg, 0);
+                    ComposeSections.CategoryItemRow(item, y5.Function0.of(o4), composerArg, 0);
                     composerArg.p(false);
                 } else {
                     composerArg.R();

@@ -81,7 +81,7 @@ public final class ListingAnimatedContent implements y5.Function4 {
                         graphicsBlock = new ProgressEffect(stateRef, 0);
                         composer.h0(graphicsBlock);
                     }
-                    J.K_2.b(icon, label, androidx.compose.ui.graphics.a_2.a(iconModifier, (y5.Function1) graphicsBlock), color, composer, 3072, 0);
+                    J.K_2.b(icon, label, androidx.compose.ui.graphics.a_2.a(iconModifier, y5.Function1.of(graphicsBlock)), color, composer, 3072, 0);
                     v.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 12));
                     // The animation target decides which string is shown, so the switch between
                     // plain and masked number is what AnimatedContent animates.
@@ -154,7 +154,7 @@ public final class ListingAnimatedContent implements y5.Function4 {
                                 onClick = new SetStateAction(key, categoryState, 8);
                                 composer.h0(onClick);
                             }
-                            PropertyFormScreens.ListingTypeCard(title, icon, false, (y5.a_2) onClick, composer, 384);
+                            PropertyFormScreens.ListingTypeCard(title, icon, false, y5.a_2.of(onClick), composer, 384);
                         }
                         composer.p(false);
                     } else {
@@ -307,7 +307,7 @@ public final class ListingAnimatedContent implements y5.Function4 {
                                     composer.h0(selectAction);
                                     onSelect = selectAction;
                                 }
-                                OptionChips.optionChip(optionLabel, optionIcon, selected, element, (y5.Function0) onSelect, composer, 0);
+                                OptionChips.optionChip(optionLabel, optionIcon, selected, element, y5.Function0.of(onSelect), composer, 0);
                             }
                             composer.p(false);
                             // A lone last row gets a weight-1 spacer so its chip keeps half the

@@ -39,7 +39,7 @@ public final class ListingLambda implements y5.f {
     // ── 0 → Subscription banner for plot and building numbers
         case 0 -> {
             ShadeStore store = (ShadeStore) source;
-            y5.a_2 onAction = (y5.a_2) handler;
+            y5.a_2 onAction = y5.a_2.of(handler);
             n.u_2 scope = (n.u_2) $this$BottomDialog;
             M.o_2 composer = M.o_2.of($composer);
             ((Integer) $changed).getClass();
@@ -146,11 +146,11 @@ public final class ListingLambda implements y5.f {
             boolean changed = composer.i(store) | composer.g(onAction);
             Object onClick = composer.L();
             if (changed || onClick == M.k_2.a) {
-                onClick = new GuardedAction(store, (y5.Function0) onAction, 1);
+                onClick = new GuardedAction(store, y5.Function0.of(onAction), 1);
                 composer.h0(onClick);
             }
             Y.r_2 btn = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(d4.a_2.h(androidx.compose.foundation.layout.c_2.e(ClickableDefaults.clickable$default(Y.r_2.of(modifier),
-                    false, 0.94F, (y5.Function0) onClick, 1), 38), C.f.a(12)), accent, shape), horizontal, 0.0F, 2);
+                    false, 0.94F, y5.Function0.of(onClick), 1), 38), C.f.a(12)), accent, shape), horizontal, 0.0F, 2);
             u0.H_2 boxMeasurePolicy0 = v.p_2.d(center, false);
             int buttonHash = composer.P;
             M.k0_2 localMap2 = composer.m();
@@ -180,7 +180,7 @@ public final class ListingLambda implements y5.f {
     // ── 1 → Ad preview card with image, price, details and a close button
         case 1 -> {
             M.Y_2 adState = (M.Y_2) source;
-            y5.c_2 onOpen = (y5.c_2) handler;
+            y5.c_2 onOpen = y5.c_2.of(handler);
             n.u_2 scope = (n.u_2) $this$BottomDialog;
             M.o_2 composer = M.o_2.of($composer);
             ((Integer) $changed).getClass();
@@ -221,10 +221,10 @@ public final class ListingLambda implements y5.f {
                 boolean changed = composer.g(onOpen) | composer.i(ad);
                 Object onClick = composer.L();
                 if (changed || onClick == empty) {
-                    onClick = new SelectPlaceAction((y5.Function1) onOpen, ad, 2);
+                    onClick = new SelectPlaceAction(y5.Function1.of(onOpen), ad, 2);
                     composer.h0(onClick);
                 }
-                Y.r_2 clickable = androidx.compose.foundation.layout.a_2.h(ClickableDefaults.clickable$default(Y.r_2.of(background), false, 0.98F, (y5.Function0) onClick, 1),
+                Y.r_2 clickable = androidx.compose.foundation.layout.a_2.h(ClickableDefaults.clickable$default(Y.r_2.of(background), false, 0.98F, y5.Function0.of(onClick), 1),
                         10);
                 Y.i_2 centerVertically = Y.c_2.x;
                 v.S_2 rowMeasurePolicy = v.Q_2.a(v.j_2.a, centerVertically, composer, 48);
@@ -341,7 +341,7 @@ public final class ListingLambda implements y5.f {
                     onClose = new DismissLambda(adState, 29);
                     composer.h0(onClose);
                 }
-                Y.r_2 closeClickable = androidx.compose.foundation.a_2.f(closeBtn, false, null, (y5.a_2) onClose, 7);
+                Y.r_2 closeClickable = androidx.compose.foundation.a_2.f(closeBtn, false, null, y5.a_2.of(onClose), 7);
                 u0.H_2 boxMeasurePolicy0 = v.p_2.d(Y.c_2.r, false);
                 int closeHash = composer.P;
                 M.k0_2 localMap4 = composer.m();
@@ -511,7 +511,7 @@ public final class ListingLambda implements y5.f {
                             onClick = new CounterUpdater(imageIndex, draftState, coverState, 4);
                             composer.h0(onClick);
                         }
-                        Y.r_2 imageModifier = androidx.compose.foundation.a_2.f(modifier11, false, null, (y5.a_2) onClick, 7);
+                        Y.r_2 imageModifier = androidx.compose.foundation.a_2.f(modifier11, false, null, y5.a_2.of(onClick), 7);
                         u0.H_2 boxMeasurePolicy = v.p_2.d(Y.c_2.n, false);
                         int boxHash = composer.P;
                         M.k0_2 localMap3 = composer.m();
@@ -596,7 +596,7 @@ public final class ListingLambda implements y5.f {
                     onClickAct = new DialIntentAction(z5.i_2.a(option.cta, "call") ? 2 : 0, context, option.ctaValue);
                     $composer0.h0(onClickAct);
                 }
-                CommonUi.actionButton(label, Y.r_2.real(fillWidthModifier), chatIcon, false, false, (y5.a_2) onClickAct, $composer0.real, 0, 24);
+                CommonUi.actionButton(label, Y.r_2.real(fillWidthModifier), chatIcon, false, false, y5.a_2.of(onClickAct), $composer0.real, 0, 24);
             } else {
                 $composer0.R();
             }

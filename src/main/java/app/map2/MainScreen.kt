@@ -451,7 +451,7 @@ fun MainScreen(
 
 fun contactAdvertiser(app: AppState, scope: CoroutineScope, chat: MutableState<ChatThread?>, ad: Ad) {
     // A true result means login was required and the action stops.
-    if (app.requireLogin("\u0633\u062c\u0651\u0644 \u062f\u062e\u0648\u0644\u0643 \u0644\u0645\u0631\u0627\u0633\u0644\u0629 \u0627\u0644\u0645\u0639\u0644\u0646")) {
+    if (app.tryAddKey("\u0633\u062c\u0651\u0644 \u062f\u062e\u0648\u0644\u0643 \u0644\u0645\u0631\u0627\u0633\u0644\u0629 \u0627\u0644\u0645\u0639\u0644\u0646")) {
         return
     }
     // Messaging your own ad only shows a toast.
@@ -482,7 +482,7 @@ fun startNewAd(
     editDraft: MutableState<AdDraft?>,
     app: AppState
 ) {
-    if (app.requireLogin("\u0633\u062c\u0651\u0644 \u062f\u062e\u0648\u0644\u0643 \u0644\u0646\u0634\u0631 \u0625\u0639\u0644\u0627\u0646 \u0639\u0642\u0627\u0631\u0643")) {
+    if (app.tryAddKey("\u0633\u062c\u0651\u0644 \u062f\u062e\u0648\u0644\u0643 \u0644\u0646\u0634\u0631 \u0625\u0639\u0644\u0627\u0646 \u0639\u0642\u0627\u0631\u0643")) {
         return
     }
     if (!app.user.canPost) {

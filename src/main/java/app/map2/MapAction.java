@@ -107,7 +107,7 @@ public final class MapAction implements Function0 {
          }
          case 4: {
             ShadeStore store = (ShadeStore)this.p$2;
-            Function1 onDone = (Function1)this.p$3;
+            Function1 onDone = Function1.of(this.p$3);
             State draft = (MutableState)this.p$0;
             State count = (MutableState)this.p$1;
             AdRepository repository = AdRepository.INSTANCE;
@@ -136,7 +136,7 @@ public final class MapAction implements Function0 {
          }
          case 6: {
             Triple place = (Triple)this.p$2;
-            Function1 onPick = (Function1)this.p$3;
+            Function1 onPick = Function1.of(this.p$3);
             // A place triple is turned into a Hit of kind "place", with the second and third
             // values as x and y and empty strings for the other text fields.
             SearchScreens.saveRecentAndPick((MutableState)this.p$0, (MutableState)this.p$1,
@@ -201,9 +201,9 @@ public final class MapAction implements Function0 {
          }
          default: {
             ListEntry item = (ListEntry)this.p$0;
-            Function1 onAd = (Function1)this.p$1;
+            Function1 onAd = Function1.of(this.p$1);
             Context context = (Context)this.p$2;
-            Function1 onStory = (Function1)this.p$3;
+            Function1 onStory = Function1.of(this.p$3);
             // Only ad and story items are handled; any other ListEntry throws.
             if (item instanceof KeyedItem) {
                onAd.invoke(((KeyedItem)item).value);

@@ -54,7 +54,7 @@ public final class MapScreenLayout implements y5.Function2 {
                 // The restart ignores the incoming flags and always passes the changed value
                 // derived from 9.
                 changed = M.b_2.y(9);
-                ComposeSections.Sections(this.viewModel, (y5.Function1) this.stateA, this.primaryAction, (y5.Function1) this.stateB, this.secondaryAction, (y5.Function1) this.stateC, composer.real, 0);
+                ComposeSections.Sections(this.viewModel, y5.Function1.of(this.stateA), this.primaryAction, y5.Function1.of(this.stateB), this.secondaryAction, y5.Function1.of(this.stateC), composer.real, 0);
                 return l5.Unit.a;
             default:
                 M.MutableState mutableState = (M.MutableState) this.stateA;
@@ -78,14 +78,14 @@ public final class MapScreenLayout implements y5.Function2 {
                         remembered = new NavigationAction2(shadeStore, 7);
                         composer2.h0(remembered);
                     }
-                    y5.Function0 function0 = (y5.Function0) remembered;
+                    y5.Function0 function0 = y5.Function0.of(remembered);
                     boolean changed2 = composer2.i(shadeStore);
                     Object remembered2 = composer2.L();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new NavigationAction2(shadeStore, 8);
                         composer2.h0(remembered2);
                     }
-                    y5.Function0 function02 = (y5.Function0) remembered2;
+                    y5.Function0 function02 = y5.Function0.of(remembered2);
                     boolean changed3 = composer2.i(shadeStore);
                     y5.Function0 function03 = this.primaryAction;
                     y5.Function0 function04 = this.secondaryAction;
@@ -96,7 +96,7 @@ public final class MapScreenLayout implements y5.Function2 {
                         remembered3 = new ClearAndLoadAction(shadeStore, mutableState, mutableState2, mutableState3, 3);
                         composer2.h0(remembered3);
                     }
-                    y5.Function0 function05 = (y5.Function0) remembered3;
+                    y5.Function0 function05 = y5.Function0.of(remembered3);
                     boolean changed4 = composer2.i(shadeStore);
                     Object remembered4 = composer2.L();
                     if (changed4 || remembered4 == empty) {
@@ -106,21 +106,21 @@ public final class MapScreenLayout implements y5.Function2 {
                         remembered4 = new NavigationAction(shadeStore, mutableState, 0);
                         composer2.h0(remembered4);
                     }
-                    y5.Function0 function06 = (y5.Function0) remembered4;
+                    y5.Function0 function06 = y5.Function0.of(remembered4);
                     boolean changed5 = composer2.i(shadeStore);
                     Object remembered5 = composer2.L();
                     if (changed5 || remembered5 == empty) {
                         remembered5 = new NavigationAction(shadeStore, mutableState, 1);
                         composer2.h0(remembered5);
                     }
-                    y5.Function0 function07 = (y5.Function0) remembered5;
+                    y5.Function0 function07 = y5.Function0.of(remembered5);
                     boolean changed6 = composer2.i(shadeStore);
                     Object remembered6 = composer2.L();
                     if (changed6 || remembered6 == empty) {
                         remembered6 = new NavigationAction(shadeStore, mutableState, 2);
                         composer2.h0(remembered6);
                     }
-                    y5.Function0 function08 = (y5.Function0) remembered6;
+                    y5.Function0 function08 = y5.Function0.of(remembered6);
                     boolean changed7 = composer2.i(shadeStore);
                     Object remembered7 = composer2.L();
                     if (changed7 || remembered7 == empty) {
@@ -129,7 +129,7 @@ public final class MapScreenLayout implements y5.Function2 {
                     }
                     // primaryAction and secondaryAction go through as they are, without
                     // remembering, at positions four and five of the callback list.
-                    ComposeSections.MapScreen(shadeStore, function0, function02, function03, function04, function05, function06, function07, function08, (y5.Function1) remembered7, composer2.real, 0, 0);
+                    ComposeSections.MapScreen(shadeStore, function0, function02, function03, function04, function05, function06, function07, function08, y5.Function1.of(remembered7), composer2.real, 0, 0);
                 } else {
                     composer2.R();
                 }

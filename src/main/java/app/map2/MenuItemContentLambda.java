@@ -46,8 +46,8 @@ public final class MenuItemContentLambda implements y5.e_2 {
         switch (i2) {
             case 0: {
                 String label = (String) this.firstArg;
-                y5.a_2 onClick = (y5.a_2) this.secondArg;
-                y5.c_2 onToggle = (y5.c_2) this.thirdArg;
+                y5.a_2 onClick = y5.a_2.of(this.secondArg);
+                y5.c_2 onToggle = y5.c_2.of(this.thirdArg);
                 M.o_2 composer = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 ComposeSections.MenuItem(label, onClick, onToggle, composer.real, 0);
@@ -236,7 +236,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                         value2 = new SyncContinuation(name, 24);
                         composer3.h0(value2);
                     }
-                    FormComponents.LabeledTextField("\u0627\u0644\u0627\u0633\u0645", nameValue, (y5.c_2) value2, null, null, false, false, 0, composer3,
+                    FormComponents.LabeledTextField("\u0627\u0644\u0627\u0633\u0645", nameValue, y5.c_2.of(value2), null, null, false, false, 0, composer3,
                             390, 504);
                     String phoneValue = (String) phone.getValue();
                     Object value3 = composer3.L();
@@ -244,7 +244,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                         value3 = new SyncContinuation(phone, 25);
                         composer3.h0(value3);
                     }
-                    FormComponents.PhoneNumberField(phoneValue, (y5.c_2) value3, null, false, false, composer3, 48, 28);
+                    FormComponents.PhoneNumberField(phoneValue, y5.c_2.of(value3), null, false, false, composer3, 48, 28);
                     // The username is shown read-only after the two editable fields.
                     J.Q0.b(Texts.concat("\u0627\u0633\u0645 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645: @", user.username),
                             null, AppColors.textSecondary, f4.f.D(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
@@ -256,8 +256,8 @@ public final class MenuItemContentLambda implements y5.e_2 {
             }
             case 4: {
                 ShadeStore shadeViewModel = (ShadeStore) this.firstArg;
-                y5.c_2 onAdClick = (y5.c_2) this.thirdArg;
-                y5.c_2 onAddAd = (y5.c_2) this.secondArg;
+                y5.c_2 onAdClick = y5.c_2.of(this.thirdArg);
+                y5.c_2 onAddAd = y5.c_2.of(this.secondArg);
                 M.o_2 composer4 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 ComposeSections.StoreEditor(shadeViewModel, onAdClick, onAddAd, composer4.real, 0);
@@ -266,7 +266,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
             case 5: {
                 String urlPath = (String) this.firstArg;
                 String title2 = (String) this.secondArg;
-                y5.c_2 onClick2 = (y5.c_2) this.thirdArg;
+                y5.c_2 onClick2 = y5.c_2.of(this.thirdArg);
                 M.o_2 composer5 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 ComposeSections.LinkItem(urlPath, title2, onClick2, composer5.real, 0);
@@ -285,7 +285,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
                 String text2 = (String) this.firstArg;
                 // Here thirdArg holds the value and secondArg the change callback.
                 String value4 = (String) this.thirdArg;
-                y5.a_2 onValueChange = (y5.a_2) this.secondArg;
+                y5.a_2 onValueChange = y5.a_2.of(this.secondArg);
                 M.o_2 composer7 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 PropertyFormScreens.SummaryRow(text2, value4, onValueChange, composer7, M.b_2.y(391));
@@ -294,7 +294,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
             case 8: {
                 Hit hitItem = (Hit) this.firstArg;
                 l0.e_2 blob2 = (l0.e_2) this.thirdArg;
-                y5.a_2 onResultClick = (y5.a_2) this.secondArg;
+                y5.a_2 onResultClick = y5.a_2.of(this.secondArg);
                 M.o_2 composer8 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 SearchScreens.ResultItem(hitItem, blob2, onResultClick, composer8, M.b_2.y(1));
@@ -302,8 +302,8 @@ public final class MenuItemContentLambda implements y5.e_2 {
             }
             case 9: {
                 ShadeStore viewModel = (ShadeStore) this.firstArg;
-                y5.c_2 onResultClick2 = (y5.c_2) this.thirdArg;
-                y5.a_2 onDismiss = (y5.a_2) this.secondArg;
+                y5.c_2 onResultClick2 = y5.c_2.of(this.thirdArg);
+                y5.a_2 onDismiss = y5.a_2.of(this.secondArg);
                 M.o_2 composer9 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 SearchScreens.SearchScreen(M.b_2.y(9), composer9, viewModel, onDismiss, onResultClick2);
@@ -311,8 +311,8 @@ public final class MenuItemContentLambda implements y5.e_2 {
             }
             case 10: {
                 Listing listing = (Listing) this.firstArg;
-                y5.a_2 onMap = (y5.a_2) this.secondArg;
-                y5.a_2 onBack = (y5.a_2) this.thirdArg;
+                y5.a_2 onMap = y5.a_2.of(this.secondArg);
+                y5.a_2 onBack = y5.a_2.of(this.thirdArg);
                 M.o_2 composer10 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 PropertyScreens.listingCard(listing, onMap, onBack, composer10, M.b_2.y(1));
@@ -321,7 +321,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
             case 11: {
                 l0.e_2 blob3 = (l0.e_2) this.thirdArg;
                 String propId = (String) this.firstArg;
-                y5.a_2 onSelect = (y5.a_2) this.secondArg;
+                y5.a_2 onSelect = y5.a_2.of(this.secondArg);
                 M.o_2 composer11 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 PropertyScreens.actionChip(blob3, propId, onSelect, composer11, M.b_2.y(49));
@@ -330,7 +330,7 @@ public final class MenuItemContentLambda implements y5.e_2 {
             default: {
                 ShadeStore shadeViewModel2 = (ShadeStore) this.firstArg;
                 AdFilter animScope = (AdFilter) this.secondArg;
-                y5.c_2 onAdClick2 = (y5.c_2) this.thirdArg;
+                y5.c_2 onAdClick2 = y5.c_2.of(this.thirdArg);
                 M.o_2 composer12 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 ComposeSections.FilterAdsSection(shadeViewModel2, animScope, onAdClick2, composer12.real, 0);

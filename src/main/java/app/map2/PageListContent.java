@@ -85,7 +85,7 @@ public final class PageListContent extends z5.j_2 implements y5.g_2 {
                             selectAction = new TaskRunner(2, onSelect, entry);
                             composer.h0(selectAction);
                         }
-                        Y.r_2 clickable = androidx.compose.foundation.a_2.f(background, false, null, (y5.a_2) selectAction, 7);
+                        Y.r_2 clickable = androidx.compose.foundation.a_2.f(background, false, null, y5.a_2.of(selectAction), 7);
                         float inset = 14;
                         Y.r_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, inset);
                         Y.i_2 centerVertically = Y.c_2.x;
@@ -196,7 +196,7 @@ public final class PageListContent extends z5.j_2 implements y5.g_2 {
                             removeAction = new TaskRunner(3, store, entry);
                             composer.h0(removeAction);
                         }
-                        Y.r_2 removeClickable = androidx.compose.foundation.a_2.f(removeModifier, false, null, (y5.a_2) removeAction, 7);
+                        Y.r_2 removeClickable = androidx.compose.foundation.a_2.f(removeModifier, false, null, y5.a_2.of(removeAction), 7);
                         u0.H_2 removePolicy = v.p_2.d(center, false);
                         int removeKey = composer.P;
                         M.k0_2 removeLocals = composer.m();
@@ -255,14 +255,14 @@ public final class PageListContent extends z5.j_2 implements y5.g_2 {
                             toggleAction = new TaskRunner(4, store, ad);
                             composer.h0(toggleAction);
                         }
-                        y5.a_2 onToggle = (y5.a_2) toggleAction;
+                        y5.a_2 onToggle = y5.a_2.of(toggleAction);
                         boolean changedSelect = composer.g(onSelect) | composer.i(ad);
                         Object selectAction = composer.L();
                         if (changedSelect || selectAction == empty) {
                             selectAction = new SelectPlaceAction(onSelect, ad, 2);
                             composer.h0(selectAction);
                         }
-                        ComposeSections.adRow(ad, contains, onToggle, (y5.a_2) selectAction, composer, 0);
+                        ComposeSections.adRow(ad, contains, onToggle, y5.a_2.of(selectAction), composer, 0);
                         composer.p(false);
                     } else {
                         composer.R();
@@ -295,14 +295,14 @@ public final class PageListContent extends z5.j_2 implements y5.g_2 {
                             openAction = new TaskRunner(6, listing, (M.Y_2) holder);
                             composer.h0(openAction);
                         }
-                        y5.a_2 onOpen = (y5.a_2) openAction;
+                        y5.a_2 onOpen = y5.a_2.of(openAction);
                         boolean changedSelect = composer.g(onSelect) | composer.i(listing);
                         Object selectAction = composer.L();
                         if (changedSelect || selectAction == empty) {
                             selectAction = new TaskRunner(7, onSelect, listing);
                             composer.h0(selectAction);
                         }
-                        PropertyScreens.listingRow(listing, onOpen, (y5.a_2) selectAction, composer, 0);
+                        PropertyScreens.listingRow(listing, onOpen, y5.a_2.of(selectAction), composer, 0);
                         composer.p(false);
                     } else {
                         composer.R();

@@ -38,7 +38,7 @@ public final class PagerItem implements y5.Function4 {
             selectAction = new PageSelectAction(page, 3, onClick);
             composer.h0(selectAction);
         }
-        Theme.PageContent(label, modifier, (y5.Function0) selectAction, composer, 48, 0);
+        Theme.PageContent(label, modifier, y5.Function0.of(selectAction), composer, 48, 0);
         return l5.Unit.a;
     }
 }

@@ -62,7 +62,7 @@ public final class ParcelPagerPage implements Function4 {
                         rememberedValue = new CardStateLoader(ad, pageIndex, null);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function2 function2 = (Function2) rememberedValue;
+                    Function2 function2 = Function2.of(rememberedValue);
                     Object rememberedValue2 = composer.rememberedValue();
                     // The state is seeded only on first composition. A later cache hit does not
                     // replace it, and the effect updates it instead.
@@ -78,7 +78,7 @@ public final class ParcelPagerPage implements Function4 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     // Keyed on the ad id and page, the load restarts when either changes.
-                    ComposerKt.LaunchedEffect(adId, page, (Function2) rememberedValue3, composer);
+                    ComposerKt.LaunchedEffect(adId, page, Function2.of(rememberedValue3), composer);
                     String photo = (String) mutableState.getValue();
                     // A photo not loaded yet is shown as an empty string rather than null.
                     ActionButtons.CoverImage(photo == null ? "" : photo, SizeKt.FillWholeMaxSize, null, true, composer,
@@ -88,7 +88,7 @@ public final class ParcelPagerPage implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                Function1 labelFor = (Function1) this.source;
+                Function1 labelFor = Function1.of(this.source);
                 PagerScope pagerScope = (PagerScope) scope;
                 Integer page = (Integer) pageArg;
                 Composer composer = M.o_2.of(composerArg);

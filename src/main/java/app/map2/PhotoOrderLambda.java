@@ -45,7 +45,7 @@ public final class PhotoOrderLambda implements y5.f {
                         onSelect = new SyncContinuation(this.state, 5);
                         composer2.h0(onSelect);
                     }
-                    ComposeSections.CategoryItemCard(categoryItem, (y5.c_2) onSelect, composer2.real, 0);
+                    ComposeSections.CategoryItemCard(categoryItem, y5.c_2.of(onSelect), composer2.real, 0);
                 }
                 return l5.n_2.a;
             default:
@@ -103,7 +103,7 @@ public final class PhotoOrderLambda implements y5.f {
                             onCover = new CounterUpdater(photoIndex, mutableState2, mutableState, 0);
                             composer.h0(onCover);
                         }
-                        ActionButtons.ActionRow("اجعلها صورة الغلاف", "تظهر أولًا في قائمة العقارات", coverIcon, null, (y5.a_2) onCover, composer.real, 0);
+                        ActionButtons.ActionRow("اجعلها صورة الغلاف", "تظهر أولًا في قائمة العقارات", coverIcon, null, y5.a_2.of(onCover), composer.real, 0);
                     } else {
                         composer.X(662256318);
                     }
@@ -121,7 +121,7 @@ public final class PhotoOrderLambda implements y5.f {
                             onMoveUp = new CounterUpdater(photoIndex, mutableState2, mutableState, 1);
                             composer.h0(onMoveUp);
                         }
-                        ActionButtons.ActionRow("قدّمها خطوة", moveUpLabel, moveUpIcon, null, (y5.a_2) onMoveUp, composer.real, 0);
+                        ActionButtons.ActionRow("قدّمها خطوة", moveUpLabel, moveUpIcon, null, y5.a_2.of(onMoveUp), composer.real, 0);
                     } else {
                         composer.X(662256318);
                     }
@@ -138,7 +138,7 @@ public final class PhotoOrderLambda implements y5.f {
                             onMoveDown = new CounterUpdater(photoIndex, mutableState2, mutableState, 2);
                             composer.h0(onMoveDown);
                         }
-                        ActionButtons.ActionRow("أخّرها خطوة", moveDownLabel, moveDownIcon, null, (y5.a_2) onMoveDown, composer.real, 0);
+                        ActionButtons.ActionRow("أخّرها خطوة", moveDownLabel, moveDownIcon, null, y5.a_2.of(onMoveDown), composer.real, 0);
                         // Each branch closes its own group here, unlike the branches above that
                         // share a close after them.
                         composer.p(false);
@@ -155,7 +155,7 @@ public final class PhotoOrderLambda implements y5.f {
                         onDelete = new CounterUpdater(photoIndex, mutableState2, mutableState);
                         composer.h0(onDelete);
                     }
-                    ActionButtons.ActionRow("حذف الصورة", "", deleteIcon, null, (y5.a_2) onDelete, composer.real, 0);
+                    ActionButtons.ActionRow("حذف الصورة", "", deleteIcon, null, y5.a_2.of(onDelete), composer.real, 0);
                 }
                 return l5.n_2.a;
         }

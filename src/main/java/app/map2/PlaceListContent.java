@@ -69,7 +69,7 @@ public final class PlaceListContent extends z5.Lambda implements y5.Function4 {
                         selectAction = new SelectPlaceAction(this.onPlaceClick, ad, 0);
                         composer.h0(selectAction);
                     }
-                    ComposeSections.AdItem(ad, saved, (y5.Function0) toggleAction, (y5.Function0) selectAction, composer.real, 0);
+                    ComposeSections.AdItem(ad, saved, y5.Function0.of(toggleAction), y5.Function0.of(selectAction), composer.real, 0);
                     composer.p(false);
                 } else {
                     composer.R();
@@ -103,7 +103,7 @@ public final class PlaceListContent extends z5.Lambda implements y5.Function4 {
                         composer2.h0(selectAction2);
                     }
                     // Kind 1 always shows the card as saved.
-                    ComposeSections.AdItem(ad2, true, (y5.Function0) toggleAction2, (y5.Function0) selectAction2, composer2.real, 0);
+                    ComposeSections.AdItem(ad2, true, y5.Function0.of(toggleAction2), y5.Function0.of(selectAction2), composer2.real, 0);
                     composer2.p(false);
                 } else {
                     composer2.R();
@@ -131,7 +131,7 @@ public final class PlaceListContent extends z5.Lambda implements y5.Function4 {
                         openAction = new PlotSaveAction((M.Y_2) this.state, this.selected, hit, this.onPlaceClick);
                         composer3.h0(openAction);
                     }
-                    SearchScreens.ResultItem(hit, modifier, (y5.a_2) openAction, composer3, 0);
+                    SearchScreens.ResultItem(hit, modifier, y5.a_2.of(openAction), composer3, 0);
                     composer3.p(false);
                 } else {
                     composer3.R();

@@ -56,7 +56,7 @@ public final class PlotDialogAnimation implements y5.f {
                         dismiss = new StateReset($this$apply, 9);
                         composer.h0(dismiss);
                     }
-                    y5.a_2 onDismiss = (y5.a_2) dismiss;
+                    y5.a_2 onDismiss = y5.a_2.of(dismiss);
                     ComposeSections.PlotDialog(shown, onDismiss, composer, 0x30);
                 }
                 composer.p(false);

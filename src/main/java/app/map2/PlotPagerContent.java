@@ -67,7 +67,7 @@ public final class PlotPagerContent implements y5.g_2 {
                 editAction = new ValueCallback(onEdit, plot, 0);
                 composer.h0(editAction);
             }
-            y5.a_2 onEditClick = (y5.a_2) editAction;
+            y5.a_2 onEditClick = y5.a_2.of(editAction);
             y5.c_2 onDelete = this.onDelete;
             neededChange = composer.g(onDelete) | composer.i(plot);
             Object deleteAction = composer.L();
@@ -75,7 +75,7 @@ public final class PlotPagerContent implements y5.g_2 {
                 deleteAction = new ValueCallback(onDelete, plot, 1);
                 composer.h0(deleteAction);
             }
-            y5.a_2 onDeleteClick = (y5.a_2) deleteAction;
+            y5.a_2 onDeleteClick = y5.a_2.of(deleteAction);
             ComposeSections.AdPage(state, ad, isActive, showDetails, onEditClick, onDeleteClick, composer, 0);
             composer.p(false);
         } else {
@@ -118,7 +118,7 @@ public final class PlotPagerContent implements y5.g_2 {
                         headerCallback = new SharedCallback(27);
                         composer.h0(headerCallback);
                     }
-                    ComposeSections.PlotHeader(plot2, showDetails, isActive, (y5.c_2) headerCallback, composer, 3072);
+                    ComposeSections.PlotHeader(plot2, showDetails, isActive, y5.c_2.of(headerCallback), composer, 3072);
                     String title = plot2.title;
                     String location = plot2.location;
                     // A location made only of blank characters is replaced with the default
@@ -143,7 +143,7 @@ public final class PlotPagerContent implements y5.g_2 {
                         infoAction = new EventAction(2, context, plot);
                         composer.h0(infoAction);
                     }
-                    ComposeSections.PlotInfo(title, displayLocation, priceText, "إعلان", (y5.a_2) infoAction, composer, 3072);
+                    ComposeSections.PlotInfo(title, displayLocation, priceText, "إعلان", y5.a_2.of(infoAction), composer, 3072);
                 }
                 // This closes the layout node group opened above; the next p(false) closes the
                 // branch group.

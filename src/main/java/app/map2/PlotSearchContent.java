@@ -63,7 +63,7 @@ public final class PlotSearchContent implements y5.f {
                 composer.h0(onQuery);
             }
             FormUi.textInput("\u0631\u0642\u0645 \u0627\u0644\u0642\u0637\u0639\u0629", (String) query.getValue(),
-                    androidx.compose.foundation.layout.c_2.c(companion, 1.0F), (y5.c_2) onQuery, composer, 3462);
+                    androidx.compose.foundation.layout.c_2.c(companion, 1.0F), y5.c_2.of(onQuery), composer, 3462);
             // A blank query or a search already running starts nothing.
             boolean searchChanged = composer.i(this.scope) | composer.i(this.app);
             Object onSearch = composer.L();
@@ -82,7 +82,7 @@ public final class PlotSearchContent implements y5.f {
                 };
                 composer.h0(onSearch);
             }
-            FormComponents.ActionButton("\u0628\u062d\u062b", false, (y5.a_2) onSearch, composer, 6);
+            FormComponents.ActionButton("\u0628\u062d\u062b", false, y5.a_2.of(onSearch), composer, 6);
             if ((Boolean) this.searchingState.getValue()) {
                 composer.X(-1418822061);
                 FormComponents.IndicatorCircle(24, companion, composer, 54);
@@ -96,7 +96,7 @@ public final class PlotSearchContent implements y5.f {
                                 this.resultsState, this.plotSearchState);
                         composer.h0(onPick);
                     }
-                    SearchScreens.ResultItem(event, MapLayers.search(), (y5.a_2) onPick, composer, 0);
+                    SearchScreens.ResultItem(event, MapLayers.search(), y5.a_2.of(onPick), composer, 0);
                 }
             }
             composer.s();

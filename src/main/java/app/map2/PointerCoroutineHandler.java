@@ -43,7 +43,7 @@ public final class PointerCoroutineHandler implements PointerInputEventHandler {
         Object obj = q5.a_2.COROUTINE_SUSPENDED;
         switch (i) {
             case 0: {
-                Object launchBlock = r.m1_2.c(pointerEvent, null, null, new StepNavigator((List) this.items, (y5.a_2) this.onDone, this.state, (X_2) this.pagerState, 0), continuation, 7);
+                Object launchBlock = r.m1_2.c(pointerEvent, null, null, new StepNavigator((List) this.items, y5.a_2.of(this.onDone), this.state, (X_2) this.pagerState, 0), continuation, 7);
                 // Suspended results are passed up as they are. Any other result is reported as
                 // Unit.
                 if (launchBlock != obj) {
@@ -52,7 +52,7 @@ public final class PointerCoroutineHandler implements PointerInputEventHandler {
                 return launchBlock;
             }
             case 1: {
-                Object launchBlock2 = r.m1_2.c(pointerEvent, null, null, new StepNavigator((List) this.items, (y5.a_2) this.onDone, this.state, (X_2) this.pagerState, 1), continuation, 7);
+                Object launchBlock2 = r.m1_2.c(pointerEvent, null, null, new StepNavigator((List) this.items, y5.a_2.of(this.onDone), this.state, (X_2) this.pagerState, 1), continuation, 7);
                 if (launchBlock2 != obj) {
                     return l5.n_2.a;
                 }

@@ -44,7 +44,7 @@ public final class PressScaleModifier implements y5.f {
         }
         // The effect is keyed on the interaction source and sets the pressed state from its press
         // interactions.
-        M.b_2.e(composer, interactionSource, (y5.e_2) cachedEffect);
+        M.b_2.e(composer, interactionSource, y5.e_2.of(cachedEffect));
         boolean isPressed = (Boolean) pressed.getValue();
         boolean enabled = this.enabled;
         // When disabled the target stays at 1.0, so the content never dims; the spring uses
@@ -58,7 +58,7 @@ public final class PressScaleModifier implements y5.f {
             cachedLayer = new ProgressEffect(animated, 4);
             composer.h0(cachedLayer);
         }
-        Y.r_2 layered = androidx.compose.ui.graphics.a_2.a(modifier, (y5.c_2) cachedLayer);
+        Y.r_2 layered = androidx.compose.ui.graphics.a_2.a(modifier, y5.c_2.of(cachedLayer));
         y5.a_2 onPress = this.onPress;
         boolean changedPress = composer.g(onPress);
         Object cachedClick = composer.L();
@@ -68,7 +68,7 @@ public final class PressScaleModifier implements y5.f {
         }
         // The click uses the same interaction source as the press tracking, so the dimming follows
         // real presses and is turned off together with the click.
-        Y.r_2 clickable = androidx.compose.foundation.a_2.e(layered, interactionSource, null, enabled, (y5.a_2) cachedClick, 24);
+        Y.r_2 clickable = androidx.compose.foundation.a_2.e(layered, interactionSource, null, enabled, y5.a_2.of(cachedClick), 24);
         composer.p(false);
         return clickable;
     }

@@ -108,9 +108,9 @@ public final class PropertyDetailsContent implements Function2 {
                 app.ads.AdDraft draft = (app.ads.AdDraft) this.firstArg;
                 // The draft dialog takes its callbacks in the order fourth, second, third. This
                 // matches how the `l5.c_2` constructor filled the slots, not field order.
-                y5.a_2 onSave = (y5.a_2) this.fourthArg;
-                y5.a_2 onEdit = (y5.a_2) this.secondArg;
-                y5.a_2 onDiscard = (y5.a_2) this.thirdArg;
+                y5.a_2 onSave = y5.a_2.of(this.fourthArg);
+                y5.a_2 onEdit = y5.a_2.of(this.secondArg);
+                y5.a_2 onDiscard = y5.a_2.of(this.thirdArg);
                 M.o_2 composer = M.o_2.of(composerArg);
                 ((Integer) changedArg).getClass();
                 PropertyFormScreens.ResumeDraftDialog(draft, onSave, onEdit, onDiscard, composer, M.b_2.y(3081));
@@ -424,10 +424,10 @@ public final class PropertyDetailsContent implements Function2 {
             if (changedMap || onMapAction == emptyMarker) {
                 // Remembered per `onMap`. A new callback produces a new invoker, while an
                 // unchanged one reuses the cached instance.
-                onMapAction = new RepeatedInvoker(10, (y5.a_2) onMap);
+                onMapAction = new RepeatedInvoker(10, y5.a_2.of(onMap));
                 composer.h0(onMapAction);
             }
-            PropertyScreens.actionChip(mapModifier, "\u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629", (y5.a_2) onMapAction, composer,
+            PropertyScreens.actionChip(mapModifier, "\u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629", y5.a_2.of(onMapAction), composer,
                     48);
         } else {
             // Same key as the hidden owner branch. Both are empty groups.
@@ -439,10 +439,10 @@ public final class PropertyDetailsContent implements Function2 {
         boolean changedEdit = composer.g(onEdit);
         Object onEditAction = composer.L();
         if (changedEdit || onEditAction == emptyMarker) {
-            onEditAction = new RepeatedInvoker(11, (y5.a_2) onEdit);
+            onEditAction = new RepeatedInvoker(11, y5.a_2.of(onEdit));
             composer.h0(onEditAction);
         }
-        PropertyScreens.actionChip(editIcon, "\u062a\u0639\u062f\u064a\u0644", (y5.a_2) onEditAction, composer, 48);
+        PropertyScreens.actionChip(editIcon, "\u062a\u0639\u062f\u064a\u0644", y5.a_2.of(onEditAction), composer, 48);
         String ownerPhone = app.values.Values.asString(fieldValues.get("ownerPhone"));
         // The owner action is shown only for a non-empty phone. The dial action is keyed on both
         // the context and the number.
@@ -455,7 +455,7 @@ public final class PropertyDetailsContent implements Function2 {
                 onOwnerAction = new DialIntentAction(2, context, ownerPhone);
                 composer.h0(onOwnerAction);
             }
-            PropertyScreens.actionChip(ownerIcon, "\u0627\u0644\u0645\u0627\u0644\u0643", (y5.a_2) onOwnerAction, composer, 48);
+            PropertyScreens.actionChip(ownerIcon, "\u0627\u0644\u0645\u0627\u0644\u0643", y5.a_2.of(onOwnerAction), composer, 48);
         } else {
             composer.X(2110333178);
         }

@@ -71,7 +71,7 @@ public abstract class PropertyFormScreens {
                 toggle = new BooleanToggleAction(onChange, selected, 2);
                 $composer.h0(toggle);
             }
-            Y.r_2 clickable = androidx.compose.foundation.a_2.f(framed, false, null, (y5.a_2) toggle, 7);
+            Y.r_2 clickable = androidx.compose.foundation.a_2.f(framed, false, null, y5.a_2.of(toggle), 7);
             float inset = 12;
             Y.r_2 padded = androidx.compose.foundation.layout.a_2.i(clickable, radius, inset);
             Y.i_2 centerVertically = Y.c_2.x;
@@ -270,7 +270,7 @@ public abstract class PropertyFormScreens {
                 $composer.h0(click);
             }
             Y.r_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(fullWidth,
-                    false, null, (y5.a_2) click, 7), 4, 16);
+                    false, null, y5.a_2.of(click), 7), 4, 16);
             Y.i_2 centerVertically = Y.c_2.x;
             v.S_2 rowPolicy = v.Q_2.a(v.j_2.a, centerVertically, $composer, 48);
             int rowKey = $composer.P;
@@ -395,7 +395,7 @@ public abstract class PropertyFormScreens {
                 $composer.h0(click);
             }
             Y.r_2 padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.f(bordered, false,
-                    null, (y5.a_2) click, 7), 14);
+                    null, y5.a_2.of(click), 7), 14);
             Y.i_2 centerVertically = Y.c_2.x;
             v.b_2 horizontalStart = v.j_2.a;
             v.S_2 rowPolicy = v.Q_2.a(horizontalStart, centerVertically, $composer, 48);
@@ -628,7 +628,7 @@ public abstract class PropertyFormScreens {
                 effectValue = new RawResourceReader(context, null);
                 $composer.h0(effectValue);
             }
-            y5.e_2 effect = (y5.e_2) effectValue;
+            y5.e_2 effect = y5.e_2.of(effectValue);
             M.b_2.e($composer, l5.n_2.a, effect);
             Object messageValue = $composer.L();
             if (messageValue == empty) {
@@ -645,7 +645,7 @@ public abstract class PropertyFormScreens {
                 handlerValue = new ImageImportHandler(scope, uploadingState, app, draftState, context);
                 $composer.h0(handlerValue);
             }
-            e.h_2 photoLauncher = h6.l_2.L(contract, (y5.c_2) handlerValue, $composer, 0);
+            e.h_2 photoLauncher = h6.l_2.L(contract, y5.c_2.of(handlerValue), $composer, 0);
             boolean hasContent;
             // hasContent looks only at purpose, type, photos and price. A draft that has only an
             // area, an address, a description or a phone counts as empty. Leaving from step 0 then
@@ -669,7 +669,7 @@ public abstract class PropertyFormScreens {
                 backValue = new ToggleOrLoadAction(exitDialogState, messageState, stepState, draftState, onDone, hasContent);
                 $composer.h0(backValue);
             }
-            o0.c_2.a(false, (y5.a_2) backValue, $composer, 0, 1);
+            o0.c_2.a(false, y5.a_2.of(backValue), $composer, 0, 1);
             Y.r_2 root = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, f0.q_2.c, shape);
             v.v_2 columnPolicy = v.u_2.a(v.j_2.c, Y.c_2.z, $composer, 0);
             int columnKey = $composer.P;
@@ -705,7 +705,7 @@ public abstract class PropertyFormScreens {
                 closeValue = new ToggleOrLoadAction(messageState, stepState, hasContent, onDone, draftState, exitDialogState, 1);
                 $composer.h0(closeValue);
             }
-            CommonUi.screenHeader(title, onFirstStep, (y5.a_2) closeValue,
+            CommonUi.screenHeader(title, onFirstStep, y5.a_2.of(closeValue),
                     U.i_2.d(2039339817, new PropertyDetailsContent(app, onDone, stepState, draftState), $composer), $composer,
                     3072, 0);
             Y.o_2 modifier = Y.o_2.a;
@@ -769,7 +769,7 @@ public abstract class PropertyFormScreens {
             }
             // The content is keyed on the current step with the label "step". Each step change
             // therefore swaps the content through the TransitionSpecs built above.
-            androidx.compose.animation.a_2.a(currentStep, element, (y5.c_2) transitionValue, null, "step", null,
+            androidx.compose.animation.a_2.a(currentStep, element, y5.c_2.of(transitionValue), null, "step", null,
                     U.i_2.d(-238509702, new ScreenLambda(scope, context, app, onPickOnMap, draftState, stepState,
                     photoLauncher, uploadingState, messageState), $composer), $composer, 1597824, 40);
             // Steps 0 and 1 have no bottom bar. Their cards receive stepState directly through
@@ -792,7 +792,7 @@ public abstract class PropertyFormScreens {
                     dismissValue = new FormStateResetAction(exitDialogState, 11);
                     $composer.h0(dismissValue);
                 }
-                CommonUi.dialog((y5.a_2) dismissValue, U.i_2.d(-1178557266, new DialogContentLambda(app, onDone, draftState,
+                CommonUi.dialog(y5.a_2.of(dismissValue), U.i_2.d(-1178557266, new DialogContentLambda(app, onDone, draftState,
                         stepState, exitDialogState, 3), $composer), $composer, 54);
             } else {
                 $composer.X(-976416664);
@@ -899,13 +899,13 @@ public abstract class PropertyFormScreens {
                                 previewClick = new NoOpAction(9);
                                 $composer.h0(previewClick);
                             }
-                            y5.a_2 firstAction = (y5.a_2) previewClick;
+                            y5.a_2 firstAction = y5.a_2.of(previewClick);
                             Object previewAction = $composer.L();
                             if (previewAction == empty) {
                                 previewAction = new NoOpAction(9);
                                 $composer.h0(previewAction);
                             }
-                            FormUi.previewCard(preview, false, firstAction, (y5.a_2) previewAction, $composer, 3504);
+                            FormUi.previewCard(preview, false, firstAction, y5.a_2.of(previewAction), $composer, 3504);
                             CommonUi.fieldLabel("\u0645\u0644\u062e\u0635", null, $composer, 6);
                             // Only "rent" chooses the first text. Any other purpose, including "",
                             // shows the second.
@@ -917,14 +917,14 @@ public abstract class PropertyFormScreens {
                                 $composer.h0(toPurpose);
                             }
                             SummaryRow("\u0627\u0644\u0645\u0639\u0627\u0645\u0644\u0629", purposeText,
-                                    (y5.a_2) toPurpose, $composer, 390);
+                                    y5.a_2.of(toPurpose), $composer, 390);
                             String typeText = PropertyTypes.labelFor(draftOf(draftState).type);
                             Object toType = $composer.L();
                             if (toType == empty) {
                                 toType = new FormStateResetAction(stepState, 1);
                                 $composer.h0(toType);
                             }
-                            SummaryRow("\u0627\u0644\u0646\u0648\u0639", typeText, (y5.a_2) toType, $composer, 390);
+                            SummaryRow("\u0627\u0644\u0646\u0648\u0639", typeText, y5.a_2.of(toType), $composer, 390);
                             Object plotLabel = draftOf(draftState).getPlot().get("label");
                             String locationText;
                             if (plotLabel != null) {
@@ -945,7 +945,7 @@ public abstract class PropertyFormScreens {
                                 toLocation = new FormStateResetAction(stepState, 2);
                                 $composer.h0(toLocation);
                             }
-                            SummaryRow("\u0627\u0644\u0645\u0648\u0642\u0639", locationText, (y5.a_2) toLocation,
+                            SummaryRow("\u0627\u0644\u0645\u0648\u0642\u0639", locationText, y5.a_2.of(toLocation),
                                     $composer, 390);
                             // An empty price shows the dash. Any non-empty price goes through
                             // Double.parseDouble.
@@ -956,14 +956,14 @@ public abstract class PropertyFormScreens {
                                 toPrice = new FormStateResetAction(stepState, 3);
                                 $composer.h0(toPrice);
                             }
-                            SummaryRow("\u0627\u0644\u0633\u0639\u0631", priceText, (y5.a_2) toPrice, $composer, 390);
+                            SummaryRow("\u0627\u0644\u0633\u0639\u0631", priceText, y5.a_2.of(toPrice), $composer, 390);
                             String phone = draftOf(draftState).phone;
                             Object toContact = $composer.L();
                             if (toContact == empty) {
                                 toContact = new FormStateResetAction(stepState, 4);
                                 $composer.h0(toContact);
                             }
-                            SummaryRow("\u0627\u0644\u062a\u0648\u0627\u0635\u0644", phone, (y5.a_2) toContact,
+                            SummaryRow("\u0627\u0644\u062a\u0648\u0627\u0635\u0644", phone, y5.a_2.of(toContact),
                                     $composer, 390);
                             // The video suffix is added when either videoUrl or videoFile is
                             // non-empty. For example, 3 photos with a video file show the count 3
@@ -977,7 +977,7 @@ public abstract class PropertyFormScreens {
                                 toPhotos = new FormStateResetAction(stepState, 5);
                                 $composer.h0(toPhotos);
                             }
-                            SummaryRow("\u0627\u0644\u0635\u0648\u0631", photosText, (y5.a_2) toPhotos, $composer, 390);
+                            SummaryRow("\u0627\u0644\u0635\u0648\u0631", photosText, y5.a_2.of(toPhotos), $composer, 390);
                             // The current region's name is inserted into the text, so the
                             // disclaimer follows app.currentRegion() on each run.
                             String disclaimer = x2.a_2.e("\u0628\u0646\u0634\u0631 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u062a\u0624\u0643\u062f \u0623\u0646 \u0628\u064a\u0627\u0646\u0627\u062a\u0647 \u0635\u062d\u064a\u062d\u0629 \u0648\u0623\u0646 \u0644\u0643 \u062d\u0642 \u0639\u0631\u0636 \u0647\u0630\u0627 \u0627\u0644\u0639\u0642\u0627\u0631. \u064a\u0638\u0647\u0631 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0644\u0643\u0644 \u0645\u0634\u062a\u0631\u0643\u064a \u0639\u0642\u0627\u0631\u0646\u0627 \u0641\u064a ",
@@ -1084,7 +1084,7 @@ public abstract class PropertyFormScreens {
                                     }
                                     Y.r_2 buttonModifier = androidx.compose.foundation.layout.a_2.i(
                                             PressableModifier.pressable(buttonBackground, false, 0.95F,
-                                            (y5.a_2) openPicker, 1), gap, 9);
+                                            y5.a_2.of(openPicker), 1), gap, 9);
                                     v.S_2 buttonPolicy = v.Q_2.a(v.j_2.a, centerVertically, $composer, 48);
                                     int buttonKey = M.b_2.n($composer);
                                     M.k0_2 buttonLocals = $composer.x();
@@ -1210,7 +1210,7 @@ public abstract class PropertyFormScreens {
                                             $composer.h0(pick);
                                         }
                                         Y.r_2 addClickable = androidx.compose.foundation.a_2.f(addBackground, canAdd,
-                                                null, (y5.a_2) pick, 6);
+                                                null, y5.a_2.of(pick), 6);
                                         Y.h_2 centerHorizontally = Y.c_2.A;
                                         v.v_2 addPolicy = v.u_2.a(v.j_2.a(), centerHorizontally, $composer, 54);
                                         int addKey = M.b_2.n($composer);
@@ -1267,7 +1267,7 @@ public abstract class PropertyFormScreens {
                                             $composer.h0(openPreview);
                                         }
                                         CommonUi.remoteImage(photo, androidx.compose.foundation.a_2.f(photoFill, false,
-                                                null, (y5.a_2) openPreview, 7), null, false, $composer, 0, 12);
+                                                null, y5.a_2.of(openPreview), 7), null, false, $composer, 0, 12);
                                         Y.r_2 numberClip = d4.a_2.h(androidx.compose.foundation.layout.c_2.i(
                                                 androidx.compose.foundation.layout.a_2.h(boxScope.a(Y.c_2.v), 6), 22),
                                                 C.f.c());
@@ -1341,7 +1341,7 @@ public abstract class PropertyFormScreens {
                                             remove = new PlotStateUpdater(index, 6, draftState);
                                             $composer.h0(remove);
                                         }
-                                        CommonUi.iconButton(closeIcon, removeSize, 0L, (y5.a_2) remove, $composer, 48);
+                                        CommonUi.iconButton(closeIcon, removeSize, 0L, y5.a_2.of(remove), $composer, 48);
                                         $composer.r();
                                         $composer.s();
                                     }
@@ -1375,7 +1375,7 @@ public abstract class PropertyFormScreens {
                                 videoChange = new StateSetter(draftState, 10);
                                 $composer.h0(videoChange);
                             }
-                            FormUi.videoSection(app, current, (y5.c_2) videoChange, $composer, 384);
+                            FormUi.videoSection(app, current, y5.c_2.of(videoChange), $composer, 384);
                             Number selectedPhoto = selectedPhotoOf(selectedPhotoState);
                             if (selectedPhoto == null) {
                                 $composer.X(-1478198178);
@@ -1393,7 +1393,7 @@ public abstract class PropertyFormScreens {
                                         closePreview = new StateSetter(selectedPhotoState, 28);
                                         $composer.h0(closePreview);
                                     }
-                                    CommonUi.dialog((y5.a_2) closePreview, U.i_2.d(-1263626428,
+                                    CommonUi.dialog(y5.a_2.of(closePreview), U.i_2.d(-1263626428,
                                             new PhotoOrderLambda(selectedIndex, draftState, selectedPhotoState),
                                             $composer), $composer, 54);
                                 } else {
@@ -1411,7 +1411,7 @@ public abstract class PropertyFormScreens {
                                     closePicker = new StateSetter(coverPickerState, 29);
                                     $composer.h0(closePicker);
                                 }
-                                CommonUi.dialog((y5.a_2) closePicker, U.i_2.d(-232717327,
+                                CommonUi.dialog(y5.a_2.of(closePicker), U.i_2.d(-232717327,
                                         new ListingLambda(3, draftState, coverPickerState), $composer), $composer,
                                         54);
                                 $composer.s();
@@ -1440,7 +1440,7 @@ public abstract class PropertyFormScreens {
                             $composer.h0(priceChange);
                         }
                         FormUi.textInput("\u0645\u062b\u0644\u064b\u0627 1500000", priceText, priceWidth,
-                                (y5.c_2) priceChange, $composer, 3462);
+                                y5.c_2.of(priceChange), $composer, 3462);
                         Number priceNumber = H5.l_2.Q(draftOf(draftState).getPrice());
                         // The formatted price appears only when the parsed price is above 0. Empty
                         // text, text that cannot be read as a number, and 0 show nothing.
@@ -1466,7 +1466,7 @@ public abstract class PropertyFormScreens {
                             $composer.h0(areaChange);
                         }
                         FormUi.textInput("\u0645\u062b\u0644\u064b\u0627 300", areaText, areaWidth,
-                                (y5.c_2) areaChange, $composer, 3462);
+                                y5.c_2.of(areaChange), $composer, 3462);
                         // Rooms, baths and floor are shown only for types in
                         // PropertyTypes.WITH_ROOMS. For other types these inputs are not drawn.
                         // The review still reads rooms and baths, defaulting to 0.
@@ -1481,7 +1481,7 @@ public abstract class PropertyFormScreens {
                                 roomsChange = new StateSetter(draftState, 2);
                                 $composer.h0(roomsChange);
                             }
-                            CommonUi.stepper(roomCount, 0, null, (y5.c_2) roomsChange, $composer, 3456, 2);
+                            CommonUi.stepper(roomCount, 0, null, y5.c_2.of(roomsChange), $composer, 3456, 2);
                             CommonUi.fieldLabel("\u0639\u062f\u062f \u0627\u0644\u062d\u0645\u0627\u0645\u0627\u062a",
                                     null, $composer, 6);
                             Integer baths = H5.m_2.a0(draftOf(draftState).baths);
@@ -1491,7 +1491,7 @@ public abstract class PropertyFormScreens {
                                 bathsChange = new StateSetter(draftState, 3);
                                 $composer.h0(bathsChange);
                             }
-                            CommonUi.stepper(bathCount, 4, null, (y5.c_2) bathsChange, $composer, 3504, 0);
+                            CommonUi.stepper(bathCount, 4, null, y5.c_2.of(bathsChange), $composer, 3504, 0);
                             CommonUi.fieldLabel("\u0627\u0644\u062f\u0648\u0631", null, $composer, 6);
                             String floor = draftOf(draftState).getFloor();
                             Object floorChange = $composer.L();
@@ -1500,7 +1500,7 @@ public abstract class PropertyFormScreens {
                                 $composer.h0(floorChange);
                             }
                             MultilineInput("\u0645\u062b\u0644\u064b\u0627: \u0627\u0644\u062b\u0627\u0644\u062b", floor,
-                                    0, 0, (y5.c_2) floorChange, $composer, 24582, 12);
+                                    0, 0, y5.c_2.of(floorChange), $composer, 24582, 12);
                         } else {
                             $composer.X(-1509341614);
                         }
@@ -1514,7 +1514,7 @@ public abstract class PropertyFormScreens {
                             $composer.h0(descriptionChange);
                         }
                         MultilineInput("\u0627\u0643\u062a\u0628 \u0623\u0647\u0645 \u0627\u0644\u0645\u0645\u064a\u0632\u0627\u062a: \u0627\u0644\u062a\u0634\u0637\u064a\u0628\u060c \u0627\u0644\u0648\u0627\u062c\u0647\u0629\u060c \u0627\u0644\u062e\u062f\u0645\u0627\u062a \u0627\u0644\u0642\u0631\u064a\u0628\u0629\u060c \u0637\u0631\u064a\u0642\u0629 \u0627\u0644\u062f\u0641\u0639...",
-                                description, 4, 0, (y5.c_2) descriptionChange, $composer, 24966, 8);
+                                description, 4, 0, y5.c_2.of(descriptionChange), $composer, 24966, 8);
                         CommonUi.fieldLabel("\u0637\u0631\u0642 \u0627\u0644\u062a\u0648\u0627\u0635\u0644", null,
                                 $composer, 6);
                         long contactHint = AppColors.hintColor();
@@ -1531,7 +1531,7 @@ public abstract class PropertyFormScreens {
                         }
                         OptionCard("\u0627\u062a\u0635\u0627\u0644 \u0647\u0627\u062a\u0641\u064a",
                                 "\u064a\u0638\u0647\u0631 \u0631\u0642\u0645\u0643 \u0641\u064a \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0644\u0644\u0627\u062a\u0635\u0627\u0644 \u0627\u0644\u0645\u0628\u0627\u0634\u0631",
-                                phoneIcon, callEnabled, (y5.c_2) callChange, $composer, 24630);
+                                phoneIcon, callEnabled, y5.c_2.of(callChange), $composer, 24630);
                         float optionGap = 8;
                         v.c_2.b($composer, androidx.compose.foundation.layout.c_2.e(modifier, optionGap));
                         l0.e_2 whatsappIcon = MapLayers.whatsapp();
@@ -1543,7 +1543,7 @@ public abstract class PropertyFormScreens {
                         }
                         OptionCard("\u0648\u0627\u062a\u0633\u0627\u0628",
                                 "\u0632\u0631 \u0644\u0645\u0631\u0627\u0633\u0644\u062a\u0643 \u0639\u0644\u0649 \u0648\u0627\u062a\u0633\u0627\u0628 \u0628\u0646\u0641\u0633 \u0627\u0644\u0631\u0642\u0645",
-                                whatsappIcon, whatsappEnabled, (y5.c_2) whatsappChange, $composer, 24630);
+                                whatsappIcon, whatsappEnabled, y5.c_2.of(whatsappChange), $composer, 24630);
                         v.c_2.b($composer, androidx.compose.foundation.layout.c_2.e(modifier, optionGap));
                         l0.e_2 messageIcon = (l0.e_2) MapLayers.MESSAGE.getValue();
                         boolean chatEnabled = draftOf(draftState).isChat();
@@ -1554,7 +1554,7 @@ public abstract class PropertyFormScreens {
                         }
                         OptionCard("\u0627\u0644\u0631\u0633\u0627\u0626\u0644 \u062f\u0627\u062e\u0644 \u0639\u0642\u0627\u0631\u0646\u0627",
                                 "\u062f\u0631\u062f\u0634\u0629 \u0645\u0646 \u063a\u064a\u0631 \u0623\u0646 \u064a\u0638\u0647\u0631 \u0631\u0642\u0645\u0643",
-                                messageIcon, chatEnabled, (y5.c_2) chatChange, $composer, 24630);
+                                messageIcon, chatEnabled, y5.c_2.of(chatChange), $composer, 24630);
                         // The phone field is hidden only when both call and WhatsApp are off. This
                         // matches validationError, which checks the phone only when one of them is
                         // on.
@@ -1570,7 +1570,7 @@ public abstract class PropertyFormScreens {
                                 phoneChange = new StateSetter(draftState, 9);
                                 $composer.h0(phoneChange);
                             }
-                            PhoneUi.phoneField(phone, (y5.c_2) phoneChange, null, true, true, $composer, 28080, 0);
+                            PhoneUi.phoneField(phone, y5.c_2.of(phoneChange), null, true, true, $composer, 28080, 0);
                         }
                         $composer.s();
                         $composer.s();
@@ -1612,7 +1612,7 @@ public abstract class PropertyFormScreens {
                         imageHandler = new ImageImportHandler(scope, locatingState, context, app, draftState);
                         $composer.h0(imageHandler);
                     }
-                    e.h_2 imageLauncher = h6.l_2.L(imageContract, (y5.c_2) imageHandler, $composer, 0);
+                    e.h_2 imageLauncher = h6.l_2.L(imageContract, y5.c_2.of(imageHandler), $composer, 0);
                     h.a_2 fileContract = new h.a_2(0);
                     boolean fileHandlerChanged = $composer.i(scope) | $composer.i(context) | $composer.i(app);
                     Object fileHandler = $composer.L();
@@ -1620,7 +1620,7 @@ public abstract class PropertyFormScreens {
                         fileHandler = new ImageImportHandler(scope, app, context, draftState, toolsDialogState);
                         $composer.h0(fileHandler);
                     }
-                    e.h_2 fileLauncher = h6.l_2.L(fileContract, (y5.c_2) fileHandler, $composer, 0);
+                    e.h_2 fileLauncher = h6.l_2.L(fileContract, y5.c_2.of(fileHandler), $composer, 0);
                     // The selected-plot card appears only when the plot map is not empty. Clearing
                     // the plot through clearPlot hides the card, and it also hides the info row at
                     // 1640.
@@ -1735,7 +1735,7 @@ public abstract class PropertyFormScreens {
                             $composer.h0(clearPlot);
                         }
                         J.K_2.b(closeIcon, "\u0625\u0632\u0627\u0644\u0629",
-                                androidx.compose.foundation.a_2.f(closeSize, false, null, (y5.a_2) clearPlot, 7),
+                                androidx.compose.foundation.a_2.f(closeSize, false, null, y5.a_2.of(clearPlot), 7),
                                 closeTint, $composer, 3120, 0);
                         $composer.r();
                         v.c_2.b($composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
@@ -1757,7 +1757,7 @@ public abstract class PropertyFormScreens {
                     // selected follows locating.
                     IconActionCard("\u0635\u0648\u0631\u0629 \u062a\u0648\u0636\u0651\u062d \u0645\u0648\u0642\u0639 \u0627\u0644\u0639\u0642\u0627\u0631",
                             "\u0627\u0631\u0641\u0639 \u0635\u0648\u0631\u0629 \u0623\u0648 \u0631\u0633\u0645\u064b\u0627 \u064a\u0648\u0636\u0651\u062d \u0645\u0643\u0627\u0646 \u0627\u0644\u0639\u0642\u0627\u0631",
-                            imageIcon, null, false, locating, (y5.a_2) pickImage, $composer, 54, 24);
+                            imageIcon, null, false, locating, y5.a_2.of(pickImage), $composer, 54, 24);
                     float cardGap = 10;
                     v.c_2.b($composer, androidx.compose.foundation.layout.c_2.e(modifier, cardGap));
                     Object searchOpenValue = $composer.L();
@@ -1794,7 +1794,7 @@ public abstract class PropertyFormScreens {
                     // and selected false, whatever values are passed.
                     IconActionCard("\u0631\u0642\u0645 \u0627\u0644\u0642\u0637\u0639\u0629",
                             "\u0627\u0644\u0628\u062d\u062b \u0628\u0627\u0644\u0639\u0642\u0627\u0631 \u0628\u0631\u0642\u0645 \u0627\u0644\u0642\u0637\u0639\u0629",
-                            searchIcon, null, false, false, (y5.a_2) toggleSearch, $composer, 1572918, 56);
+                            searchIcon, null, false, false, y5.a_2.of(toggleSearch), $composer, 1572918, 56);
                     androidx.compose.animation.b_2.d((Boolean) plotSearchState.getValue(), null, null, null, null,
                             U.i_2.d(927312264, new PlotSearchContent(scope, app, queryState, searchingState,
                             resultsState, draftState, plotSearchState), $composer), $composer, 196608, 30);
@@ -1810,7 +1810,7 @@ public abstract class PropertyFormScreens {
                     // chip. enabled becomes true and selected becomes false.
                     IconActionCard("\u062e\u0631\u064a\u0637\u0629",
                             "\u062d\u062f\u062f \u064a\u062f\u0648\u064a\u064b\u0627 \u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629",
-                            mapIcon, "\u062c\u062f\u064a\u062f", false, false, (y5.a_2) pickOnMap, $composer, 3126, 48);
+                            mapIcon, "\u062c\u062f\u064a\u062f", false, false, y5.a_2.of(pickOnMap), $composer, 3126, 48);
                     v.c_2.b($composer, androidx.compose.foundation.layout.c_2.e(modifier, cardGap));
                     l0.e_2 toolsIcon = MapLayers.build();
                     Object openTools = $composer.L();
@@ -1822,7 +1822,7 @@ public abstract class PropertyFormScreens {
                     // this card shows no chevron. It still responds to clicks.
                     IconActionCard("\u0627\u0644\u0645\u0632\u064a\u062f \u0645\u0646 \u0627\u0644\u0623\u062f\u0648\u0627\u062a",
                             "\u0627\u0644\u0625\u062d\u062f\u0627\u062b\u064a\u0627\u062a\u060c \u0631\u0627\u0628\u0637 \u062e\u0631\u0627\u0626\u0637 \u062c\u0648\u062c\u0644\u060c \u0648\u0645\u0644\u0641 KML",
-                            toolsIcon, null, false, false, (y5.a_2) openTools, $composer, 1597494, 40);
+                            toolsIcon, null, false, false, y5.a_2.of(openTools), $composer, 1597494, 40);
                     if (toolsDialogShown(toolsDialogState)) {
                         $composer.X(-879321278);
                         Object closeTools = $composer.L();
@@ -1830,7 +1830,7 @@ public abstract class PropertyFormScreens {
                             closeTools = new StateResetAction(8, toolsDialogState, linkState);
                             $composer.h0(closeTools);
                         }
-                        CommonUi.dialog((y5.a_2) closeTools, U.i_2.d(-523061965, new DialogContentLambda(app, fileLauncher,
+                        CommonUi.dialog(y5.a_2.of(closeTools), U.i_2.d(-523061965, new DialogContentLambda(app, fileLauncher,
                                 linkState, draftState, toolsDialogState, 4), $composer), $composer, 54);
                     } else {
                         $composer.X(-1509341614);
@@ -1902,7 +1902,7 @@ public abstract class PropertyFormScreens {
                         $composer.h0(addressChange);
                     }
                     MultilineInput("\u0645\u062b\u0644\u064b\u0627: \u0627\u0644\u0645\u062c\u0627\u0648\u0631\u0629 12\u060c \u0627\u0644\u062d\u064a \u0627\u0644\u0623\u0648\u0644\u060c \u0628\u062c\u0648\u0627\u0631 \u0627\u0644\u0645\u0633\u062c\u062f",
-                            address, 2, 0, (y5.c_2) addressChange, $composer, 24966, 8);
+                            address, 2, 0, y5.c_2.of(addressChange), $composer, 24966, 8);
                     $composer.s();
                 }
             } else {
@@ -1921,7 +1921,7 @@ public abstract class PropertyFormScreens {
                     transition = new UiLambda(14);
                     $composer.h0(transition);
                 }
-                androidx.compose.animation.a_2.a(category, null, (y5.c_2) transition, null, "cat", null,
+                androidx.compose.animation.a_2.a(category, null, y5.c_2.of(transition), null, "cat", null,
                         U.i_2.d(2124465147, new ListingAnimatedContent(draftState, categoryState, stepState, 1), $composer),
                         $composer, 1597824, 42);
                 $composer.s();
@@ -1943,7 +1943,7 @@ public abstract class PropertyFormScreens {
                 $composer.h0(chooseSale);
             }
             ListingTypeCard("\u0639\u0642\u0627\u0631 \u0644\u0644\u0628\u064a\u0639", sellIcon, forSale,
-                    (y5.a_2) chooseSale, $composer, 3078);
+                    y5.a_2.of(chooseSale), $composer, 3078);
             l0.e_2 keyIcon = (l0.e_2) MapLayers.KEY.getValue();
             boolean forRent = z5.i_2.a(draftOf(draftState).purpose, "rent");
             Object chooseRent = $composer.L();
@@ -1952,7 +1952,7 @@ public abstract class PropertyFormScreens {
                 $composer.h0(chooseRent);
             }
             ListingTypeCard("\u0639\u0642\u0627\u0631 \u0644\u0644\u0625\u064a\u062c\u0627\u0631", keyIcon, forRent,
-                    (y5.a_2) chooseRent, $composer, 3078);
+                    y5.a_2.of(chooseRent), $composer, 3078);
             $composer.s();
         }
         // A non-empty messageState is shown under whichever step is current. goBack clears it
@@ -2120,7 +2120,7 @@ public abstract class PropertyFormScreens {
                 $composer.h0(click);
             }
             Y.r_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(fullWidth,
-                    false, null, (y5.a_2) click, 7), 0.0F, 10, 1);
+                    false, null, y5.a_2.of(click), 7), 0.0F, 10, 1);
             Y.i_2 centerVertically = Y.c_2.x;
             v.S_2 rowPolicy = v.Q_2.a(v.j_2.a, centerVertically, $composer, 48);
             int rowKey = $composer.P;

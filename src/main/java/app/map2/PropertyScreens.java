@@ -472,7 +472,7 @@ public abstract class PropertyScreens {
                     deleteClick = new DeleteListingAction(scopeRef = scope, listing, app, onChanged, errorRef = error);
                     composer.h0(deleteClick);
                 }
-                Y.r_2 deleteModifier = androidx.compose.foundation.a_2.f(deleteBackground, false, null, (y5.a_2) deleteClick, 7);
+                Y.r_2 deleteModifier = androidx.compose.foundation.a_2.f(deleteBackground, false, null, y5.a_2.of(deleteClick), 7);
                 u0.H_2 deletePolicy = v.p_2.d(boxCenter, false);
                 int deleteHash = M.b_2.n(composer);
                 M.k0_2 deleteLocals = composer.x();
@@ -608,7 +608,7 @@ public abstract class PropertyScreens {
                     onSelect = new SetStateAction(key, typeRef = type, 13);
                     composer.h0(onSelect);
                 }
-                FormComponents.ActionButton(optionLabel, selected, (y5.a_2) onSelect, composer, 0);
+                FormComponents.ActionButton(optionLabel, selected, y5.a_2.of(onSelect), composer, 0);
                 type = typeRef;
             }
             composer.s();
@@ -640,14 +640,14 @@ public abstract class PropertyScreens {
             } else {
                 purposeRef = purpose;
             }
-            FormComponents.ActionButton("\u0644\u0644\u0628\u064a\u0639", forSale, (y5.a_2) onSale, composer, 390);
+            FormComponents.ActionButton("\u0644\u0644\u0628\u064a\u0639", forSale, y5.a_2.of(onSale), composer, 390);
             boolean forRent = z5.i_2.a((String) purposeRef.getValue(), "rent");
             Object onRent = composer.L();
             if (onRent == empty) {
                 onRent = new DismissLambda(purposeRef, 21);
                 composer.h0(onRent);
             }
-            FormComponents.ActionButton("\u0644\u0644\u0625\u064a\u062c\u0627\u0631", forRent, (y5.a_2) onRent, composer, 390);
+            FormComponents.ActionButton("\u0644\u0644\u0625\u064a\u062c\u0627\u0631", forRent, y5.a_2.of(onRent), composer, 390);
             composer.r();
             sectionLabel("\u0627\u0644\u062d\u0627\u0644\u0629", composer, 6);
             Y.r_2 statusRowModifier = B5.b_2.z(modifier, B5.b_2.I(composer));
@@ -682,7 +682,7 @@ public abstract class PropertyScreens {
                     onSelect = new SetStateAction(key, statusRef = status, 14);
                     composer.h0(onSelect);
                 }
-                FormComponents.ActionButton(optionLabel, selected, (y5.a_2) onSelect, composer, 0);
+                FormComponents.ActionButton(optionLabel, selected, y5.a_2.of(onSelect), composer, 0);
                 status = statusRef;
             }
             composer.s();
@@ -733,7 +733,7 @@ public abstract class PropertyScreens {
             } else {
                 priceRef = price;
             }
-            FormComponents.LabeledTextField("\u0627\u0644\u0633\u0639\u0631 (\u062c.\u0645)", priceText, (y5.c_2) onPriceChange, null, null, true, false, 3,
+            FormComponents.LabeledTextField("\u0627\u0644\u0633\u0639\u0631 (\u062c.\u0645)", priceText, y5.c_2.of(onPriceChange), null, null, true, false, 3,
                     composer, 12779910, 344);
             composer.r();
             Y.r_2 areaCellModifier = v.T_2.b(rowScope, modifier, 1.0F);
@@ -762,7 +762,7 @@ public abstract class PropertyScreens {
             } else {
                 areaRef = area;
             }
-            FormComponents.LabeledTextField("\u0627\u0644\u0645\u0633\u0627\u062d\u0629 (\u0645\u00b2)", areaText, (y5.c_2) onAreaChange, null, null, true,
+            FormComponents.LabeledTextField("\u0627\u0644\u0645\u0633\u0627\u062d\u0629 (\u0645\u00b2)", areaText, y5.c_2.of(onAreaChange), null, null, true,
                     false, 3, composer, 12779910, 344);
             composer.r();
             composer.r();
@@ -808,7 +808,7 @@ public abstract class PropertyScreens {
             } else {
                 floorRef = floor;
             }
-            FormComponents.LabeledTextField("\u0627\u0644\u062f\u0648\u0631", floorText, (y5.c_2) onFloorChange, null, null, false, false, 0, composer, 390, 504);
+            FormComponents.LabeledTextField("\u0627\u0644\u062f\u0648\u0631", floorText, y5.c_2.of(onFloorChange), null, null, false, false, 0, composer, 390, 504);
             composer.r();
             Y.r_2 roomsCellModifier = v.T_2.b(rowScope, modifier, 1.0F);
             u0.H_2 roomsBoxPolicy = v.p_2.d(boxAlignment, false);
@@ -836,7 +836,7 @@ public abstract class PropertyScreens {
             } else {
                 roomsRef = rooms;
             }
-            FormComponents.LabeledTextField("\u0627\u0644\u063a\u0631\u0641", roomsText, (y5.c_2) onRoomsChange, null, null, false, false, 3, composer, 12583302,
+            FormComponents.LabeledTextField("\u0627\u0644\u063a\u0631\u0641", roomsText, y5.c_2.of(onRoomsChange), null, null, false, false, 3, composer, 12583302,
                     376);
             composer.r();
             Y.r_2 bathsCellModifier = v.T_2.b(rowScope, modifier, 1.0F);
@@ -865,7 +865,7 @@ public abstract class PropertyScreens {
             } else {
                 bathsRef = baths;
             }
-            FormComponents.LabeledTextField("\u0627\u0644\u062d\u0645\u0627\u0645\u0627\u062a", bathsText, (y5.c_2) onBathsChange, null, null, false, false,
+            FormComponents.LabeledTextField("\u0627\u0644\u062d\u0645\u0627\u0645\u0627\u062a", bathsText, y5.c_2.of(onBathsChange), null, null, false, false,
                     3, composer, 12583302, 376);
             composer.r();
             composer.r();
@@ -878,7 +878,7 @@ public abstract class PropertyScreens {
             } else {
                 titleRef = title;
             }
-            FormComponents.LabeledTextField("\u0639\u0646\u0648\u0627\u0646 (\u0627\u062e\u062a\u064a\u0627\u0631\u064a)", titleText, (y5.c_2) onTitleChange,
+            FormComponents.LabeledTextField("\u0639\u0646\u0648\u0627\u0646 (\u0627\u062e\u062a\u064a\u0627\u0631\u064a)", titleText, y5.c_2.of(onTitleChange),
                     "\u0645\u062b\u0644: \u0634\u0642\u0629 \u0644\u0644\u0628\u064a\u0639 \u2014 120 \u0645\u00b2",
                     null, false, false, 0, composer, 3462, 496);
             String ownerNameText = (String) ownerName.getValue();
@@ -890,7 +890,7 @@ public abstract class PropertyScreens {
             } else {
                 ownerNameRef = ownerName;
             }
-            FormComponents.LabeledTextField("\u0627\u0633\u0645 \u0627\u0644\u0645\u0627\u0644\u0643", ownerNameText, (y5.c_2) onOwnerNameChange, null, null, false,
+            FormComponents.LabeledTextField("\u0627\u0633\u0645 \u0627\u0644\u0645\u0627\u0644\u0643", ownerNameText, y5.c_2.of(onOwnerNameChange), null, null, false,
                     false, 0, composer, 390, 504);
             String ownerPhoneText = (String) ownerPhone.getValue();
             Object onOwnerPhoneChange = composer.L();
@@ -901,7 +901,7 @@ public abstract class PropertyScreens {
             } else {
                 ownerPhoneRef = ownerPhone;
             }
-            FormComponents.PhoneNumberField(ownerPhoneText, (y5.c_2) onOwnerPhoneChange, "\u0647\u0627\u062a\u0641 \u0627\u0644\u0645\u0627\u0644\u0643", false, false,
+            FormComponents.PhoneNumberField(ownerPhoneText, y5.c_2.of(onOwnerPhoneChange), "\u0647\u0627\u062a\u0641 \u0627\u0644\u0645\u0627\u0644\u0643", false, false,
                     composer, 432, 24);
             // States under the phone field that the owner number is kept out of images and shared
             // content.
@@ -916,7 +916,7 @@ public abstract class PropertyScreens {
             } else {
                 notesRef = notes;
             }
-            FormComponents.LabeledTextField("\u0645\u0644\u0627\u062d\u0638\u0627\u062a", notesText, (y5.c_2) onNotesChange, null, null, false, false, 0, composer,
+            FormComponents.LabeledTextField("\u0645\u0644\u0627\u062d\u0638\u0627\u062a", notesText, y5.c_2.of(onNotesChange), null, null, false, false, 0, composer,
                     390, 504);
             // Shows the last save or delete error only when one is set; the empty string means
             // none.
@@ -965,7 +965,7 @@ public abstract class PropertyScreens {
                 onSave = saveAction;
             }
             // The button shows progress while saving is true.
-            FormComponents.ToggleRow(buttonText, null, isSaving, false, false, (y5.a_2) onSave, composer, 0, 26);
+            FormComponents.ToggleRow(buttonText, null, isSaving, false, false, y5.a_2.of(onSave), composer, 0, 26);
             composer.r();
             composer.r();
         } else {
@@ -1025,7 +1025,7 @@ public abstract class PropertyScreens {
                 loader = (y5.e_2) (scope, cont) -> ListingsLoaderKt.loadListings((kotlinx.coroutines.CoroutineScope) scope, units, error, (kotlin.coroutines.Continuation) cont);
                 composer.h0(loader);
             }
-            M.b_2.e(composer, tick, (y5.e_2) loader);
+            M.b_2.e(composer, tick, y5.e_2.of(loader));
             boolean featureChanged = composer.i(feature);
             Object opener = composer.L();
             // Recreated when the map feature changes so opening from a new feature starts the
@@ -1035,7 +1035,7 @@ public abstract class PropertyScreens {
                 composer.h0(opener);
             }
             // Keyed by feature so choosing another plot on the map reruns the opener.
-            M.b_2.e(composer, feature, (y5.e_2) opener);
+            M.b_2.e(composer, feature, y5.e_2.of(opener));
             l5.g_2 current = (l5.g_2) editing.getValue();
             // While a unit is being edited, the list is not drawn at all; the panel takes the
             // whole screen and the method returns early.
@@ -1048,7 +1048,7 @@ public abstract class PropertyScreens {
                     dismissValue = new DismissLambda(editing, 22);
                     composer.h0(dismissValue);
                 }
-                y5.a_2 dismiss = (y5.a_2) dismissValue;
+                y5.a_2 dismiss = y5.a_2.of(dismissValue);
                 Object refreshValue = composer.L();
                 if (refreshValue == empty) {
                     // After a change, this closes the editor and bumps the reload tick so the list
@@ -1056,7 +1056,7 @@ public abstract class PropertyScreens {
                     refreshValue = new StateResetAction(17, editing, reloadTick);
                     composer.h0(refreshValue);
                 }
-                editPanel(app, editedListing, editedFeature, dismiss, (y5.a_2) refreshValue, composer, dirty & 0xe | 0x6c00);
+                editPanel(app, editedListing, editedFeature, dismiss, y5.a_2.of(refreshValue), composer, dirty & 0xe | 0x6c00);
                 composer.p(false);
                 scopeRecord = composer.t();
                 if (scopeRecord != null) {
@@ -1160,7 +1160,7 @@ public abstract class PropertyScreens {
                 composer.h0(onNew);
             }
             Y.r_2 newButtonModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(newButtonBackground, false, null,
-                    (y5.a_2) onNew, 7), buttonPadding, 10);
+                    y5.a_2.of(onNew), 7), buttonPadding, 10);
             v.S_2 newButtonPolicy = v.Q_2.a(rowArrangement, rowAlignment, composer, 48);
             int newButtonHash = composer.P;
             M.k0_2 newButtonLocals = composer.m();
@@ -1238,7 +1238,7 @@ public abstract class PropertyScreens {
                         content = new UnitListContent(unitList, onShowPlot, editing, 4);
                         composer.h0(content);
                     }
-                    B5.b_2.b(24966, 490, composer, null, fillMaxSize, null, null, spacing, contentPadding, null, (y5.c_2) content, false);
+                    B5.b_2.b(24966, 490, composer, null, fillMaxSize, null, null, spacing, contentPadding, null, y5.c_2.of(content), false);
                     composer.p(false);
                 }
             }

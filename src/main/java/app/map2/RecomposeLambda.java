@@ -26,9 +26,9 @@ public final class RecomposeLambda implements y5.e_2 {
         ((Integer) changedArg).intValue();
         // changed | 1 sets the force bit, so the restarted call recomposes instead of skipping.
         if (this.kind == 8) {
-            SearchScreens.ResultItem((Hit) this.arg1, (l0.e_2) this.arg2, (y5.a_2) this.arg3, composer, M.b_2.y(this.changed | 1));
+            SearchScreens.ResultItem((Hit) this.arg1, (l0.e_2) this.arg2, y5.a_2.of(this.arg3), composer, M.b_2.y(this.changed | 1));
         } else {
-            SearchScreens.SearchScreen(M.b_2.y(this.changed | 1), composer, (ShadeStore) this.arg1, (y5.a_2) this.arg3, (y5.c_2) this.arg2);
+            SearchScreens.SearchScreen(M.b_2.y(this.changed | 1), composer, (ShadeStore) this.arg1, y5.a_2.of(this.arg3), y5.c_2.of(this.arg2));
         }
         return l5.n_2.a;
     }

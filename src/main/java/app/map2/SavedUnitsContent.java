@@ -60,7 +60,7 @@ public final class SavedUnitsContent implements y5.Function1 {
                 return unit;
             case 2:
                 ShadeStore shadeStore = (ShadeStore) viewModel;
-                y5.Function1 onItem = (y5.Function1) content;
+                y5.Function1 onItem = y5.Function1.of(content);
                 x.g_2 listScope = (x.g_2) arg;
                 z5.Intrinsics.e(listScope, "$this$LazyColumn");
                 // The list is read at the moment the lazy column is built; each item key comes
@@ -77,7 +77,7 @@ public final class SavedUnitsContent implements y5.Function1 {
                 return unit;
             default:
                 List list3 = (List) viewModel;
-                y5.Function1 onItem2 = (y5.Function1) content;
+                y5.Function1 onItem2 = y5.Function1.of(content);
                 x.g_2 listScope2 = (x.g_2) arg;
                 z5.Intrinsics.e(listScope2, "$this$LazyColumn");
                 // No key function is passed here, unlike kind 2, so items are identified by

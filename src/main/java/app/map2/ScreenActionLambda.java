@@ -78,7 +78,7 @@ implements y5.Function1 {
 			case 1: {
 				List list = (List)this.state;
 				ShadeStore store = (ShadeStore)this.content;
-				y5.Function1 onClick = (y5.Function1)this.handler;
+				y5.Function1 onClick = y5.Function1.of(this.handler);
 				X_2 savedState = (X_2)items;
 				x.g_2 listScope = (x.g_2)object;
 				UiLambda keyLambda = new UiLambda(4);
@@ -95,7 +95,7 @@ implements y5.Function1 {
 			case 2: {
 				List list = (List)this.state;
 				ShadeStore store = (ShadeStore)this.content;
-				y5.Function1 onClick = (y5.Function1)this.handler;
+				y5.Function1 onClick = y5.Function1.of(this.handler);
 				x.g_2 listScope = (x.g_2)object;
 				UiLambda keyLambda = new UiLambda(6);
 				int size = list.size();
@@ -119,7 +119,7 @@ implements y5.Function1 {
 			}
 
 			case 4: {
-				y5.Function1 onSelect = (y5.Function1)this.state;
+				y5.Function1 onSelect = y5.Function1.of(this.state);
 				MutableState textState = (MutableState)this.content;
 				MutableState flagState = (MutableState)this.handler;
 				List results = (List)items.getValue();
@@ -136,7 +136,7 @@ implements y5.Function1 {
 
 			default: {
 				List list = (List)this.state;
-				y5.Function1 onClick = (y5.Function1)this.content;
+				y5.Function1 onClick = y5.Function1.of(this.content);
 				MutableState extraState = (MutableState)this.handler;
 				x.g_2 listScope = (x.g_2)object;
 				int size = list.size();

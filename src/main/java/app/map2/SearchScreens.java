@@ -68,7 +68,7 @@ public abstract class SearchScreens {
                 clickLambda = new RepeatedInvoker(2, onClick);
                 composer.h0(clickLambda);
             }
-            Y.r_2 clickableModifier = androidx.compose.foundation.a_2.f(fullWidth, false, null, (y5.a_2) clickLambda, 7);
+            Y.r_2 clickableModifier = androidx.compose.foundation.a_2.f(fullWidth, false, null, y5.a_2.of(clickLambda), 7);
             float horizontalPadding = 18;
             float verticalPadding = 12;
             Y.r_2 paddedModifier = PaddingKt.i(clickableModifier, horizontalPadding, verticalPadding);
@@ -383,10 +383,10 @@ public abstract class SearchScreens {
             if (onPickChanged || submitObj == empty) {
                 // The keyboard action reuses the result-list callback so that submitting can pick
                 // from the current results and save the query.
-                submitObj = new ScreenActionLambda((M.MutableState) results, (y5.Function1) onPick, (M.MutableState) query, (M.MutableState) recent);
+                submitObj = new ScreenActionLambda((M.MutableState) results, y5.Function1.of(onPick), (M.MutableState) query, (M.MutableState) recent);
                 composer.h0(submitObj);
             }
-            y5.c_2 onSubmit = (y5.c_2) submitObj;
+            y5.c_2 onSubmit = y5.c_2.of(submitObj);
             D.i0_2 keyboardActions = new D.i0_2(onSubmit, 47);
             Object valueChangeObj = composer.L();
             if (valueChangeObj == empty) {
@@ -395,7 +395,7 @@ public abstract class SearchScreens {
                 valueChangeObj = new StateSetterLambda(query, 26);
                 composer.h0(valueChangeObj);
             }
-            y5.c_2 onValueChange = (y5.c_2) valueChangeObj;
+            y5.c_2 onValueChange = y5.c_2.of(valueChangeObj);
             D.n_2.a(currentQuery, onValueChange, textFieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0,
                     null, null, cursorBrush, null, composer, 102236208, 24576, 48664);
             composer.p(true);
@@ -408,7 +408,7 @@ public abstract class SearchScreens {
                 cancelObj = new RepeatedInvoker(3, onCancel);
                 composer.h0(cancelObj);
             }
-            Y.r_2 cancelModifier = androidx.compose.foundation.a_2.f(companion, false, null, (y5.a_2) cancelObj, 7);
+            Y.r_2 cancelModifier = androidx.compose.foundation.a_2.f(companion, false, null, y5.a_2.of(cancelObj), 7);
             float smallPadding = 12;
             J.Q0.b("\u0625\u0644\u063a\u0627\u0621",
                     PaddingKt.l(cancelModifier, smallPadding, 0.0f, 4, 0.0f, 10), secondaryColor, cancelSize, regularWeight, 0L,
@@ -448,7 +448,7 @@ public abstract class SearchScreens {
                     selectObj = new StateUpdater(key, filter, 10);
                     composer.h0(selectObj);
                 }
-                FormComponents.ActionButton(label, selected, (y5.a_2) selectObj, composer, 0);
+                FormComponents.ActionButton(label, selected, y5.a_2.of(selectObj), composer, 0);
             }
             composer.s();
             composer.r();
@@ -507,7 +507,7 @@ public abstract class SearchScreens {
                             recentClick = new StateUpdater(recentItem, query, 11);
                             composer.h0(recentClick);
                         }
-                        FormComponents.ActionButton(recentItem, false, (y5.a_2) recentClick, composer, 48);
+                        FormComponents.ActionButton(recentItem, false, y5.a_2.of(recentClick), composer, 48);
                     }
                     composer.s();
                     composer.r();
@@ -548,7 +548,7 @@ public abstract class SearchScreens {
                         exampleClick = new StateUpdater(example, query, 12);
                         composer.h0(exampleClick);
                     }
-                    FormComponents.ActionButton(example, false, (y5.a_2) exampleClick, composer, 48);
+                    FormComponents.ActionButton(example, false, y5.a_2.of(exampleClick), composer, 48);
                 }
                 composer.s();
                 composer.r();
@@ -575,7 +575,7 @@ public abstract class SearchScreens {
                             composer.h0(action);
                             zoneClick = action;
                         }
-                        ResultItem(zoneEvent, zoneIcon, (y5.a_2) zoneClick, composer, 0);
+                        ResultItem(zoneEvent, zoneIcon, y5.a_2.of(zoneClick), composer, 0);
                     }
                 } else {
                     composer.X(-207157479);
@@ -640,7 +640,7 @@ public abstract class SearchScreens {
                         composer.h0(loginClick);
                     }
                     CommonUi.actionButton("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644", buttonModifier, null,
-                            false, false, (y5.a_2) loginClick, composer.real, 0, 28);
+                            false, false, y5.a_2.of(loginClick), composer.real, 0, 28);
                 } else {
                     composer.X(401309537);
                 }
@@ -686,10 +686,10 @@ public abstract class SearchScreens {
                     boolean listChanged = composer.i(currentResults) | onPickBits == 32;
                     Object listContent = composer.L();
                     if (listChanged || listContent == empty) {
-                        listContent = new ScreenActionLambda(currentResults, (y5.Function1) onPick, (M.MutableState) query, (M.MutableState) recent);
+                        listContent = new ScreenActionLambda(currentResults, y5.Function1.of(onPick), (M.MutableState) query, (M.MutableState) recent);
                         composer.h0(listContent);
                     }
-                    B5.b_2.b(6, 510, composer, null, listModifier, null, null, null, null, null, (y5.c_2) listContent, false);
+                    B5.b_2.b(6, 510, composer, null, listModifier, null, null, null, null, null, y5.c_2.of(listContent), false);
                 } else {
                     composer.X(-937084341);
                 }

@@ -48,7 +48,7 @@ public final class SwitchedDelegate implements y5.Function2 {
                 break;
             }
             default: {
-                y5.Function0 onClick = (y5.Function0) this.payload;
+                y5.Function0 onClick = y5.Function0.of(this.payload);
                 M.Composer composer2 = M.o_2.of(composer);
                 ((Integer) changed).intValue();
                 // For the chip kind the roles swap: second holds the change flags and first is

@@ -83,14 +83,14 @@ public final class TabContentRouter implements y5.g_2 {
                         searchEventHandler = new ScreenEventHandler(this.viewModel, 3);
                         composer.h0(searchEventHandler);
                     }
-                    y5.c_2 onSearchEvent = (y5.c_2) searchEventHandler;
+                    y5.c_2 onSearchEvent = y5.c_2.of(searchEventHandler);
                     boolean searchNavChanged = composer.i(this.viewModel);
                     Object searchNavAction = composer.L();
                     if (searchNavChanged || searchNavAction == emptyMarker) {
                         searchNavAction = new NavigationAction2(this.viewModel, 5);
                         composer.h0(searchNavAction);
                     }
-                    SearchScreens.SearchScreen(8, composer, this.viewModel, (y5.a_2) searchNavAction, onSearchEvent);
+                    SearchScreens.SearchScreen(8, composer, this.viewModel, y5.a_2.of(searchNavAction), onSearchEvent);
                     composer.p(false);
                     break;
                 }
@@ -119,21 +119,21 @@ public final class TabContentRouter implements y5.g_2 {
                         clearAction = new ClearAndLoadAction(this.viewModel, this.adsState, this.moreState, savedState, 2);
                         composer.h0(clearAction);
                     }
-                    y5.a_2 onClearAndLoad = (y5.a_2) clearAction;
+                    y5.a_2 onClearAndLoad = y5.a_2.of(clearAction);
                     boolean selectionChanged = composer.i(this.navigator);
                     Object selectionHandler = composer.L();
                     if (selectionChanged || selectionHandler == emptyMarker) {
                         selectionHandler = new SelectionHandler(J5.CoroutineScope.of(this.navigator), savedState, 1);
                         composer.h0(selectionHandler);
                     }
-                    y5.c_2 onSelection = (y5.c_2) selectionHandler;
+                    y5.c_2 onSelection = y5.c_2.of(selectionHandler);
                     boolean adsNavChanged = composer.i(this.viewModel);
                     Object adsNavAction = composer.L();
                     if (adsNavChanged || adsNavAction == emptyMarker) {
                         adsNavAction = new NavigationAction2(this.viewModel, 6);
                         composer.h0(adsNavAction);
                     }
-                    y5.a_2 onNavigate = (y5.a_2) adsNavAction;
+                    y5.a_2 onNavigate = y5.a_2.of(adsNavAction);
                     // The item handler captures both the view model and the navigator, so a change
                     // to either one rebuilds it.
                     boolean itemChanged = composer.i(this.viewModel) | composer.i(this.navigator);
@@ -142,7 +142,7 @@ public final class TabContentRouter implements y5.g_2 {
                         itemAction = new ItemActionHandler(this.viewModel, this.navigator, this.unitsState, 1);
                         composer.h0(itemAction);
                     }
-                    ComposeSections.Sections(this.viewModel, onAdsEvent, onClearAndLoad, onSelection, onNavigate, (y5.c_2) itemAction, composer.real, 0);
+                    ComposeSections.Sections(this.viewModel, onAdsEvent, onClearAndLoad, onSelection, onNavigate, y5.c_2.of(itemAction), composer.real, 0);
                     composer.p(false);
                     break;
                 }

@@ -161,7 +161,7 @@ public final class TabRowContent implements y5.f {
                     composer.h0(rememberedValue2);
                 }
                 // The press shrinks the tab to 0.86 scale before the click action runs.
-                Y.r_2 tabModifier = PressModifiers.pressScale(weightModifier, false, 0.86F, (y5.a_2) rememberedValue2, 1);
+                Y.r_2 tabModifier = PressModifiers.pressScale(weightModifier, false, 0.86F, y5.a_2.of(rememberedValue2), 1);
                 Y.h_2 center = Y.c_2.A;
                 v.v_2 columnMeasurePolicy = v.u_2.a(v.j_2.d, center, composer, 54);
                 int lastL2 = composer.P;
@@ -214,7 +214,7 @@ public final class TabRowContent implements y5.f {
                 }
                 // The icon is 25 large and is drawn through a graphics layer whose lambda reads
                 // liftState for the lift scale.
-                J.K_2.b(painter, str2, androidx.compose.ui.graphics.a_2.a(iconModifier, (y5.c_2) rememberedValue3), iconTint, composer, 0, 0);
+                J.K_2.b(painter, str2, androidx.compose.ui.graphics.a_2.a(iconModifier, y5.c_2.of(rememberedValue3)), iconTint, composer, 0, 0);
                 // The two keyed groups keep slot positions stable whether or not the dot is shown.
                 // Each branch must open exactly one group, which p(false) then closes.
                 if (z) {

@@ -80,7 +80,7 @@ public final class TabsContent implements y5.e_2 {
                 remembered = new NavigationAction2(shadeStore, 3);
                 composer.h0(remembered);
             }
-            y5.a_2 function02 = (y5.a_2) remembered;
+            y5.a_2 function02 = y5.a_2.of(remembered);
             boolean storeChanged2 = composer.i(shadeStore);
             Object remembered2 = composer.L();
             M.Y_2 ps = this.$ps;
@@ -88,7 +88,7 @@ public final class TabsContent implements y5.e_2 {
                 remembered2 = new SelectionHandler4(shadeStore, (M.MutableState) ps, 2);
                 composer.h0(remembered2);
             }
-            y5.c_2 function12 = (y5.c_2) remembered2;
+            y5.c_2 function12 = y5.c_2.of(remembered2);
             boolean storeChanged3 = composer.i(shadeStore);
             Object remembered3 = composer.L();
             M.Y_2 searchQuery = this.$searchQuery;
@@ -97,7 +97,7 @@ public final class TabsContent implements y5.e_2 {
                 remembered3 = new ParcelSearchHandler(shadeStore, searchQuery, selectedCat, 2);
                 composer.h0(remembered3);
             }
-            y5.c_2 function14 = (y5.c_2) remembered3;
+            y5.c_2 function14 = y5.c_2.of(remembered3);
             // hasCustomFilter is true whenever searchQuery holds a draft. Null means no draft.
             if ((AdDraft) searchQuery.getValue() != null) {
                 hasCustomFilter = true;
@@ -107,28 +107,28 @@ public final class TabsContent implements y5.e_2 {
                 remembered4 = new StateResetAction(16, searchQuery, selectedCat);
                 composer.h0(remembered4);
             }
-            y5.a_2 function04 = (y5.a_2) remembered4;
+            y5.a_2 function04 = y5.a_2.of(remembered4);
             Object remembered5 = composer.L();
             M.Y_2 sortDate = this.$sortDate;
             if (remembered5 == emptyMarker) {
                 remembered5 = new StateSetter(sortDate, 25);
                 composer.h0(remembered5);
             }
-            y5.c_2 function16 = (y5.c_2) remembered5;
+            y5.c_2 function16 = y5.c_2.of(remembered5);
             Object remembered6 = composer.L();
             M.Y_2 sortExp = this.$sortExp;
             if (remembered6 == emptyMarker) {
                 remembered6 = new DismissLambda(sortExp, 17);
                 composer.h0(remembered6);
             }
-            y5.a_2 function06 = (y5.a_2) remembered6;
+            y5.a_2 function06 = y5.a_2.of(remembered6);
             boolean storeChanged4 = composer.i(shadeStore);
             Object remembered7 = composer.L();
             if (storeChanged4 || remembered7 == emptyMarker) {
                 remembered7 = new NavigationAction2(shadeStore, 4);
                 composer.h0(remembered7);
             }
-            MapComposablesKt.MapScreen(shadeStore, function02, function12, function14, hasCustomFilter, function04, function16, function06, (y5.a_2) remembered7, composer.real, 14352392);
+            MapComposablesKt.MapScreen(shadeStore, function02, function12, function14, hasCustomFilter, function04, function16, function06, y5.a_2.of(remembered7), composer.real, 14352392);
             composer.p(true);
             // The map type is the animation target, so changing it swaps the tab content. "tabs"
             // labels the transition.
@@ -138,7 +138,7 @@ public final class TabsContent implements y5.e_2 {
                 remembered8 = new UiLambda(20);
                 composer.h0(remembered8);
             }
-            androidx.compose.animation.a_2.a(title, null, (y5.c_2) remembered8, null, "tabs", null,
+            androidx.compose.animation.a_2.a(title, null, y5.c_2.of(remembered8), null, "tabs", null,
                     U.i_2.d(508405619, new TabContentRouter(shadeStore, this.$scope, this.$br, this.$cost, sortExp, this.$animScope, selectedCat, this.$sheetItem, ps, sortDate, this.$onBack, this.$onClearFilters), composer), composer, 1597824, 42);
         } else {
             composer.R();

@@ -51,8 +51,8 @@ public final class TextContent implements y5.e_2 {
     public final Object i(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                y5.a_2 function0 = (y5.a_2) this.style;
-                y5.e_2 function2 = (y5.e_2) this.extra;
+                y5.a_2 function0 = y5.a_2.of(this.style);
+                y5.e_2 function2 = y5.e_2.of(this.extra);
                 M.o_2 state = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 // The low bit is forced on in the stored change flags; defaults passes through
@@ -70,7 +70,7 @@ public final class TextContent implements y5.e_2 {
                 return l5.n_2.a;
             default:
                 l0.e_2 icon = (l0.e_2) this.extra;
-                y5.a_2 function02 = (y5.a_2) this.style;
+                y5.a_2 function02 = y5.a_2.of(this.style);
                 M.o_2 state3 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 int y4 = M.b_2.y(this.changed | 1);

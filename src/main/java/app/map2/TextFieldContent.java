@@ -36,13 +36,13 @@ public final class TextFieldContent implements y5.Function2 {
             case 0:
                 M.o_2 composer = M.o_2.of(obj);
                 ((Number) obj2).intValue();
-                CommonUi.actionButton(this.label, (Y.r_2) this.text, this.modifier, this.enabled, false, (y5.Function0) this.onTextChange, composer.real, 0, 0);
+                CommonUi.actionButton(this.label, (Y.r_2) this.text, this.modifier, this.enabled, false, y5.Function0.of(this.onTextChange), composer.real, 0, 0);
                 return l5.Unit.INSTANCE;
 
             default:
                 M.o_2 composer2 = M.o_2.of(obj);
                 ((Number) obj2).intValue();
-                PropertyFormScreens.OptionCard(this.label, (String) this.text, this.modifier, this.enabled, (y5.c_2) this.onTextChange, composer2, M.b_2.y(24631));
+                PropertyFormScreens.OptionCard(this.label, (String) this.text, this.modifier, this.enabled, y5.c_2.of(this.onTextChange), composer2, M.b_2.y(24631));
                 return l5.Unit.INSTANCE;
         }
     }

@@ -28,7 +28,7 @@ public final class TextRowRecompose implements y5.e_2 {
                 PropertyFormScreens.SectionHeader(first, second, (Y.r_2) third, composer, M.b_2.y(changed | 1));
                 break;
             default:
-                PropertyFormScreens.SummaryRow(first, second, (y5.a_2) third, composer, M.b_2.y(changed | 1));
+                PropertyFormScreens.SummaryRow(first, second, y5.a_2.of(third), composer, M.b_2.y(changed | 1));
                 break;
         }
         return l5.n_2.a;

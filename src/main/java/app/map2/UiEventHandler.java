@@ -53,7 +53,7 @@ public final class UiEventHandler implements y5.a_2 {
                 // A one-element array that makes the action run at most once, even after repeated
                 // clicks.
                 boolean[] once = (boolean[]) payload;
-                y5.a_2 action = (y5.a_2) target;
+                y5.a_2 action = y5.a_2.of(target);
                 if (!once[0]) {
                     once[0] = true;
                     action.a();
@@ -61,7 +61,7 @@ public final class UiEventHandler implements y5.a_2 {
                 return unit;
             }
             case 4:
-                ((y5.c_2) payload).b((String) target);
+                (y5.c_2.of(payload)).b((String) target);
                 return unit;
             case 5: {
                 Iterable iterable = (List) payload;
@@ -88,11 +88,11 @@ public final class UiEventHandler implements y5.a_2 {
                 return unit;
             }
             case 7:
-                ((y5.c_2) payload).b((City) target);
+                (y5.c_2.of(payload)).b((City) target);
                 return unit;
             case 8: {
                 ShadeStore store = (ShadeStore) payload;
-                y5.c_2 onNavigate = (y5.c_2) target;
+                y5.c_2 onNavigate = y5.c_2.of(target);
                 // Navigates to "org" only when promptLogin returns false.
                 if (!store.tryAddKey("\u0633\u062c\u0651\u0644 \u062f\u062e\u0648\u0644\u0643 \u0644\u0625\u0636\u0627\u0641\u0629 \u0628\u064a\u0627\u0646\u0627\u062a \u0645\u0624\u0633\u0633\u062a\u0643")) {
                     onNavigate.b("org");
@@ -106,7 +106,7 @@ public final class UiEventHandler implements y5.a_2 {
             }
             case 10: {
                 Plan plan = (Plan) payload;
-                y5.c_2 onSelect = (y5.c_2) target;
+                y5.c_2 onSelect = y5.c_2.of(target);
                 // A null plan is ignored.
                 if (plan != null) {
                     onSelect.b(plan);

@@ -44,7 +44,7 @@ public final class VideoViewFactory implements y5.c_2 {
             case 0:
                 // listener is typed Object because its real type depends on mode; the cast must
                 // match the constructor used.
-                y5.c_2 callback = (y5.c_2) listener;
+                y5.c_2 callback = y5.c_2.of(listener);
                 Context context = (Context) obj;
                 z5.i_2.e(context, "c");
                 VideoView videoView = new VideoView(context);

@@ -18,7 +18,7 @@ public final class WeightedRowLambda implements y5.f {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        y5.e_2 content = (y5.e_2) obj;
+        y5.e_2 content = y5.e_2.of(obj);
         M.o_2 composer2 = M.o_2.of(obj2);
         int intValue = (Integer) obj3;
         z5.i_2.e(content, "content");

@@ -34,10 +34,10 @@ public final class PagerItemContent implements y5.g_2 {
     public final Object f(Object scope, Object value, Object composerArg, Object changed) {
         switch (this.page) {
             case 0: {
-                y5.a_2 onPrimary = (y5.a_2) this.onPrimary;
-                y5.a_2 onSecondary = (y5.a_2) this.onSecondary;
+                y5.a_2 onPrimary = y5.a_2.of(this.onPrimary);
+                y5.a_2 onSecondary = y5.a_2.of(this.onSecondary);
                 AppViewModel viewModel = (AppViewModel) this.repository;
-                y5.c_2 onItemSelected = (y5.c_2) this.onItemSelected;
+                y5.c_2 onItemSelected = y5.c_2.of(this.onItemSelected);
                 z.y_2 pagerScope = (z.y_2) scope;
                 int pageIndex = (Integer) value;
                 M.o_2 composer = M.o_2.of(composerArg);
@@ -56,7 +56,7 @@ public final class PagerItemContent implements y5.g_2 {
                     rememberedValue = new EstimateFlowContinuation(type, onPrimary, onSecondary, viewModel, onItemSelected, 2);
                     composer.h0(rememberedValue);
                 }
-                y5.a_2 onClick = (y5.a_2) rememberedValue;
+                y5.a_2 onClick = y5.a_2.of(rememberedValue);
                 Y.o_2 companion = Y.o_2.a;
                 // The card is full width and 140 tall with 20 rounded corners, and it scales to
                 // 0.98 while pressed.
@@ -217,7 +217,7 @@ public final class PagerItemContent implements y5.g_2 {
                                 rememberedValue = new ScaleAnimationBlock(savedUnitsItem, plotStateUpdater, tile, 0);
                                 composer.h0(rememberedValue);
                             }
-                            Y.r_2 graphicsLayer = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (y5.c_2) rememberedValue);
+                            Y.r_2 graphicsLayer = androidx.compose.ui.graphics.a_2.a(fillMaxSize, y5.c_2.of(rememberedValue));
                             u0.H_2 boxPolicy = v.p_2.d(center, false);
                             int compoundKeyHash = composer.P;
                             M.k0_2 localMap = composer.m();
@@ -264,7 +264,7 @@ public final class PagerItemContent implements y5.g_2 {
                                     rememberedValue = new SavedUnitsItemAction(savedUnitsItem, plotStateUpdater, mutableState, 3);
                                     composer.h0(rememberedValue);
                                 }
-                                ActionButtons.MediaPlayer(playerMedia, isActive, isCurrent, (y5.c_2) rememberedValue, composer, 0);
+                                ActionButtons.MediaPlayer(playerMedia, isActive, isCurrent, y5.c_2.of(rememberedValue), composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.X(162233940);
@@ -275,7 +275,7 @@ public final class PagerItemContent implements y5.g_2 {
                                     rememberedValue = new ScaleAnimationBlock(savedUnitsItem, plotStateUpdater, tile, 1);
                                     composer.h0(rememberedValue);
                                 }
-                                Y.r_2 graphicsLayer = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (y5.c_2) rememberedValue);
+                                Y.r_2 graphicsLayer = androidx.compose.ui.graphics.a_2.a(fillMaxSize, y5.c_2.of(rememberedValue));
                                 u0.H_2 boxPolicy = v.p_2.d(center, false);
                                 int compoundKeyHash = composer.P;
                                 M.k0_2 localMap = composer.m();

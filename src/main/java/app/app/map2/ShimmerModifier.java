@@ -30,7 +30,7 @@ public final class ShimmerModifier implements y5.f {
             rememberedValue = new DrawBlock(shimmerOffset, 3);
             composerImpl.h0(rememberedValue);
         }
-        Y.r_2 result = androidx.compose.ui.draw.a_2.c(clipped, (y5.c_2) rememberedValue);
+        Y.r_2 result = androidx.compose.ui.draw.a_2.c(clipped, y5.c_2.of(rememberedValue));
         // Closes the group opened by X above; the two calls must stay paired.
         composerImpl.p(false);
         return result;

@@ -29,7 +29,7 @@ public final class SpacedContent implements y5.e_2 {
                 return l5.n_2.a;
             }
             default: {
-                y5.c_2 onChange = (y5.c_2) this.content;
+                y5.c_2 onChange = y5.c_2.of(this.content);
                 M.o_2 composerImpl = M.o_2.of(composer);
                 ((Integer) changed).intValue();
                 int updatedFlags = M.b_2.y(49);
