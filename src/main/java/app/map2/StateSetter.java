@@ -9,7 +9,7 @@ import app.ads.ChatThread;
  * which branch runs, and state must hold the value type that branch writes (an AdDraft for cases 0
  * to 10, otherwise the type of the incoming value).
  */
-public final class StateSetter implements y5.c_2 {
+public final class StateSetter implements y5.c_2, y5.a_2 {
     public final int caseIndex;
 
     public final M.Y_2 state;
@@ -17,6 +17,27 @@ public final class StateSetter implements y5.c_2 {
     public StateSetter(M.Y_2 mutableState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = mutableState;
+    }
+
+    /**
+     * As a click action of the wizard's photo and tools dialogs: 26 and 27 open the tools dialog and
+     * the cover picker, 28 clears the selected photo, 29 closes the cover picker.
+     */
+    @Override
+    public final Object a() {
+        switch (this.caseIndex) {
+            case 26:
+            case 27:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 28:
+                this.state.setValue(null);
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                break;
+        }
+        return l5.n_2.a;
     }
 
     @Override

@@ -47,6 +47,14 @@ class MainActivityTest {
         assertFalse(rule.activity.isFinishing)
     }
 
+    @Test
+    fun aGuestWhoTapsAddIsAskedToSignIn() {
+        val add = app.map2.tabs[2].second
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(add).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(add).performClick()
+        rule.onNodeWithText("\u0633\u062c\u0651\u0644 \u062f\u062e\u0648\u0644\u0643 \u0644\u0646\u0634\u0631 \u0625\u0639\u0644\u0627\u0646 \u0639\u0642\u0627\u0631\u0643").assertExists()
+    }
+
     private fun save() {
         rule.waitForIdle()
         val view = rule.activity.window.decorView
