@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * R8-merged holder of several libraries' functions; here the Compose ones: L is
  * rememberLauncherForActivityResult (it gives the activity.ResultLauncher wrapper, an e.h_2), a is
- * Canvas. The draw block is handed on as it is and receives the real DrawScope.
+ * Canvas. The draw block is handed on as it is and receives the real DrawScope. E and m are Play
+ * services' TFLite initialize(context) and Tasks.await(task), which is not served: a plain stand-in,
+ * an initialization that is done at once.
  */
 public final class l_2 {
     private l_2() {
@@ -30,5 +32,15 @@ public final class l_2 {
             onDraw.invoke(h0.d_2.of(scope));
             return kotlin.Unit.INSTANCE;
         }, composer.real, changed);
+    }
+
+    /** TfLite.initialize(context): done at once (stand-in). */
+    public static Object E(android.content.Context context) {
+        return Boolean.TRUE;
+    }
+
+    /** Tasks.await(task): the task's result. */
+    public static Object m(Object task) {
+        return task;
     }
 }

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 /**
  * Stand-in for the servers the app talks to, which can't be had here: Firebase Auth
  * (identitytoolkit, securetoken), Firestore's REST API, the notify worker, the chat-notify backend,
- * the video host and the satellite tile server. It listens on loopback and keeps its data in
+ * the video host (and the content-check model) and the satellite tile server. It listens on loopback and keeps its data in
  * memory. The app's HTTP clients reach it when the system property app.server holds its address
  * (see Y5.x_2): each request keeps its path and names its original host in X-Original-Host.
  */
@@ -109,6 +109,10 @@ public final class StandInServer {
                     firestore(exchange, method, path, body.length == 0 ? new JSONObject() : new JSONObject(new String(body, StandardCharsets.UTF_8)));
                 } else if (host.startsWith("server.arcgisonline.")) {
                     tile(exchange, path);
+                } else if (path.equals("/m/nsfw.tflite")) {
+                    // The content-check model: a placeholder of the size the app expects (its
+                    // interpreter is a stand-in that reads none of it).
+                    replyBytes(exchange, 200, "application/octet-stream", new byte[1 << 20]);
                 } else if (path.startsWith("/v/up")) {
                     String version = String.valueOf(System.currentTimeMillis());
                     videos.put(query(exchange, "ad") + "@" + version, body);

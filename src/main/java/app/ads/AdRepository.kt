@@ -7,6 +7,8 @@ import android.net.Uri
 import android.util.Base64
 import androidx.core.content.res.ResourcesCompat
 import app.auth.AuthManager
+import app.auth.ContentRejectedException
+import app.auth.FrameBitmapTask
 import app.auth.FirestoreClient
 import app.auth.Timestamp
 import app.icons.MapPinPath
@@ -371,6 +373,20 @@ object AdRepository {
         if (!removed) list.add(0, id)
         FirestoreClient.prefs.edit().putString("savedads_$uid", JSONArray(list).toString()).apply()
         return !removed
+    }
+
+    /**
+     * A picked photo as the app keeps it: the content check first (ContentRejectedException when
+     * it flags the image), then compressed like compressImage, full-size listing photos watermarked.
+     */
+    suspend fun downloadMedia(context: Context, uri: Uri, maxSide: Int = 1280, maxBytes: Int = 300000): String? {
+        val bitmap = withContext(Dispatchers.IO) {
+            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        }
+        if (bitmap != null && withContext(Dispatchers.Default, FrameBitmapTask(context, bitmap))) {
+            throw ContentRejectedException()
+        }
+        return compressImage(context, uri, maxSide, maxBytes, watermark = maxSide >= 1280)
     }
 
     // Resize to at most maxSide px and compress to at most maxBytes, returned as Base64

@@ -2,6 +2,7 @@ package app.auth
 
 import ads.nativead.Mutex
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileInputStream
@@ -21,6 +22,9 @@ object FileHasher {
 
     val loadMutex = Mutex()
     val interpreterMutex = Mutex()
+
+    /** The content-check model in the app's folder; StartupTask downloads it when missing. */
+    val modelFile: File get() = File(FirestoreClient.dir, "nsfw.tflite")
 
     suspend fun loadInterpreter(context: Context): com.google.android.gms.tflite.c_2? {
         // Fast path without the lock once an instance exists.
@@ -74,5 +78,28 @@ object FileHasher {
         // Two lowercase hex digits per byte, so the 32-byte digest gives 64 characters.
         for (b in bytes) sb.append(String.format("%02x", b))
         return sb.toString()
+    }
+}
+
+/** The model file once it is whole (StartupTask's size test), or null. */
+class ModelFileLookup(private val context: Context, private val unused: Any?) : suspend (CoroutineScope) -> File? {
+    override suspend fun invoke(scope: CoroutineScope): File? =
+        FileHasher.modelFile.takeIf { it.exists() && it.length() >= 1_000_000L }
+}
+
+/**
+ * Fetches the content-check model from the app's worker into [FileHasher.modelFile], whole or not
+ * at all; without a connection it stays missing until the next start.
+ */
+fun downloadNsfwModel(context: Context) {
+    val request = okhttp3.Request.Builder().url("https://notify-worker.example/m/nsfw.tflite").build()
+    try {
+        ApiClient.client.real.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) return
+            val part = File(FileHasher.modelFile.path + ".part")
+            part.outputStream().use { response.body!!.byteStream().copyTo(it) }
+            part.renameTo(FileHasher.modelFile)
+        }
+    } catch (_: IOException) {
     }
 }

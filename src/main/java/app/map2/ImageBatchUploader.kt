@@ -19,7 +19,7 @@ class ImageBatchUploader(
         val picked = uris.take(8 - listingState.value.photos.size)
         // Rejected images are counted and skipped so the rest still upload.
         val urls = picked.mapNotNull {
-            try { AdRepository.compressImage(appContext, it) }
+            try { AdRepository.downloadMedia(appContext, it) }
             catch (_: ContentRejectedException) { rejected++; null }
         }
         listingState.value = listingState.value.with(photos = listingState.value.photos + urls)

@@ -17,7 +17,7 @@ class ImageUploader(
 ) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
         // Only policy rejections are caught here; other exceptions propagate and loadingState
         // stays true.
-        val downloaded = try { AdRepository.compressImage(context, uri) } catch (_: ContentRejectedException) {
+        val downloaded = try { AdRepository.downloadMedia(context, uri) } catch (_: ContentRejectedException) {
             viewModel.toast.show("رُفضت الصورة لأنها مخالفة لسياسة النشر"); null
         }
         if (downloaded != null) {

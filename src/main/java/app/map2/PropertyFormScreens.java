@@ -538,7 +538,7 @@ public abstract class PropertyFormScreens {
         }
     }
 
-    /** The listing wizard under the name BoundAction calls: the wizard host below. */
+    /** The listing wizard under the name BoundAction calls (and restarts through): the wizard host below. */
     public static final void adDraftForm(ShadeStore app, AdDraft draft, y5.c_2 onPickOnMap, y5.c_2 onDone,
             M.o_2 $composer, int $changed) {
         ImageImportHandler(app, draft, onPickOnMap, onDone, $composer, $changed);
@@ -803,7 +803,7 @@ public abstract class PropertyFormScreens {
         }
         M.q0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AdWizardRecompose(app, draft, onPickOnMap, onDone, $changed);
+            endRestartGroup.d = new BoundAction(app, draft, y5.Function1.of(onPickOnMap), y5.Function1.of(onDone), $changed);
         }
     }
 
