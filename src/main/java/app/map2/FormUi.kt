@@ -13,7 +13,13 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -61,17 +67,28 @@ object FormUi {
     }
 
     /**
-     * The draft's video: whether one is attached, and a button that removes it (the video and its
-     * version are cleared through [onChange] with the changed draft). [app] is the form's action
-     * holder.
+     * The draft's video: whether one is attached (or the preparing step's status), a button that
+     * picks one (PickedUriHandler prepares it and hands the changed draft to [onChange]), and a
+     * button that removes it (the video and its version are cleared through [onChange]). [app] is
+     * the form's state holder.
      */
     @JvmStatic
     @Composable
     fun videoSection(app: Any?, draft: AdDraft, onChange: (AdDraft) -> Any?) {
         val hasVideo = !draft.video.isNullOrEmpty()
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val preparing = remember { M.b_2.q(false) }
+        val status = remember { M.b_2.q("") }
+        val progress = remember { M.c0_2.of(mutableFloatStateOf(0f)) }
+        val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            PickedUriHandler(J5.CoroutineScope.of(scope), preparing, progress, context, null,
+                y5.c_2 { onChange(it as AdDraft) }, draft, app as ShadeStore, status).b(uri)
+        }
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(
-                if (hasVideo) "\u062a\u0645 \u0625\u0631\u0641\u0627\u0642 \u0641\u064a\u062f\u064a\u0648" else "\u0644\u0627 \u064a\u0648\u062c\u062f \u0641\u064a\u062f\u064a\u0648",
+                if (preparing.value == true) status.value as String
+                else if (hasVideo) "\u062a\u0645 \u0625\u0631\u0641\u0627\u0642 \u0641\u064a\u062f\u064a\u0648" else "\u0644\u0627 \u064a\u0648\u062c\u062f \u0641\u064a\u062f\u064a\u0648",
                 Modifier.weight(1f),
                 color = Color(AppColors.textPrimary.toULong()),
                 fontFamily = AppFonts.BODY.real,
@@ -82,6 +99,10 @@ object FormUi {
                     onChange(AdDraft.`copy$default`(draft, null, null, null, null, null, null, null, null, null, null, null,
                         null, 0, null, false, false, false, "", 262143))
                 }) { Text("\u062d\u0630\u0641", fontFamily = AppFonts.BODY.real) }
+            } else if (preparing.value != true) {
+                OutlinedButton(onClick = { pick.launch("video/*") }) {
+                    Text("\u0623\u0636\u0641 \u0641\u064a\u062f\u064a\u0648", fontFamily = AppFonts.BODY.real)
+                }
             }
         }
     }

@@ -46,7 +46,7 @@ public final class PickedUriHandler implements y5.c_2 {
             loading.setValue(busy);
             M.c0_2 progress = this.progress;
             progress.i(0.0F);
-            PrepareVideoCoroutine prepareVideoCoroutine = new PrepareVideoCoroutine(context, uri, cacheFile, onDone, uploader, state, picked, progress, loading, null);
+            PrepareVideoCoroutine prepareVideoCoroutine = new PrepareVideoCoroutine(context, uri, cacheFile, (kotlin.jvm.functions.Function1) onDone, uploader, state, picked, progress, loading);
             J5.B_2.s(scope, null, prepareVideoCoroutine, 3);
         }
         return l5.n_2.a;

@@ -19,7 +19,7 @@ class PrepareVideoCoroutine(
     private val tempFile: File?,
     private val onResult: (AdDraft) -> Unit,
     private val draft: AdDraft,
-    private val viewModel: AppViewModel,
+    private val viewModel: ShadeStore,
     private val statusState: MutableState<String>,
     private val progressSink: M.c0_2,
     private val processingState: MutableState<Boolean>
@@ -29,7 +29,7 @@ class PrepareVideoCoroutine(
             // Duration is read on the IO dispatcher and must come back as a Number, or the cast
             // throws and the generic error message is shown.
             val videoDurationMs =
-                (withContext(Dispatchers.IO, VideoDurationLoader(context, videoUri)) as Number).toLong()
+                (withContext(Dispatchers.IO, VideoDurationLoader(context, videoUri, null) as suspend CoroutineScope.() -> Any?) as Number).toLong()
 
             statusState.value = "جارٍ فحص الفيديو…"
             // The thumbnail step runs before preparation; a ContentRejectedException there stops
@@ -54,12 +54,12 @@ class PrepareVideoCoroutine(
             // own output file.
             tempFile?.delete()
             val absolutePath = outputFile.absolutePath
-            onResult(draft.copy(video = absolutePath))
-            viewModel.messenger.show("أُضيف الفيديو، سيُرفع عند النشر")
+            onResult(draft.with(video = absolutePath))
+            viewModel.toast.show("أُضيف الفيديو، سيُرفع عند النشر")
         } catch (e: ContentRejectedException) {
-            viewModel.messenger.show("رُفض الفيديو لأنه مخالف لسياسة النشر")
+            viewModel.toast.show("رُفض الفيديو لأنه مخالف لسياسة النشر")
         } catch (e: Exception) {
-            viewModel.messenger.show(e.message ?: "تعذر تجهيز الفيديو")
+            viewModel.toast.show(e.message ?: "تعذر تجهيز الفيديو")
         }
         // Processing flag and status text are reset after success or any caught failure.
         processingState.value = false

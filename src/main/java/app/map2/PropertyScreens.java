@@ -469,7 +469,7 @@ public abstract class PropertyScreens {
                     deleteClick = deleteRemembered;
                     errorRef = error;
                 } else {
-                    deleteClick = new DeleteListingAction(scopeRef = scope, listing, app, onChanged, errorRef = error);
+                    deleteClick = new EstimateFlowContinuation(scopeRef = scope, listing, app, onChanged, errorRef = error);
                     composer.h0(deleteClick);
                 }
                 Y.r_2 deleteModifier = androidx.compose.foundation.a_2.f(deleteBackground, false, null, y5.a_2.of(deleteClick), 7);
@@ -959,7 +959,7 @@ public abstract class PropertyScreens {
             if (saveChanged || onSave == empty) {
                 // Captures every field state rather than its current value so the action reads
                 // what the user typed at the moment of the click.
-                SaveListingAction saveAction = new SaveListingAction(scopeRef, saving, errorRef, listing, plot, app, isNew, onChanged, type, purposeRef, status, priceRef, areaRef, floorRef, roomsRef,
+                ResetFormAction saveAction = new ResetFormAction(scopeRef, saving, errorRef, listing, plot, app, isNew, onChanged, type, purposeRef, status, priceRef, areaRef, floorRef, roomsRef,
                         bathsRef, titleRef, ownerNameRef, ownerPhoneRef, notesRef);
                 composer.h0(saveAction);
                 onSave = saveAction;

@@ -12,9 +12,9 @@ public final class ResetFormAction implements kotlin.jvm.functions.Function0 {
     public final CoroutineScope scope;
     public final M.Y_2 loading;
     public final M.Y_2 error;
-    public final ListingForm form;
+    public final Listing form;
     public final Map values;
-    public final AppViewModel viewModel;
+    public final ShadeStore viewModel;
     public final boolean editMode;
     public final kotlin.jvm.functions.Function0 onDone;
     public final M.Y_2 firstInput;
@@ -32,9 +32,9 @@ public final class ResetFormAction implements kotlin.jvm.functions.Function0 {
     public ResetFormAction(CoroutineScope scope,
                            M.Y_2 loading,
                            M.Y_2 error,
-                           ListingForm form,
+                           Listing form,
                            Map values,
-                           AppViewModel viewModel,
+                           ShadeStore viewModel,
                            boolean editMode,
                            kotlin.jvm.functions.Function0 onDone,
                            M.Y_2 firstInput,
@@ -78,9 +78,9 @@ public final class ResetFormAction implements kotlin.jvm.functions.Function0 {
         error.setValue("");
         // The task receives the same loading and error states, so it can clear loading and report
         // failure itself; this handler returns without waiting for it.
-        J5.B_2.s(scope, null, new SaveListingTask(form, values, viewModel, editMode, onDone, firstInput, secondInput,
+        J5.B_2.s(scope, null, (y5.e_2) (s, continuation) -> SaveListingTaskKt.saveListingTask(form, values, viewModel, editMode, onDone, firstInput, secondInput,
                 thirdInput, fourthInput, fifthInput, sixthInput, seventhInput, eighthInput, ninthInput, tenthInput,
-                eleventhInput, twelfthInput, error, loading, null), 3);
+                eleventhInput, twelfthInput, error, loading, (kotlin.coroutines.Continuation) continuation), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

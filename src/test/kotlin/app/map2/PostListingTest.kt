@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.util.Base64
 import androidx.compose.ui.test.hasSetTextAction
@@ -35,12 +36,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import server.StandInServer
 import java.io.File
 
 // A new user on the trial posts a listing through the wizard: a wrong phone is stopped with the
-// code's message, a photo the content check flags is refused, two photos pass (compressed) and the
-// published listing lands on the stand-in with them.
+// code's message, a photo and a video frame the content check flags are refused, two photos
+// (compressed) and a video pass, and the published listing lands on the stand-in with them.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PostListingTest {
@@ -93,8 +96,27 @@ class PostListingTest {
         rule.runOnUiThread { activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().apply { clipData = clip }) }
     }
 
+    // A short clip whose duration and frame the retriever reads.
+    private fun video(): Uri {
+        val file = File(rule.activity.cacheDir, "clip.mp4")
+        file.writeBytes(ByteArray(4096) { it.toByte() })
+        val uri = Uri.fromFile(file)
+        val source = DataSource.toDataSource(rule.activity, uri)
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000")
+        val frame = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888)
+        ShadowMediaMetadataRetriever.addFrame(source, 1_000_000L, frame)
+        return uri
+    }
+
+    private fun pickVideo(uri: Uri) {
+        tap("\u0623\u0636\u0641 \u0641\u064a\u062f\u064a\u0648")
+        val activity = shadowOf(rule.activity)
+        val request = activity.nextStartedActivityForResult
+        rule.runOnUiThread { activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri)) }
+    }
+
     @Test
-    fun aNewUserPostsAListingWithTwoPhotos() {
+    fun aNewUserPostsAListingWithTwoPhotosAndAVideo() {
         val next = "\u0627\u0644\u062a\u0627\u0644\u064a"
         tap(tabs[2].second)
         tap("\u0639\u0642\u0627\u0631 \u0644\u0644\u0628\u064a\u0639")
@@ -120,13 +142,21 @@ class PostListingTest {
         waitFor("\u0631\u064f\u0641\u0636\u062a \u0635\u0648\u0631\u0629")
         rule.onNodeWithText("0 / 8").assertExists()
 
+        // The video's thumbnail goes through the same check.
+        val clip = video()
+        pickVideo(clip)
+        waitFor("\u0631\u064f\u0641\u0636 \u0627\u0644\u0641\u064a\u062f\u064a\u0648")
+
         com.google.android.gms.tflite.c_2.flagEverything(false)
         pickPhotos(photo("a.png"), photo("b.png"))
         waitFor("2 / 8")
+        pickVideo(clip)
+        waitFor("\u062a\u0645 \u0625\u0631\u0641\u0627\u0642 \u0641\u064a\u062f\u064a\u0648")
         tap(next)
         tap("\u0627\u0646\u0634\u0631 \u0627\u0644\u0625\u0639\u0644\u0627\u0646")
 
-        rule.waitUntil(20_000) { runBlocking { AdRepository.refreshAds(0) }.isNotEmpty() }
+        // The video is uploaded after the listing is written.
+        rule.waitUntil(20_000) { runBlocking { AdRepository.refreshAds(0) }.any { it.getVideo().isNotEmpty() } }
         val ad = runBlocking { AdRepository.refreshAds(0) }.single()
         assertEquals(1500000.0, ad.price, 0.0)
         assertEquals(2, ad.getPhotos())
@@ -135,5 +165,23 @@ class PostListingTest {
         val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(1280, image.width)
         assertTrue(bytes.size <= 300_000)
+    }
+
+    @Test
+    fun aDraftLeftMidWayIsOfferedBackWithItsFields() {
+        tap(tabs[2].second)
+        tap("\u0639\u0642\u0627\u0631 \u0644\u0644\u0625\u064a\u062c\u0627\u0631")
+        tap("\u0633\u0643\u0646\u064a")
+        tap("\u0634\u0642\u0629")
+        waitFor("\u0627\u0644\u062e\u0637\u0648\u0629 3")
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Zone 7")
+        tap("\u062d\u0641\u0638 \u0643\u0645\u0633\u0648\u062f\u0629")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("\u0627\u0644\u062e\u0637\u0648\u0629 3", substring = true).fetchSemanticsNodes().isEmpty() }
+
+        tap(tabs[2].second)
+        waitFor("\u0644\u062f\u064a\u0643 \u0645\u0633\u0648\u062f\u0629 \u0625\u0639\u0644\u0627\u0646")
+        tap("\u0623\u0643\u0645\u0644 \u0627\u0644\u0645\u0633\u0648\u062f\u0629")
+        waitFor("\u0627\u0644\u062e\u0637\u0648\u0629 3")
+        rule.onNodeWithText("Zone 7").assertExists()
     }
 }

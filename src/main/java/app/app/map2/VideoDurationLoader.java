@@ -17,7 +17,7 @@ import support.Support;
  * Coroutine body that returns the duration of the media at uri in milliseconds as a Long. It
  * returns 0 when it cannot be read.
  */
-public final class VideoDurationLoader extends SuspendLambda implements Function2 {
+public final class VideoDurationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
