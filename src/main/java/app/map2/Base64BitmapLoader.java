@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine that decodes a Base64 image to a bitmap, downsamples large images and caches the
  * result.
  */
-public final class Base64BitmapLoader extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class Base64BitmapLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String encoded;
 
     public Base64BitmapLoader(String encoded,

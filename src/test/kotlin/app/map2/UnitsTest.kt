@@ -72,13 +72,14 @@ class UnitsTest {
         waitFor("1 \u0648\u062d\u062f\u0629")
         assertEquals("900000", units().single().second["price"].toString())
 
-        tap("900")
+        tap(" \u062a\u0639\u062f\u064a\u0644")
         waitFor("\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u0648\u062d\u062f\u0629")
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("950000")
         tap("\u062d\u0641\u0638")
         rule.waitUntil(20_000) { units().single().second["price"].toString() == "950000" }
 
-        tap("950")
+        waitFor("950,000")
+        tap(" \u062a\u0639\u062f\u064a\u0644")
         tap("\u062d\u0630\u0641")
         rule.waitUntil(20_000) { units().isEmpty() }
     }
