@@ -36,6 +36,15 @@ public final class ChatThread {
 
     public final LinkedHashMap read;
 
+    /** The row's names over the fields above: the ad's cover, the last message's time and text, the ad's title. */
+    public final String avatarUrl;
+
+    public final long lastTime;
+
+    public final String topic;
+
+    public final String lastMessage;
+
     public ChatThread(String id, ArrayList members, String ad, String adTitle, double adPrice, String adCover, LinkedHashMap names, String last, long lastAt, String lastBy, LinkedHashMap read) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(ad, "ad");
@@ -54,6 +63,18 @@ public final class ChatThread {
         this.lastAt = lastAt;
         this.lastBy = lastBy;
         this.read = read;
+        this.avatarUrl = adCover;
+        this.lastTime = lastAt;
+        this.topic = adTitle;
+        this.lastMessage = last;
+    }
+
+    public final boolean isUnread() {
+        return hasUnread();
+    }
+
+    public final String displayName() {
+        return otherName();
     }
 
     /**

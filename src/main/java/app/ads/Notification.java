@@ -13,12 +13,15 @@ public final class Notification {
     public final String body;
     public final String chat;
     public final long at;
+    /** The row's name for at. */
+    public final long time;
 
     public Notification(String title, String body, String chat, long at) {
         this.title = title;
         this.body = body;
         this.chat = chat;
         this.at = at;
+        this.time = at;
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.ads;
 
-import app.auth.ApiException;
 import coroutines.ContinuationImpl;
-import org.json.JSONException;
 
 /**
  * Suspension state for ChatRepository.sendMessage; keeps the thread, a string and a long timestamp
@@ -28,7 +26,7 @@ public final class SyncLoadState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks resumption so sendMessage continues from the saved label.
         this.label |= Integer.MIN_VALUE;

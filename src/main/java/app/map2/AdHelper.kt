@@ -13,6 +13,14 @@ import kotlinx.coroutines.launch
 
 // Pieces of the ad screens.
 object AdHelper {
+    /** A time of day as hours:minutes (chat rows, messages). */
+    @JvmStatic
+    fun clock(at: Long): String = java.text.SimpleDateFormat("HH:mm", java.util.Locale.US).format(java.util.Date(at))
+
+    /** A date as year/month/day (notification rows older than a week). */
+    @JvmStatic
+    fun formatDate(at: Long): String = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.US).format(java.util.Date(at))
+
     /**
      * The help text (res/raw/helpz_ar) as (title, body) sections: sections are separated by blank
      * lines, the first line of each is its title and the rest its body.

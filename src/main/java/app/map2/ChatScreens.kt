@@ -42,9 +42,6 @@ import app.auth.FirestoreClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /** The one-shot flag the chat poll loop reads: while pending, the next fetch marks the chat read. */
 class GuardFlag {
@@ -62,13 +59,6 @@ private fun ChatHeader(title: String, onBack: () -> Unit) {
     }
 }
 
-/** Today's times as hours:minutes, older ones as day/month; 0 shows nothing. */
-private fun timeLabel(at: Long): String = when {
-    at <= 0L -> ""
-    System.currentTimeMillis() - at < 86_400_000L -> SimpleDateFormat("HH:mm", Locale.US).format(Date(at))
-    else -> SimpleDateFormat("d/M", Locale.US).format(Date(at))
-}
-
 /** The member's chats, synced now and every 15 seconds while the screen is started. */
 @Composable
 fun ChatsScreen(app: AppState, onBack: () -> Unit, onOpenChat: (ChatThread) -> Unit) {
@@ -84,36 +74,9 @@ fun ChatsScreen(app: AppState, onBack: () -> Unit, onOpenChat: (ChatThread) -> U
                 Text("\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0645\u064a\u0644\u2026", Modifier.padding(24.dp))
             threads.value.isEmpty() ->
                 Text("\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u062d\u0627\u062f\u062b\u0627\u062a \u0628\u0639\u062f", Modifier.padding(24.dp), color = Color.Gray)
+            // The first commit's chat rows: name, unread weight and colour, topic, last message, time.
             else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(threads.value) { thread ->
-                    val unread = thread.hasUnread()
-                    Row(
-                        Modifier.fillMaxWidth().clickable { onOpenChat(thread) }.padding(horizontal = 16.dp, vertical = 12.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Box(Modifier.size(54.dp).clip(RoundedCornerShape(14.dp)).background(Color(0xFFF0F0F2))) {
-                            CommonUi.remoteImage(thread.adCover, Modifier.fillMaxSize())
-                        }
-                        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-                            Row(verticalAlignment = Alignment.CenterVertically) {
-                                Text(
-                                    thread.otherName(), Modifier.weight(1f), fontSize = 15.sp, maxLines = 1,
-                                    fontWeight = if (unread) FontWeight.Bold else FontWeight.SemiBold
-                                )
-                                Text(timeLabel(thread.lastAt), fontSize = 11.sp, color = if (unread) Color(0xFF1E88E5) else Color.Gray)
-                            }
-                            Text(thread.adTitle, fontSize = 12.sp, color = Color.Gray, maxLines = 1)
-                            Text(
-                                thread.last.ifBlank { "\u0627\u0628\u062f\u0623 \u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0629" },
-                                fontSize = 13.sp, maxLines = 1,
-                                color = if (unread) Color.Black else Color.Gray,
-                                fontWeight = if (unread) FontWeight.Medium else FontWeight.Normal
-                            )
-                        }
-                        if (unread) Box(Modifier.size(10.dp).clip(CircleShape).background(Color(0xFF1E88E5)))
-                    }
-                    CommonUi.divider()
-                }
+                x.g_2.of(this).l(threads.value.size, null, null, ThreadRowContent(threads.value, { t: Any? -> onOpenChat(t as ChatThread) }, 0))
             }
         }
     }
@@ -179,7 +142,7 @@ fun ChatScreen(app: AppState, chat: ChatThread, onBack: () -> Unit, onOpenAd: (S
                                 .padding(horizontal = 12.dp, vertical = 8.dp)
                         ) {
                             Text(msg.text, color = if (mine) Color.White else Color.Black, fontSize = 14.sp)
-                            Text(timeLabel(msg.at), color = if (mine) Color.White.copy(alpha = 0.7f) else Color.Gray, fontSize = 10.sp)
+                            Text(AdHelper.clock(msg.at), color = if (mine) Color.White.copy(alpha = 0.7f) else Color.Gray, fontSize = 10.sp)
                         }
                     }
                 }
@@ -247,19 +210,9 @@ fun NotificationsScreen(app: AppState, onBack: () -> Unit, onOpenChat: (String) 
             items == null -> Unit
             items.isEmpty() ->
                 Text("\u0644\u0627 \u062a\u0648\u062c\u062f \u0625\u0634\u0639\u0627\u0631\u0627\u062a", Modifier.padding(24.dp), color = Color.Gray)
+            // The first commit's notification rows: title, body, relative time; a chat's row opens it.
             else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(items) { n ->
-                    Column(
-                        Modifier.fillMaxWidth()
-                            .clickable { if (n.chat.isNotEmpty()) onOpenChat(n.chat) }
-                            .padding(horizontal = 18.dp, vertical = 14.dp)
-                    ) {
-                        Text(n.title, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
-                        Text(n.body, fontSize = 13.sp, color = Color.Gray, maxLines = 2)
-                        Text(timeLabel(n.at), fontSize = 11.sp, color = Color.Gray, modifier = Modifier.padding(top = 2.dp))
-                    }
-                    CommonUi.divider()
-                }
+                x.g_2.of(this).l(items.size, null, null, ThreadRowContent(items, { chat: Any? -> onOpenChat(chat as String) }, 1))
             }
         }
     }

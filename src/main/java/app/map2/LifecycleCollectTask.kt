@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun lifecycleCollectTask(
-    store: AppViewModel,
+    store: ShadeStore,
     lifecycleOwner: LifecycleOwner,
     refreshTrigger: MutableState<Int>
 ) {
@@ -15,7 +15,7 @@ suspend fun lifecycleCollectTask(
         // The refresher runs only while the owner is at least STARTED and is cancelled when it
         // stops.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            counterRefresher(refreshTrigger)
+            refreshCounter(refreshTrigger)
         }
     }
 }

@@ -208,6 +208,8 @@ fun MainScreen(
             unreadCount.value = app.unreadChats()
         }
     }
+    // Chats are synced and the unread count refreshed every minute while the screen is started.
+    LaunchedEffect(app.user.id) { lifecycleCollectTask(app, lifecycleOwner, unreadCount) }
 
     val openAd = remember { mutableStateOf<Ad?>(null) }
     val alerts = remember { mutableStateOf(emptyList<Ad>()) }
@@ -239,6 +241,8 @@ fun MainScreen(
         // An empty payload means there is no pending push to show.
         if (!pushData.isNullOrEmpty()) {
             focusPushOnMap(app, pushData)
+            // The chat, listing and url keys; it clears the payload, so it runs outside this effect.
+            scope.launch { pushPayloadTask(pushData, app, context, openChat, openAd) }
         }
     }
 

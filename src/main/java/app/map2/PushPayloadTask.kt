@@ -6,17 +6,18 @@ import app.ads.AdRepository
 import app.ads.ChatRepository
 import app.ads.ChatThread
 import app.ads.Ad
+import app.auth.PushDataStore
 
 suspend fun pushPayloadTask(
     payload: Map<String, String>?,
-    store: AppViewModel,
+    store: ShadeStore,
     context: Context,
     openChat: MutableState<ChatThread?>,
     sharedAd: MutableState<Ad?>
 ) {
     if (payload == null) return
     // Pending state is cleared before handling so the payload is consumed once.
-    PushState.pending.value = null
+    PushDataStore.pushData.value = null
     val chatId = payload["chat"].orEmpty()
     val url = payload["url"].orEmpty()
     val adId = payload["ad"].orEmpty()
@@ -25,11 +26,11 @@ suspend fun pushPayloadTask(
         ChatRepository.fetchChat(chatId)?.let { openChat.value = it }
     } else if (adId.isNotEmpty()) {
         // يفتح الإعلان من المحلي فوراً، ثم يُجلب من الخادم إن لم يوجد.
-        AdRepository.findAd(adId)?.let { sharedAd.value = it }
+        AdRepository.getAd(adId)?.let { sharedAd.value = it }
             ?: try {
                 // One refresh, then a second local lookup; an absent ad still opens nothing.
                 AdRepository.refreshAds(0L)
-                AdRepository.findAd(adId)?.let { sharedAd.value = it }
+                AdRepository.getAd(adId)?.let { sharedAd.value = it }
             } catch (e: Exception) { /* يُتجاهل الفشل دون تعطل */ }
     } else if (url.isNotEmpty()) {
         IntentUtils.openUrl(context, url)

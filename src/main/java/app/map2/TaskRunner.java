@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.ads.AdRepository;
-import app.ads.CategoryItem;
+import app.ads.Promo;
 import app.ads.ChatThread;
 import app.ads.Notification;
 import java.io.IOException;
@@ -94,15 +94,15 @@ public final class TaskRunner implements Function0 {
                 return unit;
             case 4:
                 AdRepository adRepository = AdRepository.INSTANCE;
-                AdRepository.toggleSavedAd(((ShadeStore) targetObj).getAccount().id, ((app.ads.Ad) payloadObj).id);
+                adRepository.toggleSavedAd(((ShadeStore) targetObj).getAccount().id, ((app.ads.Ad) payloadObj).id);
                 return unit;
             case 5:
-                ((Function1) targetObj).invoke((CategoryItem) payloadObj);
+                ((Function1) targetObj).invoke((Promo) payloadObj);
                 return unit;
             case 6:
                 Listing listing = (Listing) targetObj;
                 M.Y_2 mutableState = (M.Y_2) payloadObj;
-                List list = PropertyScreens.propertyTypes;
+                List list = PropertyScreens.PROPERTY_TYPES;
                 mutableState.setValue(new Pair(listing, null));
                 return unit;
             case 7:

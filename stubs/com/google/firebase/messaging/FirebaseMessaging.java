@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Firebase Cloud Messaging: push can't be had here, so the token task the app hooks
- * at start never completes and its listeners stay queued.
+ * Stand-in for Firebase Cloud Messaging: push can't be had here. The token task completes at once
+ * with a token this stand-in makes (one per run); the listeners the app hooks at start stay queued.
  */
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
@@ -34,9 +34,10 @@ public final class FirebaseMessaging {
         return pendingTask;
     }
 
-    /** The token task: it never completes here, so flushing leaves its listeners queued. */
+    /** The token task: complete with its token; flushing leaves the listeners queued. */
     public static final class PendingTask {
         public final List<Object> listeners = new ArrayList<>();
+        public final String token = "standin-" + java.util.UUID.randomUUID();
 
         public void flushListeners() {
         }

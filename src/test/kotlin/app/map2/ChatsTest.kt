@@ -1,0 +1,94 @@
+package app.map2
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.ads.AccountStore
+import app.ads.AdDraft
+import app.ads.AdRepository
+import app.ads.ChatRepository
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
+
+// Chats from the start: Badr wrote twice about Amal's listing; Amal opens her chats from the "more"
+// tab, sees one unread row with his name and last message, opens it (it becomes read), taps send
+// with nothing typed (nothing is sent), then replies, and the reply is in the chat Badr reads.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class ChatsTest {
+    private val server = StandInServer.start()
+    private val chatId: String
+
+    init {
+        chatId = runBlocking {
+            AccountStore.register("Amal", "amal1", "0100", "secret1", "")
+            val draft = AdDraft("sale", "land", mapOf("num" to "12", "area" to "300"), "Zone 3", "150000", "300", "", "", "",
+                "Corner plot", "0100", emptyList<String>(), null, "", false, false, false, "", 0)
+            val adId = AdRepository.publishAd(draft, "Amal", "tenth")
+            val ad = AdRepository.refreshAds(0).single { it.id == adId }
+            AccountStore.signOut()
+            AccountStore.register("Badr", "badr1", "0101", "secret1", "")
+            val chat = ChatRepository.createChat(ad, "Badr")
+            ChatRepository.sendMessage(chat, "Is it still for sale?")
+            ChatRepository.sendMessage(chat, "Can I see it on Friday?")
+            AccountStore.signOut()
+            AccountStore.signIn("amal1", "secret1")
+            chat.id
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("app.server")
+    }
+
+    // A standard test dispatcher brings the chat's effects back to the main thread after each
+    // request (the rule's default, an unconfined one, resumes them on the request's thread).
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createAndroidComposeRule<net.norlerex.app.MainActivity>(StandardTestDispatcher())
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun amalReadsBadrsMessagesAndReplies() {
+        waitFor(tabs[4].second)
+        rule.onNodeWithText(tabs[4].second).performClick()
+        rule.onNodeWithText("\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a").performClick()
+        waitFor("Badr")
+        rule.onNodeWithText("Can I see it on Friday?").assertExists()
+        assertEquals(1, ChatRepository.unreadCount())
+
+        rule.onNodeWithText("Badr").performClick()
+        waitFor("Is it still for sale?")
+        rule.waitUntil(10_000) { runBlocking { ChatRepository.fetchChat(chatId)?.isUnread() == false } }
+
+        rule.onNodeWithText("\u0625\u0631\u0633\u0627\u0644").performClick()
+        rule.waitForIdle()
+        assertEquals(2, runBlocking { ChatRepository.fetchMessages(chatId) }.size)
+
+        rule.onNode(hasSetTextAction()).performTextInput("Yes, come at five")
+        rule.onNodeWithText("\u0625\u0631\u0633\u0627\u0644").performClick()
+        rule.waitUntil(10_000) { runBlocking { ChatRepository.fetchMessages(chatId) }.size == 3 }
+        val last = runBlocking { ChatRepository.fetchMessages(chatId) }.last()
+        assertEquals("Yes, come at five", last.text)
+        assertFalse(runBlocking { ChatRepository.fetchChat(chatId) }!!.isUnread())
+    }
+}
