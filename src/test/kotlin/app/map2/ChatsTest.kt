@@ -90,5 +90,11 @@ class ChatsTest {
         val last = runBlocking { ChatRepository.fetchMessages(chatId) }.last()
         assertEquals("Yes, come at five", last.text)
         assertFalse(runBlocking { ChatRepository.fetchChat(chatId) }!!.isUnread())
+
+        // Back on the list, the next sync shows the reply as the row's last message.
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.mainClock.advanceTimeBy(16_000)
+        waitFor("Yes, come at five")
+        assertEquals(0, ChatRepository.unreadCount())
     }
 }

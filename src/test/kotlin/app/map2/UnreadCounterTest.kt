@@ -1,0 +1,99 @@
+package app.map2
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.ads.AccountStore
+import app.ads.AdDraft
+import app.ads.AdRepository
+import app.ads.ChatRepository
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
+
+// Chat polling and the unread counter: with Badr's message unread, the "more" tab carries the red
+// dot from the start; listing the chats alone leaves it; once Amal has read the chat, the next
+// minute's refresh takes it away.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class UnreadCounterTest {
+    private val server = StandInServer.start()
+
+    init {
+        runBlocking {
+            AccountStore.register("Amal", "amal1", "0100", "secret1", "")
+            val draft = AdDraft("sale", "land", mapOf("num" to "12", "area" to "300"), "Zone 3", "150000", "300", "", "", "",
+                "Corner plot", "0100", emptyList<String>(), null, "", false, false, false, "", 0)
+            val adId = AdRepository.publishAd(draft, "Amal", "tenth")
+            val ad = AdRepository.refreshAds(0).single { it.id == adId }
+            AccountStore.signOut()
+            AccountStore.register("Badr", "badr1", "0101", "secret1", "")
+            ChatRepository.sendMessage(ChatRepository.createChat(ad, "Badr"), "Is it still for sale?")
+            AccountStore.signOut()
+            AccountStore.signIn("amal1", "secret1")
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("app.server")
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createAndroidComposeRule<net.norlerex.app.MainActivity>(StandardTestDispatcher())
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Whether a pure red pixel (the dot) shows in the tab bar at the bottom of the screen. */
+    private fun dotShown(): Boolean {
+        rule.waitForIdle()
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { view.draw(Canvas(bitmap)) }
+        val top = view.height - (130 * view.resources.displayMetrics.density).toInt()
+        return (top until view.height).any { y -> (0 until view.width).any { x -> bitmap.getPixel(x, y) == Color.RED } }
+    }
+
+    private fun back() {
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun theMoreTabShowsUnreadChatsUntilTheyAreRead() {
+        waitFor(tabs[4].second)
+        rule.waitUntil(20_000) { dotShown() }
+
+        rule.onNodeWithText(tabs[4].second).performClick()
+        rule.onNodeWithText("\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a").performClick()
+        waitFor("Badr")
+        back()
+        rule.mainClock.advanceTimeBy(61_000)
+        rule.waitUntil(5_000) { dotShown() }
+
+        rule.onNodeWithText("\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a").performClick()
+        rule.onNodeWithText("Badr").performClick()
+        waitFor("Is it still for sale?")
+        rule.waitUntil(10_000) { runBlocking { ChatRepository.fetchChat(ChatRepository.syncNewMessages().single().id)!!.isUnread() } == false }
+        back()
+        back()
+        rule.mainClock.advanceTimeBy(61_000)
+        rule.waitUntil(10_000) { !dotShown() }
+    }
+}
