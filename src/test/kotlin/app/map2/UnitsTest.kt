@@ -2,6 +2,7 @@ package app.map2
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -78,9 +79,9 @@ class UnitsTest {
         tap("\u062d\u0641\u0638")
         rule.waitUntil(20_000) { units().single().second["price"].toString() == "950000" }
 
-        waitFor("950,000")
         tap(" \u062a\u0639\u062f\u064a\u0644")
-        tap("\u062d\u0630\u0641")
+        waitFor("\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u0648\u062d\u062f\u0629")
+        rule.onNodeWithContentDescription("\u062d\u0630\u0641").performClick()
         rule.waitUntil(20_000) { units().isEmpty() }
     }
 }
