@@ -89,6 +89,7 @@ public final class StandInServer {
                     .put("features", array(str("\u0643\u0644 \u0645\u0645\u064a\u0632\u0627\u062a \u0627\u0644\u0634\u0647\u0631\u064a"))).put("price", integer(1500)));
             documents.put("config/main", new JSONObject().put("trialDays", integer(5)).put("whatsapp", str("201000000000"))
                     .put("cities", array(city)).put("plans", array(monthly, yearly)));
+            seedMap();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -107,6 +108,9 @@ public final class StandInServer {
                     auth(exchange, path, new JSONObject(new String(body, StandardCharsets.UTF_8)));
                 } else if (host.startsWith("firestore.")) {
                     firestore(exchange, method, path, body.length == 0 ? new JSONObject() : new JSONObject(new String(body, StandardCharsets.UTF_8)));
+                } else if (host.startsWith("firebasestorage.")) {
+                    String blob = mapBlobs.get(URLDecoder.decode(path.substring(path.indexOf("/o/") + 3), "UTF-8"));
+                    reply(exchange, blob == null ? 404 : 200, blob == null ? error(404, "NOT_FOUND", path) : blob);
                 } else if (host.startsWith("server.arcgisonline.")) {
                     tile(exchange, path);
                 } else if (path.startsWith("/v/up")) {
@@ -436,6 +440,65 @@ public final class StandInServer {
             }
         }
         return values;
+    }
+
+
+    // Map data of the seeded city (Web-Mercator metres): the overview (Firestore mapData/overview,
+    // its JSON text in "d", namespace "v1") and the blobs the app reads from the storage bucket
+    // (firebasestorage, "mapData/<key>"): two cells of 12 numbered 30 x 40 m plots with a building
+    // each, the road objects, the index and the search index. Plots 1-12 lie in cell 2355_2361,
+    // 13-24 in 2356_2361; the overview's centre (3533985, 3541680) falls on plot 8.
+    private final Map<String, String> mapBlobs = new HashMap<>();
+
+    private void seedMap() throws JSONException {
+        double cx = 3533985, cy = 3541680, x0 = 3533880, y0 = 3541620;
+        String[] cells = {"2355_2361", "2356_2361"};
+        String[] places = {"\u0627\u0644\u0645\u062c\u0627\u0648\u0631\u0629 \u0627\u0644\u0623\u0648\u0644\u0649", "\u0627\u0644\u062d\u064a \u0627\u0644\u0623\u0648\u0644", "\u0645\u0633\u062c\u062f \u0627\u0644\u0646\u0648\u0631"};
+        JSONArray search = new JSONArray();
+        for (int c = 0; c < 2; c++) {
+            double ox = (2355 + c) * 1500.0, oy = 2361 * 1500.0;
+            JSONArray plots = new JSONArray();
+            for (int i = 0; i < 12; i++) {
+                double px = x0 + c * 120 + (i % 4) * 30, py = y0 + (i / 4) * 40;
+                String num = String.valueOf(c * 12 + i + 1);
+                plots.put(new JSONArray().put(num).put(1).put(1200.0).put(i % 4 == 0 ? 1 : 0).put(0).put(0).put(i).put(1).put("")
+                        .put(0).put(deltas(ox, oy, px, py, px + 30, py, px + 30, py + 40, px, py + 40)).put(i % 7).put(""));
+                plots.put(new JSONArray().put(JSONObject.NULL).put(0).put(0).put(0).put(-1).put(-1).put(-1).put(0).put("\u0645\u0628\u0646\u0649")
+                        .put(0).put(deltas(ox, oy, px + 8, py + 10, px + 22, py + 10, px + 22, py + 30, px + 8, py + 30)));
+                search.put(new JSONArray().put(num).put(0).put(0).put(cells[c]).put(px + 15).put(py + 20));
+            }
+            mapBlobs.put("mapData/v1/cell_" + cells[c], new JSONObject().put("o", new JSONArray().put(ox).put(oy)).put("s", 10)
+                    .put("p", plots).put("t", new JSONArray()).toString());
+            mapBlobs.put("mapData/v1/osm_" + cells[c], new JSONObject().put("o", new JSONArray().put(ox).put(oy))
+                    .put("n", new JSONArray().put("\u0634\u0627\u0631\u0639 \u0627\u0644\u0646\u0635\u0631"))
+                    .put("r", new JSONArray().put(new JSONArray().put(2).put(0).put(deltas(ox, oy, x0 + c * 120, y0 - 10, x0 + c * 120 + 120, y0 - 10))))
+                    .put("p", new JSONArray().put(new JSONArray().put(x0 + c * 120 + 60 - ox).put(y0 + 135 - oy).put(places[2]).put(1))).toString());
+        }
+        JSONArray names = new JSONArray().put(new JSONArray().put(places[0]).put(cx).put(cy + 200)).put(new JSONArray().put(places[1]).put(cx).put(cy - 200));
+        JSONObject overview = new JSONObject().put("bbox", new JSONArray().put(cx - 1000).put(cy - 1000).put(cx + 1000).put(cy + 1000))
+                .put("cell", 1500).put("v", 1).put("cells", new JSONArray(cells)).put("mug", new JSONArray().put(places[0]))
+                .put("hay", new JSONArray().put(places[1])).put("labels", new JSONArray().put(new JSONArray().put(cx).put(cy + 200).put(places[0]).put(1)))
+                .put("stats", new JSONObject().put("plots", 24))
+                .put("fabric", new JSONArray().put(new JSONArray().put(cx - 900).put(cy - 600).put(cx + 900).put(cy - 600).put(cx + 900).put(cy + 600).put(cx - 900).put(cy + 600)))
+                .put("blocks", new JSONArray().put(new JSONArray().put(x0).put(y0).put(x0 + 240).put(y0).put(x0 + 240).put(y0 + 120).put(x0).put(y0 + 120)));
+        documents.put("mapData/overview", new JSONObject().put("uploadedAt", integer(1)).put("ns", str("v1")).put("d", str(overview.toString())));
+        mapBlobs.put("mapData/osm_index", new JSONObject().put("cells", new JSONArray(cells)).put("names", names)
+                .put("ind", new JSONObject().put("zones", new JSONArray().put(new JSONObject().put("n", places[1]).put("x", cx).put("y", cy - 200))))
+                .put("major", new JSONArray()).put("extras", new JSONArray()).toString());
+        mapBlobs.put("mapData/v1/search", new JSONObject().put("p", search).put("n", names).toString());
+    }
+
+    /** The points (x, y, ...) relative to (ox, oy), delta-encoded in tenths of a metre. */
+    private static JSONArray deltas(double ox, double oy, double... points) {
+        JSONArray out = new JSONArray();
+        long lx = 0, ly = 0;
+        for (int i = 0; i + 1 < points.length; i += 2) {
+            long x = Math.round((points[i] - ox) * 10), y = Math.round((points[i + 1] - oy) * 10);
+            out.put(x - lx).put(y - ly);
+            lx = x;
+            ly = y;
+        }
+        return out;
     }
 
     /** The error body both services send: code, message and status. */

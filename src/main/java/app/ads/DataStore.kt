@@ -49,8 +49,8 @@ internal object DataStore {
 
     var lastQuery: String = ""
 
-    suspend fun fetchCellAsync(name: String): JSONObject? = withContext(Dispatchers.IO) {
-        readFile(name)?.let { JSONObject(it) }
+    suspend fun fetchCellAsync(name: String): JSONObject = withContext(Dispatchers.IO) {
+        JsonLoader(name).load()
     }
 
     /**
@@ -90,13 +90,7 @@ internal object DataStore {
         val key = "c:$id"
         // A failed load is not retried for 3.5 seconds.
         if (!fetchInFlight.containsKey(key) && System.currentTimeMillis() - (fetchFailedAt[key] ?: 0L) >= 3500L)
-            fetchInFlight[key] = scope.async {
-                try {
-                    cellAsync(id).also { if (it == null) fetchFailedAt[key] = System.currentTimeMillis() }
-                } finally {
-                    fetchInFlight.remove(key)
-                }
-            }
+            fetchInFlight[key] = scope.async { CellLoader(id, key).load() }
         return null
     }
 
@@ -106,13 +100,7 @@ internal object DataStore {
         // Unlike getCell there is no cooldown here, so a failed object load may start again on the
         // very next call.
         if (!fetchInFlight.containsKey(key))
-            fetchInFlight[key] = scope.async {
-                try {
-                    ObjectInfo.parseBlock(id, fetchCellAsync("osm_$id"))?.also { objStore[id] = it }
-                } finally {
-                    fetchInFlight.remove(key)
-                }
-            }
+            fetchInFlight[key] = scope.async { cacheOsmEntry(id, key) }
         return null
     }
 

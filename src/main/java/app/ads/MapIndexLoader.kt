@@ -1,7 +1,10 @@
 package app.ads
 
 import app.map.AuthSession
+import app.map.MapGeometry
+import app.map.Polygon
 import org.json.JSONArray
+import org.json.JSONObject
 
 class MapIndexLoader {
 
@@ -42,4 +45,26 @@ class MapIndexLoader {
         // Notification errors are swallowed so load never throws.
         try { DataStore.apiClient?.invoke() } catch (_: Exception) { }
     }
+}
+
+/**
+ * Reads a glyph from JSON. "o" is required and must hold at least two numbers. An absent "bb"
+ * gives four zeros, and a "label" with fewer than two entries gives null. Absent "l" and "f"
+ * arrays add no paths.
+ */
+fun parseGlyph(jsonObj: JSONObject?): Polygon {
+    val raw = jsonObj!!
+    val o = raw.getJSONArray("o")
+    val bb = raw.optJSONArray("bb")
+    val label = raw.optJSONArray("label")
+    val box = DoubleArray(4) { if (bb != null) bb.getDouble(it) else 0.0 }
+    val anchor = if (label == null || label.length() < 2) null else doubleArrayOf(label.getDouble(0), label.getDouble(1))
+    val glyphPolygon = Polygon(raw.optString("id"), raw.optString("name"), o.getDouble(0), o.getDouble(1), box, anchor)
+    // "l" entries are decoded with a scale of 10 into open paths, which are added to fillPath.
+    val l = raw.optJSONArray("l") ?: JSONArray()
+    for (i in 0 until l.length()) glyphPolygon.fillPath.addPath(MapGeometry.toPath(MapGeometry.decodeDeltas(l.getJSONArray(i), 10.0f), false))
+    // "f" entries are decoded the same way but as closed paths, which are added to strokePath.
+    val f = raw.optJSONArray("f") ?: JSONArray()
+    for (i in 0 until f.length()) glyphPolygon.strokePath.addPath(MapGeometry.toPath(MapGeometry.decodeDeltas(f.getJSONArray(i), 10.0f), true))
+    return glyphPolygon
 }

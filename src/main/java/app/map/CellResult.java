@@ -31,6 +31,10 @@ public final class CellResult {
     public final Path fabricPath;
     public final Path blocksPath;
     public final Path greensPath;
+    /** The major roads' colour and width (AuthSession), and the map's bounds (the bbox). */
+    public final int majorColor;
+    public final float majorWidth;
+    public final double[] bounds;
 
     public CellResult(JSONObject json) throws JSONException {
         this.json = json;
@@ -80,6 +84,9 @@ public final class CellResult {
         addPaths(this, fabricPath, "fabric");
         addPaths(this, blocksPath, "blocks");
         addPaths(this, greensPath, "greens");
+        majorColor = (int) json.optLong("majorColor", 0xFFFFFFFFL);
+        majorWidth = (float) json.optDouble("majorWidth", 3.0);
+        bounds = bbox;
     }
 
     /**

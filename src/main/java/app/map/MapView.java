@@ -876,6 +876,12 @@ public final class MapView extends View {
         bounds = b;
     }
 
+    /** Whether (x, y) lies inside the bounds; null while no bounds are set. */
+    public final Boolean inBounds(double x, double y) {
+        double[] b = bounds;
+        return b == null ? null : x >= b[0] && x <= b[2] && y >= b[1] && y <= b[3];
+    }
+
     public final void setCx(double v) {
         cx = v;
     }

@@ -3,7 +3,7 @@ package app.map2;
 import android.content.Context;
 
 import app.map.MapFeature;
-import mapdata.MapState;
+import app.map.MapView;
 
 /**
  * Content for AnimatedVisibility. It shows the plot detail sheet only while `feature` is non-null,
@@ -12,14 +12,14 @@ import mapdata.MapState;
 public final class AnimatedVisibilityContent implements y5.Function3 {
     public final MapFeature feature;
     public final ShadeStore store;
-    public final MapState mapState;
+    public final MapView mapState;
     public final Context context;
     public final y5.Function1 onPrimaryAction;
     public final y5.Function1 onSecondaryAction;
     public final boolean enabled;
     public final M.Y_2 selectionState;
 
-    public AnimatedVisibilityContent(MapFeature feature, ShadeStore store, MapState mapState, Context context, y5.Function1 onPrimaryAction, y5.Function1 onSecondaryAction, boolean enabled, M.Y_2 selectionState) {
+    public AnimatedVisibilityContent(MapFeature feature, ShadeStore store, MapView mapState, Context context, y5.Function1 onPrimaryAction, y5.Function1 onSecondaryAction, boolean enabled, M.Y_2 selectionState) {
         this.feature = feature;
         this.store = store;
         this.mapState = mapState;
@@ -43,7 +43,7 @@ public final class AnimatedVisibilityContent implements y5.Function3 {
             composer.X(386297867);
             ShadeStore store = this.store;
             boolean storeChanged = composer.i(store);
-            MapState mapState = this.mapState;
+            MapView mapState = this.mapState;
             // The select lambda captures both store and mapState, so a change in either must
             // rebuild it.
             boolean selectionChanged = storeChanged | composer.i(mapState);
@@ -90,7 +90,7 @@ public final class AnimatedVisibilityContent implements y5.Function3 {
                 secondaryAction = new CallbackAction(secondary, feature, 1);
                 composer.h0(secondaryAction);
             }
-            MapComposablesKt.PlotDetailSheet(store, feature, onSelect, onFeature, onContext, onPrimary, y5.Function0.of(secondaryAction), enabled, composer, 0);
+            MapComposablesKt.FeatureSheet(store, feature, onSelect, onFeature, onContext, onPrimary, y5.Function0.of(secondaryAction), enabled, composer.real, 0);
         } else {
             composer.X(-934795090);
         }

@@ -2,7 +2,7 @@ package app.map2;
 
 import app.map.MapView;
 
-/** Coroutine that opens a search hit of kind "plot" on the map through MapComposablesKt.focusPlot. */
+/** Coroutine that opens a search hit of kind "plot" on the map through NearestSpotFinderKt.findNearestSpot. */
 public final class FocusHitTask extends r5.SuspendLambda implements y5.Function2 {
     public final Hit hit;
     public final MapView mapView;
@@ -31,7 +31,7 @@ public final class FocusHitTask extends r5.SuspendLambda implements y5.Function2
         if (this.label == 0) {
             kotlin.ResultKt.throwOnFailure(result);
             this.label = 1;
-            Object done = MapComposablesKt.focusPlot(this.mapView, this.store, this.hit.cell, this.hit.num, this.hit.x, this.hit.y, this);
+            Object done = NearestSpotFinderKt.findNearestSpot(this.hit, this.mapView, this.store, this);
             if (done == q5.a_2.COROUTINE_SUSPENDED) {
                 return done;
             }

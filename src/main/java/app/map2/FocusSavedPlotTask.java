@@ -2,7 +2,7 @@ package app.map2;
 
 import app.map.MapView;
 
-/** Coroutine that opens a saved plot on the map through MapComposablesKt.focusPlot. */
+/** Coroutine that opens a saved plot on the map through KeyedSpotFinderKt.findKeyedSpot. */
 public final class FocusSavedPlotTask extends r5.SuspendLambda implements y5.Function2 {
     public final SavedPlot plot;
     public final MapView mapView;
@@ -31,7 +31,7 @@ public final class FocusSavedPlotTask extends r5.SuspendLambda implements y5.Fun
         if (this.label == 0) {
             kotlin.ResultKt.throwOnFailure(result);
             this.label = 1;
-            Object done = MapComposablesKt.focusPlot(this.mapView, this.store, this.plot.cell, this.plot.num, this.plot.x, this.plot.y, this);
+            Object done = KeyedSpotFinderKt.findKeyedSpot(this.plot, this.mapView, this.store, this);
             if (done == q5.a_2.COROUTINE_SUSPENDED) {
                 return done;
             }

@@ -1,6 +1,7 @@
 package app.map2
 
 import app.ads.DataStore
+import app.map.MapFeature
 import app.map.MapView
 
 /**
@@ -9,11 +10,11 @@ import app.map.MapView
 suspend fun findKeyedSpot(
     spotRef: SavedPlot,
     mapView: MapView,
-    viewModel: AppViewModel
+    viewModel: ShadeStore
 ) {
-    val cellData = DataStore.loadCell(spotRef.cell)
+    val cellData = DataStore.cellAsync(spotRef.cell)
     val feature = cellData?.cells?.let { list ->
-        list.getOrNull(spotRef.idx)
+        list.getOrNull(spotRef.idx) as MapFeature?
     }?.takeIf { feature ->
         feature.key() == spotRef.key
     }
@@ -21,6 +22,6 @@ suspend fun findKeyedSpot(
         focusPlot(mapView, viewModel, feature)
     } else {
         // Otherwise zoom to the saved coordinates.
-        mapView.animateToDefault(spotRef.x, spotRef.y, 18.0)
+        MapView.animateToDefault(mapView, spotRef.x, spotRef.y, 18.0)
     }
 }

@@ -36,6 +36,7 @@ import app.ads.Ad
 import app.ads.AdRepository
 import app.ads.DataStore
 import app.ads.MapState
+import app.auth.FirestoreClient
 import app.fonts.Dispatcher
 import app.map.Block
 import app.map.MapFeature
@@ -91,8 +92,17 @@ fun MapScreen(
 ) {
     val context = LocalContext.current
     val view = remember {
-        MapView(context, Dispatcher { weight -> if ((weight ?: 400) >= 600) Typeface.DEFAULT_BOLD else Typeface.DEFAULT })
+        MapView(context, Dispatcher { weight -> if ((weight ?: 400) >= 600) Typeface.DEFAULT_BOLD else Typeface.DEFAULT }).apply {
+            // The layer choices LayerToggleListener saved.
+            val sp = FirestoreClient.sp
+            setShowNums(sp.getBoolean("l_nums", true)); setShowNames(sp.getBoolean("l_names", true))
+            setShowBld(sp.getBoolean("l_bld", true)); setShowRoads(sp.getBoolean("l_roads", true)); setShowPoi(sp.getBoolean("l_poi", true))
+        }
     }
+    // The layer panel (DialogContentLambda kind 2) and its plot-outline switch.
+    val layersOpen = remember { androidx.compose.runtime.mutableStateOf(false) }
+    val plotsShown = remember { androidx.compose.runtime.mutableStateOf(true) }
+    val controlsShown = remember { androidx.compose.runtime.mutableStateOf(true) }
     DisposableEffect(view) {
         view.setSat(app.satelliteEnabled.value as Boolean)
         view.setShades(app.shades as Map<String, app.map.ShadeStyle>)
@@ -117,6 +127,13 @@ fun MapScreen(
             MapState.style = null
         }
     }
+    // The overview loads when the map opens (the cells follow as the view needs them).
+    val loading = remember { androidx.compose.runtime.mutableStateOf(true) }
+    val error = remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    LaunchedEffect(view) { withContext(Dispatchers.Main) { mapLoadRetryTask(view, app, loading, error) } }
+    // Now the map is attached, the lock follows the account (and again whenever it changes).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(view, app.account, block = VerificationStateCollector(app.accountHolder as M.MutableState<Any?>, app, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     Box(modifier = Modifier.fillMaxSize()) {
         AndroidView(factory = { view }, modifier = Modifier.fillMaxSize())
         Row(
@@ -136,8 +153,54 @@ fun MapScreen(
             TextButton(onClick = { onNotifications() }) { Text("\u0627\u0644\u062a\u0646\u0628\u064a\u0647\u0627\u062a") }
             TextButton(onClick = { onShowAds() }) { Text("\u0627\u0644\u0639\u0642\u0627\u0631\u0627\u062a") }
         }
+        // Locate me asks for the location permission first when it is not granted yet.
+        val locationPermission = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
+        ) { granted -> if (granted) locateUser(context, app) }
+        // The map buttons: map type (SaturationSaver flips the satellite layer), layers, locate me.
+        Column(modifier = Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(top = 72.dp, end = 12.dp)) {
+            val sat = app.satelliteEnabled.value as Boolean
+            TextButton(onClick = { SaturationSaver(app, !sat, view).invoke() }, modifier = Modifier.background(Color.White, RoundedCornerShape(14.dp))) {
+                Text("\u0646\u0648\u0639 \u0627\u0644\u062e\u0631\u064a\u0637\u0629")
+            }
+            TextButton(onClick = { layersOpen.value = !layersOpen.value }, modifier = Modifier.padding(top = 8.dp).background(Color.White, RoundedCornerShape(14.dp))) {
+                Text("\u0627\u0644\u0637\u0628\u0642\u0627\u062a")
+            }
+            TextButton(onClick = {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    locateUser(context, app)
+                } else {
+                    locationPermission.launch(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                }
+            }, modifier = Modifier.padding(top = 8.dp).background(Color.White, RoundedCornerShape(14.dp))) {
+                Text("\u0645\u0648\u0642\u0639\u064a")
+            }
+        }
         val feature = app.getSelectedTheme()
-        if (picking || feature != null) {
+        androidx.compose.animation.AnimatedVisibility(
+            visible = layersOpen.value,
+            modifier = Modifier.align(Alignment.Center)
+        ) {
+            // Closing sets layersOpen false and controlsShown true.
+            DialogContentLambda(app, view, M.Y_2.of(plotsShown), M.Y_2.of(layersOpen), M.Y_2.of(controlsShown), 2)
+                .invoke(n.u_2.of(this), androidx.compose.runtime.currentComposer, 0)
+        }
+        // The first commit's plot sheet (AnimatedVisibilityContent -> FeatureSheet): a tap on a plot
+        // opens it, a tap on empty ground (no plot) leaves it closed.
+        androidx.compose.animation.AnimatedVisibility(
+            visible = feature != null && !picking,
+            modifier = Modifier.align(Alignment.BottomCenter).padding(start = 12.dp, end = 12.dp, bottom = LocalBarSpace.current + 16.dp)
+        ) {
+            AnimatedVisibilityContent(feature, app, view, context, y5.Function1 { f -> onAddUnit(f as MapFeature) },
+                // The second action opens the ad placed on this plot, or the ads list when none is.
+                y5.Function1 { f ->
+                    val plot = f as MapFeature
+                    AdRepository.ads.firstOrNull { it.plotNumber == plot.number && it.plot["cell"]?.toString() in listOf(null, plot.block.id) }
+                        ?.let { onOpenAd(it) } ?: onShowAds()
+                }, true, app.selectedTheme as M.Y_2<*>)
+                .invoke(n.u_2.of(this), androidx.compose.runtime.currentComposer, 0)
+        }
+        if (picking) {
             Column(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
@@ -148,30 +211,12 @@ fun MapScreen(
                     .padding(14.dp)
             ) {
                 if (feature != null) {
-                    Text("\u0642\u0637\u0639\u0629 " + feature.number)
-                    if (feature.area > 0) {
-                        Text(NumberFormats.grouped(Math.round(feature.area)) + " \u0645\u00b2", color = Color.Gray)
-                    }
-                    // The ads placed on this plot.
-                    AdRepository.ads.filter { it.plotNumber == feature.number && it.plot["cell"]?.toString() in listOf(null, feature.block.id) }
-                        .forEach { ad -> TextButton(onClick = { onOpenAd(ad) }) { Text(ad.title) } }
-                    Row {
-                        if (picking) {
-                            Button(onClick = { onPickPlot(feature) }) { Text("\u0627\u062e\u062a\u0631 \u0647\u0630\u0647 \u0627\u0644\u0642\u0637\u0639\u0629") }
-                        } else {
-                            Button(onClick = { onAddUnit(feature) }) { Text("\u0623\u0636\u0641 \u0648\u062d\u062f\u062a\u0643") }
-                        }
-                        TextButton(onClick = {
-                            view.setSel(null)
-                            app.setSelectedTheme(null)
-                        }) { Text("\u0625\u063a\u0644\u0627\u0642") }
-                    }
+                    Text(feature.describe())
+                    Button(onClick = { onPickPlot(feature) }) { Text("\u0627\u062e\u062a\u0631 \u0647\u0630\u0647 \u0627\u0644\u0642\u0637\u0639\u0629") }
                 } else {
                     Text("\u0627\u0636\u063a\u0637 \u0639\u0644\u0649 \u0627\u0644\u0642\u0637\u0639\u0629 \u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629")
                 }
-                if (picking) {
-                    TextButton(onClick = { onBackToEditor() }) { Text("\u0631\u062c\u0648\u0639 \u0644\u0644\u0625\u0639\u0644\u0627\u0646") }
-                }
+                TextButton(onClick = { onBackToEditor() }) { Text("\u0631\u062c\u0648\u0639 \u0644\u0644\u0625\u0639\u0644\u0627\u0646") }
             }
         }
     }
@@ -192,25 +237,6 @@ fun featureAt(view: MapView, x: Float, y: Float): MapFeature? {
         }
     }
     return null
-}
-
-/**
- * Opens a plot on the map (FocusHitTask, FocusSavedPlotTask): loads its cell, selects the plot
- * numbered num (or holding num in a range such as "11-12-13") nearest (x, y) and flies there at
- * zoom 18.2; when the plot is not found the map only flies to (x, y).
- */
-suspend fun focusPlot(view: MapView, store: ShadeStore, cell: String, num: String, x: Double, y: Double) {
-    val feature = DataStore.cellAsync(cell)?.cells
-        ?.map { it as MapFeature }
-        ?.filter { it.number == num || num in it.number.split("-") }
-        ?.minByOrNull { kotlin.math.hypot(it.centerX() - x, it.centerY() - y) }
-    withContext(Dispatchers.Main) {
-        if (feature != null) {
-            view.setSel(feature)
-            store.setSelectedTheme(feature)
-        }
-        view.animateTo(feature?.centerX() ?: x, feature?.centerY() ?: y, 18.2, 650L)
-    }
 }
 
 // wave 8, tabs: the share sheet and links, under the names the Java actions call (IntentUtils does them)
@@ -253,7 +279,7 @@ fun FeatureSheet(
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { onBack() }) { Text("\u0631\u062c\u0648\u0639") }
-            Text("\u0642\u0637\u0639\u0629 " + feature.number, modifier = Modifier.weight(1f))
+            Text(feature.describe(), modifier = Modifier.weight(1f))
             TextButton(onClick = { onDismiss() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
         }
         if (feature.area > 0) {
@@ -295,6 +321,22 @@ fun LayerOptionsPanel(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("\u062d\u062f\u0648\u062f \u0627\u0644\u0642\u0637\u0639", modifier = Modifier.weight(1f))
             androidx.compose.material3.Switch(checked = plots, onCheckedChange = { onPlots(it) })
+        }
+        // The map's own layers, each saved by LayerToggleListener (kinds 0-4: numbers, names,
+        // buildings, roads, places); the revision it raises redraws these rows.
+        val view = MapState.style as? MapView
+        if (view != null) {
+            val revision = remember { M.d0_2.of(androidx.compose.runtime.mutableIntStateOf(0)) }
+            revision.h()
+            listOf(
+                "\u0623\u0631\u0642\u0627\u0645 \u0627\u0644\u0642\u0637\u0639" to view.showNums,
+                "\u0627\u0644\u0623\u0633\u0645\u0627\u0621" to view.showNames,
+                "\u0627\u0644\u0645\u0628\u0627\u0646\u064a" to view.showBld,
+                "\u0627\u0644\u0637\u0631\u0642" to view.showRoads,
+                "\u0627\u0644\u0645\u0639\u0627\u0644\u0645" to view.showPoi
+            ).forEachIndexed { kind, (label, on) ->
+                ToggleRow(label, { LayerToggleListener(view, revision, kind).invoke(!on) }, { LayerToggleListener(view, revision, kind).invoke(it) }, on)
+            }
         }
         TextButton(onClick = { onClose() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
     }

@@ -31,7 +31,7 @@ internal suspend fun mapLoadRetryTask(
             val data = DataStore.loadConfig()                  // throws on failure → caught below
             Log.i("NORLEREX", "overview ok bbox=${data.bounds.toList()} cells=${data.cells.size}")
             // Start the background job while no session is set yet.
-            if (DataStore.authSession == null) DataStore.scope.launch(block = MapIndexLoader(2, null))
+            if (DataStore.authSession == null) DataStore.scope.launch { MapIndexLoader().load() }
             val (center, bounds) = computeMapBounds(data)
             mapView.setBounds(bounds)
             val saved = FirestoreClient.sp.getString("view3", "") ?: ""
@@ -74,4 +74,11 @@ internal suspend fun mapLoadRetryTask(
             delay(min(15_000L, 2_500L * attempt))
         }
     }
+}
+
+/** The overview's centre and the bounds the camera may move in: its bbox widened by a quarter on each side. */
+internal fun computeMapBounds(data: app.map.CellResult): Pair<DoubleArray, DoubleArray> {
+    val b = data.bounds
+    val mx = (b[2] - b[0]) / 4; val my = (b[3] - b[1]) / 4
+    return Pair(doubleArrayOf((b[0] + b[2]) / 2, (b[1] + b[3]) / 2), doubleArrayOf(b[0] - mx, b[1] - my, b[2] + mx, b[3] + my))
 }

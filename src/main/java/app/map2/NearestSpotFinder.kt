@@ -1,6 +1,7 @@
 package app.map2
 
 import app.ads.DataStore
+import app.map.MapFeature
 import app.map.MapView
 import kotlin.math.hypot
 
@@ -11,10 +12,11 @@ import kotlin.math.hypot
 suspend fun findNearestSpot(
     spot: Hit,
     mapView: MapView,
-    viewModel: AppViewModel
+    viewModel: ShadeStore
 ) {
-    val cellData = DataStore.loadCell(spot.cell)
+    val cellData = DataStore.cellAsync(spot.cell)
     val matchingCells = cellData?.cells
+        ?.map { it as MapFeature }
         ?.filter { feature ->
             feature.number == spot.num || feature.number.split("-").contains(spot.num)
         }
@@ -25,6 +27,6 @@ suspend fun findNearestSpot(
         focusPlot(mapView, viewModel, nearestSpot)
     } else {
         // No cell or no match: zoom to the spot's own coordinates instead.
-        mapView.animateToDefault(spot.x, spot.y, 18.0)
+        MapView.animateToDefault(mapView, spot.x, spot.y, 18.0)
     }
 }

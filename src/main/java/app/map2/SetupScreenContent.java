@@ -124,7 +124,7 @@ public final class SetupScreenContent implements Function2 {
                         boolean stateChanged = composer.i(mainState);
                         Object effectSlot = composer.L();
                         if (stateChanged || effectSlot == empty) {
-                            effectSlot = new UserChangedEffect(selItem, mainState, null);
+                            effectSlot = new VerificationStateCollector((M.MutableState) selItem, mainState, null);
                             composer.h0(effectSlot);
                         }
                         Function2 userEffect = (Function2) effectSlot;

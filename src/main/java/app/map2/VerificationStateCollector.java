@@ -8,7 +8,7 @@ import java.util.List;
  * Coroutine body that copies the current user from stateFlow into the owner and locks or unlocks
  * the map to match.
  */
-public final class VerificationStateCollector extends r5.SuspendLambda implements y5.Function2 {
+public final class VerificationStateCollector extends r5.i_2 implements y5.e_2 {
 
     public final M.MutableState stateFlow;
     public final ShadeStore owner;
@@ -33,10 +33,10 @@ public final class VerificationStateCollector extends r5.SuspendLambda implement
     }
 
     @Override
-    public final p5.Continuation k(Object value, p5.Continuation continuation) {
+    public final p5.c_2 k(Object value, p5.c_2 continuation) {
 
         return new VerificationStateCollector(stateFlow, owner,
-                continuation);
+                (p5.Continuation) continuation);
 
     }
 
@@ -44,7 +44,7 @@ public final class VerificationStateCollector extends r5.SuspendLambda implement
     public final Object n(Object result) {
         // Rethrows if the resumed result carries a failure, before any state is touched.
         f4.ResultKt.T(result);
-        List tabs = MainScreenKt.tabs;
+        List tabs = MainScreenKt.getTabs();
         User user = (User) stateFlow.getValue();
         // A null user leaves both the account holder and the lock state unchanged.
         if (user != null) {
