@@ -78,6 +78,16 @@ public abstract class AppColors {
 
     public static final long primary = swatch2;
 
+    // The map overlay's (PropertyDetailsContent2): the soft accent, the dark icon colour, the
+    // sheet's drag handle and the second button's fill.
+    public static final long primaryLight = swatch3;
+
+    public static final long surface = swatch9;
+
+    public static final long handle = swatch11;
+
+    public static final long secondaryContainer = swatch8;
+
     public static final long primaryDark = swatch1;
 
     public static final long border = swatch11;

@@ -136,47 +136,36 @@ fun MapScreen(
     LaunchedEffect(view, app.account, block = VerificationStateCollector(app.accountHolder as M.MutableState<Any?>, app, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     Box(modifier = Modifier.fillMaxSize()) {
         AndroidView(factory = { view }, modifier = Modifier.fillMaxSize())
-        Row(
-            modifier = Modifier.fillMaxWidth().statusBarsPadding().padding(12.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Box(
-                modifier = Modifier
-                    .weight(1f)
-                    .clip(RoundedCornerShape(26.dp))
-                    .background(Color.White)
-                    .clickable { onSearch() }
-                    .padding(horizontal = 16.dp, vertical = 14.dp)
-            ) {
-                Text("\u0627\u0628\u062d\u062b \u0639\u0646 \u0642\u0637\u0639\u0629 \u0623\u0648 \u0645\u0643\u0627\u0646", color = Color.Gray)
-            }
-            TextButton(onClick = { onNotifications() }) { Text("\u0627\u0644\u062a\u0646\u0628\u064a\u0647\u0627\u062a") }
-            TextButton(onClick = { onShowAds() }) { Text("\u0627\u0644\u0639\u0642\u0627\u0631\u0627\u062a") }
-        }
-        // Locate me asks for the location permission first when it is not granted yet.
-        val locationPermission = androidx.activity.compose.rememberLauncherForActivityResult(
-            androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
-        ) { granted -> if (granted) locateUser(context, app) }
-        // The map buttons: map type (SaturationSaver flips the satellite layer), layers, locate me.
-        Column(modifier = Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(top = 72.dp, end = 12.dp)) {
-            val sat = app.satelliteEnabled.value as Boolean
-            TextButton(onClick = { SaturationSaver(app, !sat, view).invoke() }, modifier = Modifier.background(Color.White, RoundedCornerShape(14.dp))) {
-                Text("\u0646\u0648\u0639 \u0627\u0644\u062e\u0631\u064a\u0637\u0629")
-            }
-            TextButton(onClick = { layersOpen.value = !layersOpen.value }, modifier = Modifier.padding(top = 8.dp).background(Color.White, RoundedCornerShape(14.dp))) {
+        Row(modifier = Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(12.dp)) {
+            TextButton(onClick = { layersOpen.value = !layersOpen.value }, modifier = Modifier.background(Color.White, RoundedCornerShape(14.dp))) {
                 Text("\u0627\u0644\u0637\u0628\u0642\u0627\u062a")
             }
-            TextButton(onClick = {
-                if (androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-                    locateUser(context, app)
-                } else {
-                    locationPermission.launch(android.Manifest.permission.ACCESS_FINE_LOCATION)
-                }
-            }, modifier = Modifier.padding(top = 8.dp).background(Color.White, RoundedCornerShape(14.dp))) {
-                Text("\u0645\u0648\u0642\u0639\u064a")
+            TextButton(onClick = { onNotifications() }, modifier = Modifier.padding(start = 8.dp).background(Color.White, RoundedCornerShape(14.dp))) {
+                Text("\u0627\u0644\u062a\u0646\u0628\u064a\u0647\u0627\u062a")
             }
         }
+        // Locate me asks for the location permissions first when they are not granted yet; the
+        // answer goes to ShareMapShot kind 0, which locates the user once one is granted.
+        @Suppress("UNCHECKED_CAST")
+        val locationPermission = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
+            ShareMapShot(context, app, 0) as (Map<String, Boolean>) -> Unit
+        )
+        // The map-type button flips satelliteEnabled; SaturationSaver shows and saves it.
+        val sat = app.satelliteEnabled.value as Boolean
+        LaunchedEffect(sat) { SaturationSaver(app, sat, view).invoke() }
+        // The first commit's map overlay: search pill, map buttons and the bottom sheet with the
+        // city, the trial badge, the load status and, without access, sign-in / browse.
         val feature = app.getSelectedTheme()
+        androidx.compose.animation.AnimatedVisibility(
+            visible = feature == null && !picking,
+            modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = LocalBarSpace.current)
+        ) {
+            PropertyDetailsContent2({ onSearch() }, context, view, app, activity.ResultLauncher.of(locationPermission), app.satelliteEnabled as runtime.MutableState<*>,
+                {}, error.value ?: if (loading.value) "\u062c\u0627\u0631\u064d \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0642\u0637\u0639..." else null,
+                M.Y_2.of(loading), { onShowAds() })
+                .invoke(n.u_2.of(this), androidx.compose.runtime.currentComposer, 0)
+        }
         androidx.compose.animation.AnimatedVisibility(
             visible = layersOpen.value,
             modifier = Modifier.align(Alignment.Center)

@@ -1,6 +1,7 @@
 package app.map2
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.DataStore
@@ -18,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 
 // The map's layers as a guest: the layer panel turns plot numbers off (a slip on "names" is turned
-// back on), the map-type button turns the satellite imagery off, which changes what is drawn, and
+// back on), the overlay's map-type button turns the satellite imagery off, which changes what is drawn, and
 // both choices are back after the activity is made anew.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,12 +55,14 @@ class MapLayersTest {
         assertFalse(view.showNums)
         assertTrue(view.showNames)
 
+        rule.onNodeWithText("\u0625\u063a\u0644\u0627\u0642").performClick()
+
         // The tiles drawn are keyed by the layers they show (bit 0: satellite).
         MapSteps.draw(rule)
         assertEquals(1, view.lastFlags and 1)
-        rule.onNodeWithText("\u0646\u0648\u0639 \u0627\u0644\u062e\u0631\u064a\u0637\u0629").performClick()
-        assertFalse(view.sat)
+        rule.onNodeWithContentDescription("\u0646\u0648\u0639 \u0627\u0644\u062e\u0631\u064a\u0637\u0629").performClick()
         MapSteps.draw(rule)
+        assertFalse(view.sat)
         assertEquals(0, view.lastFlags and 1)
 
         rule.activityRule.scenario.recreate()

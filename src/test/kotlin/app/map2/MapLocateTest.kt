@@ -5,7 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import app.ads.DataStore
 import app.map.MapGeometry
@@ -49,7 +49,7 @@ class MapLocateTest {
         val view = MapSteps.mapView(rule)
         val locateMe = "\u0645\u0648\u0642\u0639\u064a"
 
-        rule.onNodeWithText(locateMe).performClick()
+        rule.onNodeWithContentDescription(locateMe).performClick()
         MapSteps.idle(rule, 300)
         assertTrue(shadowOf(rule.activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
         assertNull(view.me)
@@ -57,7 +57,7 @@ class MapLocateTest {
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val manager = rule.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        rule.onNodeWithText(locateMe).performClick()
+        rule.onNodeWithContentDescription(locateMe).performClick()
         val fix = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 30.2962; longitude = 31.7428; accuracy = 5f; time = System.currentTimeMillis()
         }

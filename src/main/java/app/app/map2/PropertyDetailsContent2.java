@@ -66,7 +66,7 @@ public final class PropertyDetailsContent2 implements Function3 {
     public final Function0 onAreaClick;
     public final Context context;
     public final MapView shareHelper;
-    public final AppViewModel user;
+    public final ShadeStore user;
     public final ResultLauncher locationProvider;
     public final MutableState isSatellite;
     public final Function0 onSubscribeClick;
@@ -74,7 +74,7 @@ public final class PropertyDetailsContent2 implements Function3 {
     public final MutableState isLoading;
     public final Function0 onBrowseClick;
 
-    public PropertyDetailsContent2(Function0 onAreaClick, Context context, MapView shareHelper, AppViewModel user, ResultLauncher locationProvider, MutableState isSatellite, Function0 onSubscribeClick, String message, MutableState isLoading, Function0 onBrowseClick) {
+    public PropertyDetailsContent2(Function0 onAreaClick, Context context, MapView shareHelper, ShadeStore user, ResultLauncher locationProvider, MutableState isSatellite, Function0 onSubscribeClick, String message, MutableState isLoading, Function0 onBrowseClick) {
         this.onAreaClick = onAreaClick;
         this.context = context;
         this.shareHelper = shareHelper;
@@ -236,7 +236,7 @@ public final class PropertyDetailsContent2 implements Function3 {
         boolean shadingChanged = composer.changedInstance(this.user) | composer.changedInstance(this.shareHelper);
         Object shadingAction = composer.rememberedValue();
         if (shadingChanged || shadingAction == empty) {
-            shadingAction = new MapAction(this.user, this.shareHelper, 1);
+            shadingAction = new SelectionHandler3(this.user, this.shareHelper, 1);
             composer.updateRememberedValue(shadingAction);
         }
         MapButtons.iconButton(shadingIcon, 0L, 0L, 44, "وضع التظليل", (Function0) shadingAction, composer, 27648, 6);
@@ -293,18 +293,18 @@ public final class PropertyDetailsContent2 implements Function3 {
         }
         ComposerKt.update(composer, modifier6, setModifier);
         // Title and subtitle of the current selection, joined by a bullet separator.
-        String titleLine = Utils.join(this.user.getSelection().title, " • ", this.user.getSelection().subtitle);
+        String titleLine = Utils.join(this.user.getSession().name, " • ", this.user.getSession().governorate);
         Modifier titleModifier = rowScope.weight(modifier, 1.0f, false);
         // maxLines is 1 and the weight does not fill, so a long title gives way to the badge
         // instead of pushing it off.
         TextLabel.text(titleLine, titleModifier, 0L, Support.sp(19), FontWeight.bold, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122836);
-        AppViewModel viewModel = this.user;
+        ShadeStore viewModel = this.user;
         // Both branches open a replace group with distinct keys so the slot table keeps them
         // apart. The empty else group is still closed by the shared end(false) below.
-        if (viewModel.getSubscription().isTrial()) {
+        if (viewModel.getAccount().isInTrial()) {
             composer.startReplaceGroup(1695068177);
             // Days left in the free trial, counting the current one, never below one
-            long daysLeft = (viewModel.getSubscription().trialEndMillis - System.currentTimeMillis()) / 86400000 + 1;
+            long daysLeft = (viewModel.getAccount().trialUntil - System.currentTimeMillis()) / 86400000 + 1;
             if (daysLeft < 1) {
                 daysLeft = 1;
             }
@@ -386,7 +386,7 @@ public final class PropertyDetailsContent2 implements Function3 {
         composer.end(true);
         // The action buttons are hidden while loading or when the subscription is active. Only the
         // else branch builds them.
-        if (((Boolean) this.isLoading.getValue()).booleanValue() || viewModel.getSubscription().isActive()) {
+        if (((Boolean) this.isLoading.getValue()).booleanValue() || viewModel.getAccount().isActive()) {
             composer.startReplaceGroup(-790293659);
             composer.end(false);
         } else {
@@ -441,7 +441,7 @@ public final class PropertyDetailsContent2 implements Function3 {
             }
             ComposerKt.update(composer, modifier10, setModifier);
             // Guests see the sign-in label. Everyone else sees the plans label.
-            TextLabel.text(viewModel.getSubscription().isGuest() ? "تسجيل الدخول" : "خطط الاشتراك", null, Colors.white, Support.sp(15), FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            TextLabel.text(viewModel.getAccount().isGuest() ? "تسجيل الدخول" : "خطط الاشتراك", null, Colors.white, Support.sp(15), FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             composer.end(true);
             Modifier browseWeight = rowScope.weight(modifier, 1.0f, true);
             Function0 function04 = this.onBrowseClick;
