@@ -46,6 +46,8 @@ class MapPlotSheetTest {
     fun thePlotsAreDrawnAndATappedPlotOpensItsSheet() {
         MapSteps.openAndZoomIn(rule)
         MapSteps.drawUntilLoaded(rule, 2)
+        repeat(5) { MapSteps.draw(rule); Thread.sleep(300); MapSteps.idle(rule, 100) }
+        MapSteps.draw(rule, "target/map-plots.png")
 
         // North of the plots there is only ground: no plot, no sheet.
         rule.onRoot().performTouchInput { click(Offset(center.x, 200f)) }
@@ -57,6 +59,6 @@ class MapPlotSheetTest {
         rule.onNodeWithText("\u0642\u0637\u0639\u0629 8").assertExists()
         rule.onNodeWithText("1,200 \u0645\u00b2").assertExists()
         assertEquals("8", MapSteps.mapView(rule).sel.number)
-        MapSteps.draw(rule, "target/map-plots.png")
+        MapSteps.draw(rule, "target/map-plot-sheet.png")
     }
 }
