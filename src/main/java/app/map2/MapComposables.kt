@@ -168,7 +168,7 @@ fun MapScreen(
         }
         androidx.compose.animation.AnimatedVisibility(
             visible = layersOpen.value,
-            modifier = Modifier.align(Alignment.Center)
+            modifier = Modifier.align(Alignment.TopCenter).statusBarsPadding().padding(top = 64.dp)
         ) {
             // Closing sets layersOpen false and controlsShown true.
             DialogContentLambda(app, view, M.Y_2.of(plotsShown), M.Y_2.of(layersOpen), M.Y_2.of(controlsShown), 2)
