@@ -47,6 +47,9 @@ public final class StandInServer {
     private final Map<String, String> idTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     private final Map<String, byte[]> videos = new HashMap<>();
+    /** The payment service's saved cards and started payments, by user id. */
+    private final Map<String, JSONArray> cards = new HashMap<>();
+    private final Map<String, JSONArray> paymobPayments = new HashMap<>();
 
     public StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -70,6 +73,21 @@ public final class StandInServer {
         http.stop(0);
     }
 
+    // Tests' view of the data (issue 16): read or set a document, count the sign-in accounts.
+    /** The fields of the document at path ("users/u1"), or null when there is none. */
+    public synchronized JSONObject document(String path) {
+        return documents.get(path);
+    }
+
+    /** Sets the document at path to these fields (Firestore typed values). */
+    public synchronized void putDocument(String path, JSONObject fields) {
+        documents.put(path, fields);
+    }
+
+    public synchronized int accountCount() {
+        return accounts.size();
+    }
+
     public static void main(String[] args) throws IOException {
         StandInServer server = new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : 8099);
         server.http.start();
@@ -88,7 +106,8 @@ public final class StandInServer {
                     .put("days", integer(365)).put("best", new JSONObject().put("booleanValue", true))
                     .put("features", array(str("\u0643\u0644 \u0645\u0645\u064a\u0632\u0627\u062a \u0627\u0644\u0634\u0647\u0631\u064a"))).put("price", integer(1500)));
             documents.put("config/main", new JSONObject().put("trialDays", integer(5)).put("whatsapp", str("201000000000"))
-                    .put("cities", array(city)).put("plans", array(monthly, yearly)));
+                    .put("cities", array(city)).put("plans", array(monthly, yearly))
+                    .put("promos", map(new JSONObject().put("featured", map(new JSONObject().put("price", integer(50)))).put("vip", map(new JSONObject().put("price", integer(120)))))));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -101,12 +120,16 @@ public final class StandInServer {
         byte[] body = exchange.getRequestBody().readAllBytes();
         try {
             synchronized (this) {
-                if (host == null) {
+                if (path.startsWith("/paymob/page/")) {
+                    replyBytes(exchange, 200, "text/html; charset=utf-8", "<html><body><h3>Paymob (stand-in)</h3><p>unpaid</p></body></html>".getBytes(StandardCharsets.UTF_8));
+                } else if (host == null) {
                     reply(exchange, 400, error(400, "INVALID_ARGUMENT", "no X-Original-Host"));
                 } else if (host.startsWith("identitytoolkit.") || host.startsWith("securetoken.")) {
                     auth(exchange, path, new JSONObject(new String(body, StandardCharsets.UTF_8)));
                 } else if (host.startsWith("firestore.")) {
                     firestore(exchange, method, path, body.length == 0 ? new JSONObject() : new JSONObject(new String(body, StandardCharsets.UTF_8)));
+                } else if (host.startsWith("paymob.")) {
+                    paymob(exchange, path, body.length == 0 ? new JSONObject() : new JSONObject(new String(body, StandardCharsets.UTF_8)));
                 } else if (host.startsWith("server.arcgisonline.")) {
                     tile(exchange, path);
                 } else if (path.startsWith("/v/up")) {
@@ -123,6 +146,75 @@ public final class StandInServer {
             }
         } catch (JSONException e) {
             reply(exchange, 400, error(400, "INVALID_ARGUMENT", e.getMessage()));
+        }
+    }
+
+    // The payment service (Paymob): account, pay, cards/remove. Every payment stays unpaid: its page
+    // offers no way to pay, and nothing here grants a plan or a promotion.
+    private void paymob(HttpExchange exchange, String path, JSONObject in) throws IOException, JSONException {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        String uid = header == null ? null : idTokens.get(header.replace("Bearer ", ""));
+        if (uid == null) {
+            reply(exchange, 401, new JSONObject().put("error", "unauthenticated").toString());
+            return;
+        }
+        JSONArray saved = cards.computeIfAbsent(uid, k -> new JSONArray());
+        JSONArray started = paymobPayments.computeIfAbsent(uid, k -> new JSONArray());
+        if (path.endsWith("/pay")) {
+            String ref = UUID.randomUUID().toString().substring(0, 8);
+            started.put(new JSONObject().put("ref", ref).put("plan", in.optString("plan")).put("amount", price(in.optString("plan")))
+                    .put("status", "unpaid").put("paid", false).put("at", System.currentTimeMillis()));
+            reply(exchange, 200, new JSONObject().put("url", url() + "/paymob/page/" + ref).toString());
+            return;
+        }
+        if (path.endsWith("/cards/remove")) {
+            for (int i = saved.length() - 1; i >= 0; i--) {
+                if (saved.getJSONObject(i).optString("id").equals(in.optString("id"))) {
+                    saved.remove(i);
+                }
+            }
+        }
+        // The payments: those started here and the user's transfers (Firestore "payments").
+        JSONArray payments = new JSONArray(started.toString());
+        for (Map.Entry<String, JSONObject> doc : documents.entrySet()) {
+            JSONObject f = doc.getValue();
+            if (doc.getKey().startsWith("payments/") && uid.equals(f.optJSONObject("uid") == null ? null : f.getJSONObject("uid").optString("stringValue"))) {
+                payments.put(new JSONObject().put("ref", doc.getKey().substring(9)).put("plan", plain(f.getJSONObject("plan")))
+                        .put("amount", f.has("amount") ? plain(f.getJSONObject("amount")) : 0).put("status", plain(f.getJSONObject("status"))).put("paid", false));
+            }
+        }
+        reply(exchange, 200, new JSONObject().put("enabled", true).put("canSave", true).put("cards", saved).put("payments", payments).toString());
+    }
+
+    /** A plan's or a promotion tier's price from config/main. */
+    private double price(String id) throws JSONException {
+        JSONObject config = documents.get("config/main");
+        JSONArray plans = config.getJSONObject("plans").getJSONObject("arrayValue").getJSONArray("values");
+        for (int i = 0; i < plans.length(); i++) {
+            JSONObject plan = plans.getJSONObject(i).getJSONObject("mapValue").getJSONObject("fields");
+            if (plan.getJSONObject("id").optString("stringValue").equals(id)) {
+                return (Double) plain(plan.getJSONObject("price"));
+            }
+        }
+        JSONObject tier = config.has("promos") ? config.getJSONObject("promos").getJSONObject("mapValue").getJSONObject("fields").optJSONObject(id) : null;
+        return tier == null ? 0 : (Double) plain(tier.getJSONObject("mapValue").getJSONObject("fields").getJSONObject("price"));
+    }
+
+    /** A saved card of [uid] on the payment service, as a test gives it. */
+    public synchronized void addCard(String uid, String id, String pan, String brand) {
+        try {
+            cards.computeIfAbsent(uid, k -> new JSONArray()).put(new JSONObject().put("id", id).put("pan", pan).put("brand", brand));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The saved cards of [uid] and the payments it started on the payment service, as JSON text. */
+    public synchronized String paymobAccount(String uid) {
+        try {
+            return new JSONObject().put("cards", cards.getOrDefault(uid, new JSONArray())).put("payments", paymobPayments.getOrDefault(uid, new JSONArray())).toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 

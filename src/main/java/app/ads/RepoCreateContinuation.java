@@ -19,7 +19,7 @@ public final class RepoCreateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks resumption. create then ignores the null argument, and its API or
         // JSON exceptions pass through.

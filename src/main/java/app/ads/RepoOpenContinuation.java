@@ -18,7 +18,7 @@ public final class RepoOpenContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells open it is resuming. ApiException and JSONException raised by open
         // propagate out of this call.

@@ -19,7 +19,7 @@ public final class RepoQueryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells query to resume from its label. Its API or JSON exceptions pass
         // through.

@@ -19,7 +19,7 @@ public final class RepoSendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks resumption, so send reuses this frame. ApiException and JSONException
         // propagate.

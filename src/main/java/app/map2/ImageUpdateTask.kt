@@ -8,6 +8,7 @@ import app.ads.Profile
 import app.ads.ProfileRepository
 import app.ads.User
 import app.auth.ContentRejectedException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Uploads a picked image as the profile photo; loadingState is true only while this runs and is
@@ -16,18 +17,18 @@ import app.auth.ContentRejectedException
 suspend fun updateProfileImage(
     context: Context,
     uri: Uri,
-    viewModel: AppViewModel,
+    viewModel: ShadeStore,
     loadingState: MutableState<Boolean>,
     imageState: MutableState<Profile?>,
     defaultUser: User
 ) {
     loadingState.value = true
     val downloadedUrl = try {
-        AdRepository.downloadMedia(context, uri, 420, 70000)
+        AdRepository.compressImage(context, uri, 420, 70000)
     } catch (error: ContentRejectedException) {
         // A rejected image only shows the message; other download errors are not caught here and
         // propagate with loading left true.
-        viewModel.messenger.show(error.message.orEmpty())
+        viewModel.toast.show(error.message.orEmpty())
         null
     }
     if (downloadedUrl == null) {
@@ -37,15 +38,21 @@ suspend fun updateProfileImage(
     try {
         // Throws if no profile is loaded yet; the catch below turns that into a message.
         val currentProfile = imageState.value!!
-        val updatedProfile = currentProfile.copy(
-            name = currentProfile.name.ifBlank { defaultUser.name },
-            photo = downloadedUrl
-        )
+        val updatedProfile = currentProfile.let { Profile(it.uid, it.name.ifBlank { defaultUser.name }, downloadedUrl, it.acct, it.orgName, it.orgPromo, it.orgDesc, it.orgLogo, it.verified, it.joined) }
         ProfileRepository.saveProfile(updatedProfile)
         imageState.value = updatedProfile
-        viewModel.messenger.show("تم تحديث صورتك")
+        viewModel.toast.show("تم تحديث صورتك")
     } catch (error: Exception) {
-        viewModel.messenger.show(error.message.orEmpty())
+        viewModel.toast.show(error.message.orEmpty())
     }
     loadingState.value = false
+}
+
+/** The launch block WebViewFactory kind 1 starts for a picked photo: [updateProfileImage]. */
+class ImageUpdateTask(
+    private val context: Context, private val uri: Uri, private val viewModel: ShadeStore,
+    private val loadingState: MutableState<Boolean>, private val imageState: MutableState<Profile?>,
+    private val defaultUser: User, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateProfileImage(context, uri, viewModel, loadingState, imageState, defaultUser)
 }

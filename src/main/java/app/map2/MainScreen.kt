@@ -741,3 +741,34 @@ fun focusPushOnMap(app: AppState, data: Map<String, Any?>) {
     // Without a cell, the map flies to the point at zoom 17.6 over 650 ms.
     map.animateTo(x, y, 17.6, 650L)
 }
+
+/**
+ * The payment page of [url] in a WebView over the screen (WebViewFactory kind 0), with its load
+ * progress; the page's return address answers [onResult], closing it (or back, when [dismissable])
+ * [onDismiss].
+ */
+@Composable
+fun PlansDialog(url: String, onDismiss: () -> Unit, onResult: (Boolean?) -> Unit, dismissable: Boolean) {
+    val progress = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    val loading = remember { mutableStateOf(true) }
+    val failed = remember { mutableStateOf(false) }
+    val webView = remember { mutableStateOf<android.webkit.WebView?>(null) }
+    BackHandler(dismissable) { onDismiss() }
+    Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
+        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onDismiss) { Text("\u0625\u063a\u0644\u0627\u0642") }
+            Text(text = "\u0627\u0644\u062f\u0641\u0639 \u0627\u0644\u0622\u0645\u0646", fontSize = 16.sp, fontWeight = FontWeight.Black)
+        }
+        if (loading.value) {
+            androidx.compose.material3.LinearProgressIndicator(progress = { progress.intValue / 100f }, modifier = Modifier.fillMaxWidth())
+        }
+        if (failed.value) {
+            Text(text = "\u062a\u0639\u0630\u0631 \u062a\u062d\u0645\u064a\u0644 \u0635\u0641\u062d\u0629 \u0627\u0644\u062f\u0641\u0639", color = Color.Red, modifier = Modifier.padding(8.dp))
+        }
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = WebViewFactory(url, M.d0_2.of(progress), M.Y_2.of(loading), onResult as (Any?) -> Any?, M.Y_2.of(failed), M.Y_2.of(webView)) as (android.content.Context) -> android.webkit.WebView,
+            modifier = Modifier.fillMaxWidth().weight(1f)
+        )
+    }
+}

@@ -40,7 +40,6 @@ import app.ads.Account
 import app.ads.AccountStore
 import app.ads.AdRepository
 import app.ads.PayMethod
-import app.ads.PaymobApi
 import app.ads.Plan
 import app.ads.User
 import kotlinx.coroutines.launch
@@ -176,6 +175,8 @@ fun CheckoutScreen(app: ShadeStore, plan: Plan, onBack: () -> Unit, onOpenUrl: (
     val ref = remember { mutableStateOf("") }
     val receipt = remember { mutableStateOf("") }
     val sent = remember { mutableStateOf(false) }
+    val confirm = remember { mutableStateOf(false) }
+    val payUrl = remember { mutableStateOf("") }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) {
             scope.launch { receipt.value = AdRepository.compressImage(context, uri) ?: "" }
@@ -203,38 +204,10 @@ fun CheckoutScreen(app: ShadeStore, plan: Plan, onBack: () -> Unit, onOpenUrl: (
             }
             Button(
                 onClick = {
-                    busy.value = true
                     status.value = ""
-                    scope.launch {
-                        try {
-                            val answer = PaymobApi.startPayment(plan.id, card.value)
-                            // A payment page is opened and the plan waited for; any other answer
-                            // is the payment's status.
-                            if (answer.startsWith("http")) {
-                                onOpenUrl(answer)
-                                // PollingCheckCoroutine's check: up to 10 reloads of the user, 2 s
-                                // apart, until the plan's end (subUntil) passes its start value.
-                                val activated = M.b_2.q(false)
-                                @Suppress("UNCHECKED_CAST")
-                                pollCheck(
-                                    app, { AccountStore.reloadUser(app.account)?.let { app.accountHolder.value = it } },
-                                    activated as M.MutableState<Boolean>, M.Y_2.of(busy) as M.MutableState<Boolean>,
-                                    M.Y_2.of(account) as M.MutableState<Account?>
-                                )
-                                if (activated.value == true) {
-                                    app.toast.show("\u062a\u0645 \u062a\u0641\u0639\u064a\u0644 \u0627\u0634\u062a\u0631\u0627\u0643\u0643")
-                                    onDone()
-                                } else {
-                                    status.value = "\u0644\u0645 \u064a\u062a\u0623\u0643\u062f \u0627\u0644\u062f\u0641\u0639 \u0628\u0639\u062f\u060c \u0633\u064a\u064f\u0641\u0639\u0651\u0644 \u0627\u0634\u062a\u0631\u0627\u0643\u0643 \u0641\u0648\u0631 \u062a\u0623\u0643\u064a\u062f\u0647"
-                                }
-                            } else {
-                                status.value = if (answer == "unpaid") "\u0644\u0645 \u064a\u062a\u0645 \u0627\u0644\u062f\u0641\u0639" else answer
-                            }
-                        } catch (e: Exception) {
-                            app.toast.show(e.message ?: "\u062a\u0639\u0630\u0631 \u0628\u062f\u0621 \u0627\u0644\u062f\u0641\u0639")
-                        }
-                        busy.value = false
-                    }
+                    // StateTask kind 2: StartPaymentCoroutine pays with the chosen card (null: a new
+                    // one) and puts the payment page's address in payUrl.
+                    StateTask(M.Y_2.of(confirm), J5.CoroutineScope.of(scope), M.Y_2.of(busy), plan, app, M.Y_2.of(card), M.Y_2.of(payUrl)).invoke()
                 },
                 enabled = !busy.value,
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
@@ -310,6 +283,34 @@ fun CheckoutScreen(app: ShadeStore, plan: Plan, onBack: () -> Unit, onOpenUrl: (
             }
         }
     }
+    if (payUrl.value.isNotEmpty()) {
+        // The payment page; leaving it waits for the plan as PollingCheckCoroutine does: up to 10
+        // reloads of the user, 2 s apart, until the plan's end (subUntil) passes its start value.
+        val waitForPlan: (Boolean?) -> Unit = { ok ->
+            payUrl.value = ""
+            if (ok == false) {
+                app.toast.show("\u0644\u0645 \u062a\u0643\u062a\u0645\u0644 \u0639\u0645\u0644\u064a\u0629 \u0627\u0644\u062f\u0641\u0639")
+            } else {
+                busy.value = true
+                scope.launch {
+                    val activated = M.b_2.q(false)
+                    @Suppress("UNCHECKED_CAST")
+                    pollCheck(
+                        app, { AccountStore.reloadUser(app.account)?.let { app.accountHolder.value = it } },
+                        activated as M.MutableState<Boolean>, M.Y_2.of(busy) as M.MutableState<Boolean>,
+                        M.Y_2.of(account) as M.MutableState<Account?>
+                    )
+                    if (activated.value == true) {
+                        app.toast.show("\u062a\u0645 \u062a\u0641\u0639\u064a\u0644 \u0627\u0634\u062a\u0631\u0627\u0643\u0643")
+                        onDone()
+                    } else {
+                        status.value = "\u0644\u0645 \u064a\u062a\u0623\u0643\u062f \u0627\u0644\u062f\u0641\u0639 \u0628\u0639\u062f\u060c \u0633\u064a\u064f\u0641\u0639\u0651\u0644 \u0627\u0634\u062a\u0631\u0627\u0643\u0643 \u0641\u0648\u0631 \u062a\u0623\u0643\u064a\u062f\u0647"
+                    }
+                }
+            }
+        }
+        PlansDialog(payUrl.value, { waitForPlan(null) }, waitForPlan, true)
+    }
 }
 
 /** The user's subscription, saved cards and payment history from the payment service. */
@@ -318,6 +319,8 @@ fun PaymentsScreen(app: ShadeStore, onBack: () -> Unit, onPlans: () -> Unit, onO
     val scope = rememberCoroutineScope()
     val status = remember { mutableStateOf("") }
     val account = remember { mutableStateOf<Account?>(null) }
+    val removing = remember { mutableStateOf(false) }
+    val removeError = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) { LoadCardsTask(status, account).run() }
 
     PlanPage("\u0627\u0644\u0645\u062f\u0641\u0648\u0639\u0627\u062a", onBack) {
@@ -335,17 +338,8 @@ fun PaymentsScreen(app: ShadeStore, onBack: () -> Unit, onPlans: () -> Unit, onO
                 for (saved in acc.cards) {
                     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         Text(text = "${saved.brand} \u2022\u2022\u2022\u2022 ${saved.pan}", modifier = Modifier.weight(1f))
-                        TextButton(onClick = {
-                            scope.launch {
-                                try {
-                                    val left = PaymobApi.removeCard(saved.id)
-                                    account.value = Account(acc.enabled, acc.canSave, left, acc.payments)
-                                    app.toast.show("\u062a\u0645 \u062d\u0630\u0641 \u0627\u0644\u0628\u0637\u0627\u0642\u0629")
-                                } catch (e: Exception) {
-                                    app.toast.show(e.message ?: "")
-                                }
-                            }
-                        }) {
+                        // ShareActionFunction kind 4: DeleteCardTask removes the card and keeps the rest.
+                        TextButton(enabled = !removing.value, onClick = { ShareActionFunction(scope, removing, saved, app, account, removeError, 4).invoke() }) {
                             Text("\u062d\u0630\u0641", color = Color.Red)
                         }
                     }

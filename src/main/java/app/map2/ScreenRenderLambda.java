@@ -22,7 +22,7 @@ public final class ScreenRenderLambda implements y5.e_2 {
         M.o_2 composer = M.o_2.of(obj);
         ((Integer) obj2).getClass();
         // Bit 1 forces the restarted dialog to recompose.
-        MainScreenKt.PlansDialog(M.b_2.y(1), composer, this.title, this.onDismiss, this.onResult, this.dismissable);
+        MainScreenKt.PlansDialog(this.title, (kotlin.jvm.functions.Function0) this.onDismiss, (kotlin.jvm.functions.Function1) this.onResult, this.dismissable, composer, M.b_2.y(1));
         return l5.n_2.a;
     }
 }

@@ -1,0 +1,73 @@
+package net.norlerex.app
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import app.ads.AccountStore
+import app.auth.AuthManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StandInServer
+import java.io.File
+
+// The payments page lists the cards the payment service holds for the user; one is removed.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SavedCardsTest {
+    private val server = StandInServer.start()
+    private val uid: String
+
+    init {
+        runBlocking { AccountStore.register("Omar", "omar1", "0102", "secret1", "") }
+        uid = AuthManager.uid
+        server.addCard(uid, "c1", "1111", "VISA")
+        server.addCard(uid, "c2", "2222", "MASTERCARD")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("app.server")
+    }
+
+    @get:Rule(order = 0)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule(order = 1)
+    val dump = object : TestWatcher() {
+        override fun failed(e: Throwable, description: Description) {
+            File("target/${description.methodName}.txt").writeText(rule.onRoot(true).printToString(Int.MAX_VALUE))
+        }
+    }
+
+    private fun tap(text: String) {
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val nodes = rule.onAllNodesWithText(text, substring = true)
+        nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
+    }
+
+    @Test
+    fun thePaymentsPageListsTheSavedCardsAndRemovesOne() {
+        tap(app.map2.tabs[4].second)
+        tap("\u0627\u0644\u0645\u062f\u0641\u0648\u0639\u0627\u062a")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("MASTERCARD \u2022\u2022\u2022\u2022 2222").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText("\u062d\u0630\u0641")[0].performClick()
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("VISA \u2022\u2022\u2022\u2022 1111").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("MASTERCARD \u2022\u2022\u2022\u2022 2222").assertExists()
+        val held = server.paymobAccount(uid)
+        assertFalse(held.contains("\"c1\""))
+        assertTrue(held.contains("\"c2\""))
+    }
+}
