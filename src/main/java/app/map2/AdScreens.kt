@@ -162,6 +162,7 @@ fun AdDetailsScreen(
                         modifier = Modifier.weight(1f)
                     ) { Text("\u062d\u0630\u0641", color = Color.Red) }
                 }
+                PromoteSection(app, ad)
             } else {
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(top = 12.dp),

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ads.Account
+import app.ads.Ad
 import app.ads.AccountStore
 import app.ads.AdRepository
 import app.ads.PayMethod
@@ -367,5 +368,44 @@ fun PaymentsScreen(app: ShadeStore, onBack: () -> Unit, onPlans: () -> Unit, onO
                 Text("\u062a\u0648\u0627\u0635\u0644 \u0645\u0639\u0646\u0627 \u0639\u0628\u0631 \u0648\u0627\u062a\u0633\u0627\u0628")
             }
         }
+    }
+}
+
+/**
+ * The owner's promotion of [ad]: one choice per tier of the config's promos (PromoTier). Paying is
+ * StateTask kind 0 (StartPayment); the payment page's answer, or closing it, is CardListBuilder kind 0,
+ * which waits for the promotion through PaymentPollingCoroutine.
+ */
+@Composable
+fun PromoteSection(app: ShadeStore, ad: Ad) {
+    val scope = rememberCoroutineScope()
+    val tierInProgress = remember { mutableStateOf<String?>(null) }
+    val card = remember { mutableStateOf<String?>(null) }
+    val payUrl = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val polling = remember { mutableStateOf(false) }
+    val adState = remember(ad.id) { mutableStateOf(ad) }
+    val names = mapOf("featured" to "\u0645\u0645\u064a\u0651\u0632", "vip" to "VIP", "turbo" to "\u062a\u064a\u0631\u0628\u0648")
+    val tiers = AccountStore.config.promoPrices.map { (id, price) ->
+        PromoTier(id.toString(), names[id.toString()] ?: id.toString(), (price as Number).toDouble(), 7, "", MapLayers.subscriptionIcon(), 0xFF2E7D32L)
+    }
+    if (tiers.isEmpty()) return
+    Text(text = "\u0645\u064a\u0651\u0632 \u0625\u0639\u0644\u0627\u0646\u0643", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
+    for (tier in tiers) {
+        OutlinedButton(
+            onClick = { StateTask(tier, J5.CoroutineScope.of(scope), M.Y_2.of(tierInProgress), app, M.Y_2.of(card), M.Y_2.of(payUrl), M.Y_2.of(busy)).invoke() },
+            enabled = !busy.value && !polling.value,
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            Text("${tier.tierName} \u2014 ${CommonUi.formatPrice(tier.price)}")
+        }
+    }
+    if (polling.value) {
+        Text(text = "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0642\u0642 \u0645\u0646 \u0627\u0644\u062f\u0641\u0639\u2026", fontSize = 13.sp)
+    }
+    val url = payUrl.value
+    if (!url.isNullOrEmpty()) {
+        val answer = CardListBuilder(J5.CoroutineScope.of(scope), M.Y_2.of(payUrl), M.Y_2.of(polling), app, M.Y_2.of(adState))
+        PlansDialog(url, { answer.invoke(null) }, { ok: Boolean? -> answer.invoke(ok) }, true)
     }
 }
