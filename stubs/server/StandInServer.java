@@ -107,6 +107,7 @@ public final class StandInServer {
                     .put("features", array(str("\u0643\u0644 \u0645\u0645\u064a\u0632\u0627\u062a \u0627\u0644\u0634\u0647\u0631\u064a"))).put("price", integer(1500)));
             documents.put("config/main", new JSONObject().put("trialDays", integer(5)).put("whatsapp", str("201000000000"))
                     .put("cities", array(city)).put("plans", array(monthly, yearly))
+                    .put("payMethods", array(map(new JSONObject().put("name", str("InstaPay")).put("value", str("norlerex@instapay")).put("holder", str("Norlerex")))))
                     .put("promos", map(new JSONObject().put("featured", map(new JSONObject().put("price", integer(50)))).put("vip", map(new JSONObject().put("price", integer(120)))))));
         } catch (JSONException e) {
             throw new IllegalStateException(e);

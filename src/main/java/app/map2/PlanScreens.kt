@@ -39,7 +39,6 @@ import androidx.compose.ui.unit.sp
 import app.ads.Account
 import app.ads.Ad
 import app.ads.AccountStore
-import app.ads.AdRepository
 import app.ads.PayMethod
 import app.ads.Plan
 import app.ads.User
@@ -178,10 +177,9 @@ fun CheckoutScreen(app: ShadeStore, plan: Plan, onBack: () -> Unit, onOpenUrl: (
     val sent = remember { mutableStateOf(false) }
     val confirm = remember { mutableStateOf(false) }
     val payUrl = remember { mutableStateOf("") }
+    // CardListBuilder kind 2: ImageTextReader reads the picked receipt photo into receipt.
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        if (uri != null) {
-            scope.launch { receipt.value = AdRepository.compressImage(context, uri) ?: "" }
-        }
+        CardListBuilder(J5.CoroutineScope.of(scope), M.Y_2.of(busy), context, M.Y_2.of(receipt), M.Y_2.of(error)).invoke(uri)
     }
     LaunchedEffect(Unit) { CardDataLoader(account, card, error)() }
 
@@ -256,19 +254,10 @@ fun CheckoutScreen(app: ShadeStore, plan: Plan, onBack: () -> Unit, onOpenUrl: (
                     Text(if (receipt.value.isEmpty()) "\u0625\u0631\u0641\u0627\u0642 \u0635\u0648\u0631\u0629 \u0627\u0644\u0625\u064a\u0635\u0627\u0644" else "\u062a\u0645 \u0625\u0631\u0641\u0627\u0642 \u0627\u0644\u0625\u064a\u0635\u0627\u0644")
                 }
                 Button(
+                    // SignUpAction kind 1: SendMessageCoroutine stores the transfer with the chosen method.
                     onClick = {
-                        busy.value = true
-                        scope.launch {
-                            // As SendMessageCoroutine: the chosen method, kept within the list.
-                            try {
-                                val chosen = methods[method.value.coerceIn(0, methods.size - 1)]
-                                AccountStore.submitPayment(plan, chosen, ref.value, receipt.value, app.account)
-                                sent.value = true
-                            } catch (e: Exception) {
-                                error.value = e.message ?: "\u062a\u0639\u0630\u0631 \u0627\u0644\u0625\u0631\u0633\u0627\u0644\u060c \u062d\u0627\u0648\u0644 \u0645\u0631\u0629 \u0623\u062e\u0631\u0649"
-                            }
-                            busy.value = false
-                        }
+                        SignUpAction(J5.CoroutineScope.of(scope), M.Y_2.of(error), M.Y_2.of(busy), plan, methods, app,
+                            M.Y_2.of(method), M.Y_2.of(ref), M.Y_2.of(receipt), M.Y_2.of(sent)).invoke()
                     },
                     enabled = !busy.value,
                     modifier = Modifier.fillMaxWidth()
