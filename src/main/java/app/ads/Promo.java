@@ -75,6 +75,11 @@ public final class Promo {
         return this.logo;
     }
 
+    /** A video promo: its story waits for the video instead of a fixed time. */
+    public final boolean isAvailable() {
+        return hasVideo();
+    }
+
     public final boolean hasVideo() {
         // True only when kind is exactly "video" and parts is at least 1. A null kind gives false.
         return Intrinsics.areEqual(this.kind, "video") && this.parts > 0;

@@ -50,6 +50,10 @@ import app.ads.PropertyTypes
 
 // Sections and pieces shared by the screens.
 object ComposeSections {
+    /** Whether the stories were shown in this session (StoryLoader). */
+    @JvmField
+    var storyShown = false
+
     /** The session notice dialog's title. */
     @JvmField
     val dialogTitle: @Composable () -> Unit = {

@@ -210,6 +210,9 @@ fun MainScreen(
     }
 
     val openAd = remember { mutableStateOf<Ad?>(null) }
+    // The stories (promos placed "story", promoted ads), loaded once a session by StoryLoader.
+    val stories = remember { mutableStateOf<List<Any>>(emptyList()) }
+    LaunchedEffect(Unit) { StoryLoader(openAd, editDraft, stories).load() }
     val alerts = remember { mutableStateOf(emptyList<Ad>()) }
 
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
@@ -394,6 +397,13 @@ fun MainScreen(
                     { _: Boolean -> editDraft.value = null }
                 )
             }
+        }
+
+        if (stories.value.isNotEmpty()) {
+            StoriesOverlay(stories.value, { stories.value = emptyList() }, { ad: Ad ->
+                stories.value = emptyList()
+                openAd.value = ad
+            })
         }
 
         // Held back while the alerts popup is showing, so only one of the two is visible.

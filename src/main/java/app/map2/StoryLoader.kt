@@ -21,7 +21,7 @@ class StoryLoader(
         // Fixed pause before stories appear, applied even when ads loaded at once.
         kotlinx.coroutines.delay(1800)
         val real = AdRepository.ads
-        val promoStories = PromoRepository.promosForPlace("story").map { StoryListItem(it) }
+        val promoStories = PromoRepository.promosForPlace("story").map { ParcelKey(it) }
         // الحالات تظهر مرة واحدة في الجلسة وبحد أقصى كل ست ساعات
         val fresh = if (
             ComposeSections.storyShown || System.currentTimeMillis() - FirestoreClient.getLong2("story_at") < 6 * 60 * 60 * 1000L
@@ -29,7 +29,7 @@ class StoryLoader(
             // Only active, promoted ads with a cover qualify, at most 4, and promo stories come
             // first within the 6-item cap.
             val bumped = real.filter { it.promoRank > 0 && it.status == "active" && it.cover.isNotEmpty() }
-                .take(4).map { AdListItem(it) as Any }
+                .take(4).map { KeyedItem(it) as Any }
             (promoStories + bumped).take(6)
         }
         // Stories are skipped while a story or listing is already open, and the shown flag and
