@@ -614,7 +614,8 @@ object ComposeSections {
     // dialogs (wave 8): the promo card between the ads of a list
     /**
      * A promo card: advertiser, title and text. A tap opens the ad whose id is the promo's
-     * ctaValue (through [opened], the list's opened-ad state), or else the ctaValue as a link.
+     * ctaValue (through [opened], the list's opened-ad state), or else records the click and opens
+     * the promo's link (UiEventHandler kind 11).
      */
     @JvmStatic
     @Composable
@@ -625,7 +626,7 @@ object ComposeSections {
                 .background(Color(0xFFF3F4F6), RoundedCornerShape(14.dp))
                 .clickable {
                     val ad = AdRepository.getAd(promo.ctaValue)
-                    if (ad != null) opened.value = ad else if (promo.ctaValue.isNotEmpty()) IntentUtils.openUrl(context, promo.ctaValue)
+                    if (ad != null) opened.value = ad else UiEventHandler(11, context, promo).a()
                 }
                 .padding(12.dp)
         ) {

@@ -1,6 +1,6 @@
 package app.map2
 
-import app.ads.CategoryItem
+import app.ads.Promo as CategoryItem
 import app.ads.PromoRepository
 
 suspend fun recordSessionView(session: CategoryItem) {

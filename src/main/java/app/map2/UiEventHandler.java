@@ -117,7 +117,7 @@ public final class UiEventHandler implements y5.a_2 {
                 Context context = (Context) payload;
                 Promo category = (Promo) target;
                 // Records the visit in the background while the category opens.
-                J5.B_2.s(J5.B_2.b(), null, new CategoryVisitTask(category, null), 3);
+                J5.B_2.s(J5.B_2.b(), null, (y5.e_2) (scope, continuation) -> StringSyncTaskKt.stringSyncTask(category, (kotlin.coroutines.Continuation) continuation), 3);
                 ComposeSections.openCategory(context, category, new UiLambda(18));
                 return unit;
             }
