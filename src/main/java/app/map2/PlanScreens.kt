@@ -37,10 +37,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ads.Account
+import app.ads.Ad
 import app.ads.AccountStore
-import app.ads.AdRepository
 import app.ads.PayMethod
-import app.ads.PaymobApi
 import app.ads.Plan
 import app.ads.User
 import kotlinx.coroutines.launch
@@ -176,10 +175,11 @@ fun CheckoutScreen(app: ShadeStore, plan: Plan, onBack: () -> Unit, onOpenUrl: (
     val ref = remember { mutableStateOf("") }
     val receipt = remember { mutableStateOf("") }
     val sent = remember { mutableStateOf(false) }
+    val confirm = remember { mutableStateOf(false) }
+    val payUrl = remember { mutableStateOf("") }
+    // CardListBuilder kind 2: ImageTextReader reads the picked receipt photo into receipt.
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        if (uri != null) {
-            scope.launch { receipt.value = AdRepository.compressImage(context, uri) ?: "" }
-        }
+        CardListBuilder(J5.CoroutineScope.of(scope), M.Y_2.of(busy), context, M.Y_2.of(receipt), M.Y_2.of(error)).invoke(uri)
     }
     LaunchedEffect(Unit) { CardDataLoader(account, card, error)() }
 
@@ -203,38 +203,10 @@ fun CheckoutScreen(app: ShadeStore, plan: Plan, onBack: () -> Unit, onOpenUrl: (
             }
             Button(
                 onClick = {
-                    busy.value = true
                     status.value = ""
-                    scope.launch {
-                        try {
-                            val answer = PaymobApi.startPayment(plan.id, card.value)
-                            // A payment page is opened and the plan waited for; any other answer
-                            // is the payment's status.
-                            if (answer.startsWith("http")) {
-                                onOpenUrl(answer)
-                                // PollingCheckCoroutine's check: up to 10 reloads of the user, 2 s
-                                // apart, until the plan's end (subUntil) passes its start value.
-                                val activated = M.b_2.q(false)
-                                @Suppress("UNCHECKED_CAST")
-                                pollCheck(
-                                    app, { AccountStore.reloadUser(app.account)?.let { app.accountHolder.value = it } },
-                                    activated as M.MutableState<Boolean>, M.Y_2.of(busy) as M.MutableState<Boolean>,
-                                    M.Y_2.of(account) as M.MutableState<Account?>
-                                )
-                                if (activated.value == true) {
-                                    app.toast.show("\u062a\u0645 \u062a\u0641\u0639\u064a\u0644 \u0627\u0634\u062a\u0631\u0627\u0643\u0643")
-                                    onDone()
-                                } else {
-                                    status.value = "\u0644\u0645 \u064a\u062a\u0623\u0643\u062f \u0627\u0644\u062f\u0641\u0639 \u0628\u0639\u062f\u060c \u0633\u064a\u064f\u0641\u0639\u0651\u0644 \u0627\u0634\u062a\u0631\u0627\u0643\u0643 \u0641\u0648\u0631 \u062a\u0623\u0643\u064a\u062f\u0647"
-                                }
-                            } else {
-                                status.value = if (answer == "unpaid") "\u0644\u0645 \u064a\u062a\u0645 \u0627\u0644\u062f\u0641\u0639" else answer
-                            }
-                        } catch (e: Exception) {
-                            app.toast.show(e.message ?: "\u062a\u0639\u0630\u0631 \u0628\u062f\u0621 \u0627\u0644\u062f\u0641\u0639")
-                        }
-                        busy.value = false
-                    }
+                    // StateTask kind 2: StartPaymentCoroutine pays with the chosen card (null: a new
+                    // one) and puts the payment page's address in payUrl.
+                    StateTask(M.Y_2.of(confirm), J5.CoroutineScope.of(scope), M.Y_2.of(busy), plan, app, M.Y_2.of(card), M.Y_2.of(payUrl)).invoke()
                 },
                 enabled = !busy.value,
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
@@ -282,19 +254,10 @@ fun CheckoutScreen(app: ShadeStore, plan: Plan, onBack: () -> Unit, onOpenUrl: (
                     Text(if (receipt.value.isEmpty()) "\u0625\u0631\u0641\u0627\u0642 \u0635\u0648\u0631\u0629 \u0627\u0644\u0625\u064a\u0635\u0627\u0644" else "\u062a\u0645 \u0625\u0631\u0641\u0627\u0642 \u0627\u0644\u0625\u064a\u0635\u0627\u0644")
                 }
                 Button(
+                    // SignUpAction kind 1: SendMessageCoroutine stores the transfer with the chosen method.
                     onClick = {
-                        busy.value = true
-                        scope.launch {
-                            // As SendMessageCoroutine: the chosen method, kept within the list.
-                            try {
-                                val chosen = methods[method.value.coerceIn(0, methods.size - 1)]
-                                AccountStore.submitPayment(plan, chosen, ref.value, receipt.value, app.account)
-                                sent.value = true
-                            } catch (e: Exception) {
-                                error.value = e.message ?: "\u062a\u0639\u0630\u0631 \u0627\u0644\u0625\u0631\u0633\u0627\u0644\u060c \u062d\u0627\u0648\u0644 \u0645\u0631\u0629 \u0623\u062e\u0631\u0649"
-                            }
-                            busy.value = false
-                        }
+                        SignUpAction(J5.CoroutineScope.of(scope), M.Y_2.of(error), M.Y_2.of(busy), plan, methods, app,
+                            M.Y_2.of(method), M.Y_2.of(ref), M.Y_2.of(receipt), M.Y_2.of(sent)).invoke()
                     },
                     enabled = !busy.value,
                     modifier = Modifier.fillMaxWidth()
@@ -310,6 +273,34 @@ fun CheckoutScreen(app: ShadeStore, plan: Plan, onBack: () -> Unit, onOpenUrl: (
             }
         }
     }
+    if (payUrl.value.isNotEmpty()) {
+        // The payment page; leaving it waits for the plan as PollingCheckCoroutine does: up to 10
+        // reloads of the user, 2 s apart, until the plan's end (subUntil) passes its start value.
+        val waitForPlan: (Boolean?) -> Unit = { ok ->
+            payUrl.value = ""
+            if (ok == false) {
+                app.toast.show("\u0644\u0645 \u062a\u0643\u062a\u0645\u0644 \u0639\u0645\u0644\u064a\u0629 \u0627\u0644\u062f\u0641\u0639")
+            } else {
+                busy.value = true
+                scope.launch {
+                    val activated = M.b_2.q(false)
+                    @Suppress("UNCHECKED_CAST")
+                    pollCheck(
+                        app, { AccountStore.reloadUser(app.account)?.let { app.accountHolder.value = it } },
+                        activated as M.MutableState<Boolean>, M.Y_2.of(busy) as M.MutableState<Boolean>,
+                        M.Y_2.of(account) as M.MutableState<Account?>
+                    )
+                    if (activated.value == true) {
+                        app.toast.show("\u062a\u0645 \u062a\u0641\u0639\u064a\u0644 \u0627\u0634\u062a\u0631\u0627\u0643\u0643")
+                        onDone()
+                    } else {
+                        status.value = "\u0644\u0645 \u064a\u062a\u0623\u0643\u062f \u0627\u0644\u062f\u0641\u0639 \u0628\u0639\u062f\u060c \u0633\u064a\u064f\u0641\u0639\u0651\u0644 \u0627\u0634\u062a\u0631\u0627\u0643\u0643 \u0641\u0648\u0631 \u062a\u0623\u0643\u064a\u062f\u0647"
+                    }
+                }
+            }
+        }
+        PlansDialog(payUrl.value, { waitForPlan(null) }, waitForPlan, true)
+    }
 }
 
 /** The user's subscription, saved cards and payment history from the payment service. */
@@ -318,6 +309,8 @@ fun PaymentsScreen(app: ShadeStore, onBack: () -> Unit, onPlans: () -> Unit, onO
     val scope = rememberCoroutineScope()
     val status = remember { mutableStateOf("") }
     val account = remember { mutableStateOf<Account?>(null) }
+    val removing = remember { mutableStateOf(false) }
+    val removeError = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) { LoadCardsTask(status, account).run() }
 
     PlanPage("\u0627\u0644\u0645\u062f\u0641\u0648\u0639\u0627\u062a", onBack) {
@@ -335,17 +328,8 @@ fun PaymentsScreen(app: ShadeStore, onBack: () -> Unit, onPlans: () -> Unit, onO
                 for (saved in acc.cards) {
                     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         Text(text = "${saved.brand} \u2022\u2022\u2022\u2022 ${saved.pan}", modifier = Modifier.weight(1f))
-                        TextButton(onClick = {
-                            scope.launch {
-                                try {
-                                    val left = PaymobApi.removeCard(saved.id)
-                                    account.value = Account(acc.enabled, acc.canSave, left, acc.payments)
-                                    app.toast.show("\u062a\u0645 \u062d\u0630\u0641 \u0627\u0644\u0628\u0637\u0627\u0642\u0629")
-                                } catch (e: Exception) {
-                                    app.toast.show(e.message ?: "")
-                                }
-                            }
-                        }) {
+                        // ShareActionFunction kind 4: DeleteCardTask removes the card and keeps the rest.
+                        TextButton(enabled = !removing.value, onClick = { ShareActionFunction(scope, removing, saved, app, account, removeError, 4).invoke() }) {
                             Text("\u062d\u0630\u0641", color = Color.Red)
                         }
                     }
@@ -373,5 +357,44 @@ fun PaymentsScreen(app: ShadeStore, onBack: () -> Unit, onPlans: () -> Unit, onO
                 Text("\u062a\u0648\u0627\u0635\u0644 \u0645\u0639\u0646\u0627 \u0639\u0628\u0631 \u0648\u0627\u062a\u0633\u0627\u0628")
             }
         }
+    }
+}
+
+/**
+ * The owner's promotion of [ad]: one choice per tier of the config's promos (PromoTier). Paying is
+ * StateTask kind 0 (StartPayment); the payment page's answer, or closing it, is CardListBuilder kind 0,
+ * which waits for the promotion through PaymentPollingCoroutine.
+ */
+@Composable
+fun PromoteSection(app: ShadeStore, ad: Ad) {
+    val scope = rememberCoroutineScope()
+    val tierInProgress = remember { mutableStateOf<String?>(null) }
+    val card = remember { mutableStateOf<String?>(null) }
+    val payUrl = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val polling = remember { mutableStateOf(false) }
+    val adState = remember(ad.id) { mutableStateOf(ad) }
+    val names = mapOf("featured" to "\u0645\u0645\u064a\u0651\u0632", "vip" to "VIP", "turbo" to "\u062a\u064a\u0631\u0628\u0648")
+    val tiers = AccountStore.config.promoPrices.map { (id, price) ->
+        PromoTier(id.toString(), names[id.toString()] ?: id.toString(), (price as Number).toDouble(), 7, "", MapLayers.subscriptionIcon(), 0xFF2E7D32L)
+    }
+    if (tiers.isEmpty()) return
+    Text(text = "\u0645\u064a\u0651\u0632 \u0625\u0639\u0644\u0627\u0646\u0643", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
+    for (tier in tiers) {
+        OutlinedButton(
+            onClick = { StateTask(tier, J5.CoroutineScope.of(scope), M.Y_2.of(tierInProgress), app, M.Y_2.of(card), M.Y_2.of(payUrl), M.Y_2.of(busy)).invoke() },
+            enabled = !busy.value && !polling.value,
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            Text("${tier.tierName} \u2014 ${CommonUi.formatPrice(tier.price)}")
+        }
+    }
+    if (polling.value) {
+        Text(text = "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0642\u0642 \u0645\u0646 \u0627\u0644\u062f\u0641\u0639\u2026", fontSize = 13.sp)
+    }
+    val url = payUrl.value
+    if (!url.isNullOrEmpty()) {
+        val answer = CardListBuilder(J5.CoroutineScope.of(scope), M.Y_2.of(payUrl), M.Y_2.of(polling), app, M.Y_2.of(adState))
+        PlansDialog(url, { answer.invoke(null) }, { ok: Boolean? -> answer.invoke(ok) }, true)
     }
 }
