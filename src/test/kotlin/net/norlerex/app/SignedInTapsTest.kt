@@ -66,7 +66,7 @@ class SignedInTapsTest {
 
     @Test
     fun theSearchFieldOpensTheSearchScreen() {
-        tap("\u0627\u0628\u062d\u062b \u0639\u0646 \u0642\u0637\u0639\u0629 \u0623\u0648 \u0645\u0643\u0627\u0646")
+        tap(" \u0627\u0628\u062d\u062b")
         rule.onNodeWithText("\u062c\u0631\u0651\u0628 \u0645\u062b\u0644\u064b\u0627").assertExists()
     }
 
