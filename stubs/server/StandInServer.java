@@ -70,6 +70,21 @@ public final class StandInServer {
         http.stop(0);
     }
 
+    // Tests' view of the data (issue 16): read or set a document, count the sign-in accounts.
+    /** The fields of the document at path ("users/u1"), or null when there is none. */
+    public synchronized JSONObject document(String path) {
+        return documents.get(path);
+    }
+
+    /** Sets the document at path to these fields (Firestore typed values). */
+    public synchronized void putDocument(String path, JSONObject fields) {
+        documents.put(path, fields);
+    }
+
+    public synchronized int accountCount() {
+        return accounts.size();
+    }
+
     public static void main(String[] args) throws IOException {
         StandInServer server = new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : 8099);
         server.http.start();

@@ -136,10 +136,7 @@ object AccountStore {
 
     fun buildUser(uid: String, map: Map<String, Any?>) = map.asUser(uid)
 
-    suspend fun fetchCurrentUser(uid: String = AuthManager.uid): User? = coroutineScope {
-        val map = FirestoreClient.getDoc("users/${uid}", false) ?: return@coroutineScope null
-        map.asUser(uid)
-    }
+    suspend fun fetchCurrentUser(uid: String = AuthManager.uid): User? = coroutineScope { UserSyncJob(uid).invoke(this) }
     /**
      * Any fetch error or a missing document yields null instead of throwing.
      */

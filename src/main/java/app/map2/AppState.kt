@@ -12,6 +12,9 @@ import app.map.MapView
  */
 typealias AppState = ShadeStore
 
+/** The Kotlin tasks' name for the same state (AppViewModel in the Java generation). */
+typealias AppViewModel = ShadeStore
+
 val ShadeStore.user: User get() = account
 
 var ShadeStore.tab: String

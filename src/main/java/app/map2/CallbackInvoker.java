@@ -4,7 +4,7 @@ package app.map2;
  * The receiver is cast to e0.b_2 but never used, so a wrong type still fails before the callback
  * runs.
  */
-public final class CallbackInvoker implements y5.c_2 {
+public final class CallbackInvoker implements y5.c_2, y5.a_2 {
     public final y5.a_2 callback;
 
     public final int caseIndex;
@@ -12,6 +12,12 @@ public final class CallbackInvoker implements y5.c_2 {
     public CallbackInvoker(int caseIndex, y5.a_2 callback) {
         this.caseIndex = caseIndex;
         this.callback = callback;
+    }
+
+    /** As a button's click (BottomDialogContent): the same callback, with no tap position. */
+    @Override
+    public final Object a() {
+        return b(null);
     }
 
     @Override

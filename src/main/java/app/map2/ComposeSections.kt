@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.ads.City
 import app.ads.User
-import kotlinx.coroutines.launch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -137,11 +136,10 @@ object ComposeSections {
                 }
                 Button(
                     onClick = {
-                        error.value = ""
-                        loading.value = true
-                        scope.launch {
-                            loadDataTask({ onConfirm(it) }, login.value, phone.value, register, name, password, email, error, loading)
-                        }
+                        SignUpAction(
+                            J5.CoroutineScope.of(scope), M.Y_2.of(error), M.Y_2.of(phone), M.Y_2.of(login), M.Y_2.of(register),
+                            M.Y_2.of(email), M.Y_2.of(password), M.Y_2.of(name), M.Y_2.of(loading), onConfirm
+                        ).invoke()
                     },
                     enabled = !loading.value && login.value.isNotBlank() && password.value.isNotEmpty(),
                     modifier = Modifier.fillMaxWidth()
@@ -397,6 +395,11 @@ object ComposeSections {
             MenuRow("\u0627\u0644\u0645\u062f\u0641\u0648\u0639\u0627\u062a") { onPayments() }
             MenuRow("\u0627\u0644\u0645\u0624\u0633\u0633\u0629") { onPage("org") }
             MenuRow("\u0627\u0644\u0645\u0633\u0627\u0639\u062f\u0629") { onPage("help") }
+            // Support mail, sharing the app and the privacy page (ContactActions modes 2, 1, 3).
+            val context = androidx.compose.ui.platform.LocalContext.current
+            MenuRow("\u0627\u0644\u062f\u0639\u0645 \u0627\u0644\u0641\u0646\u064a") { ContactActions(context, 2).invoke() }
+            MenuRow("\u0634\u0627\u0631\u0643 \u0627\u0644\u062a\u0637\u0628\u064a\u0642") { ContactActions(context, 1).invoke() }
+            MenuRow("\u0633\u064a\u0627\u0633\u0629 \u0627\u0644\u062e\u0635\u0648\u0635\u064a\u0629") { ContactActions(context, 3).invoke() }
             if (user.isGuest) {
                 MenuRow("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644") { app.keyQueue.invoke("") }
             } else {

@@ -1,8 +1,5 @@
 package app.map2
 
-import android.Manifest
-import android.content.pm.PackageManager
-import android.os.Build
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -42,6 +39,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -57,7 +55,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -217,19 +214,14 @@ fun MainScreen(
     LaunchedEffect(Unit) {
         // Asking for notification permission only applies from API 33. The result is ignored, and
         // a refusal just means no notifications.
-        if (Build.VERSION.SDK_INT >= 33 &&
-            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) !=
-            PackageManager.PERMISSION_GRANTED
-        ) {
-            permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-        }
+        notificationPermissionTask(context, permissionLauncher)
     }
 
     val showPlansPrompt = remember { mutableStateOf(false) }
     // Keyed on the later of the plan and trial expiry, so extending either one re-checks whether
     // the prompt is needed.
     LaunchedEffect(app.user.id, maxOf(app.user.planExpiry, app.user.trialExpiry)) {
-        showPlansPrompt.value = !app.user.isGuest && !app.user.canPost
+        trialEndCheckTask(app, showPlansPrompt)
     }
 
     val scope = rememberCoroutineScope()
@@ -558,9 +550,8 @@ fun AppRoot() {
 
     // Setting the screen back to "boot" reruns the session load, for example as a retry.
     LaunchedEffect(screen.value) {
-        if (screen.value == "boot") {
-            loadSession(scope, error, user, city, screen, appState)
-        }
+        @Suppress("UNCHECKED_CAST")
+        bootstrapListingTask(scope, screen, error as MutableState<Boolean>, user as MutableState<Any?>, city as MutableState<String?>, appState as MutableState<Any?>)
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -573,6 +564,12 @@ fun AppRoot() {
                 useGuest(user, city, screen)
             }
         }
+    }
+
+    // Another device taking the session sets the single-device notice and returns to guest.
+    LaunchedEffect(user.value?.id) {
+        @Suppress("UNCHECKED_CAST")
+        observeSession(lifecycleOwner, user, notice, city as MutableState<Any?>, screen as MutableState<Any?>)
     }
 
     AppTheme {
@@ -623,7 +620,7 @@ fun applySession(
     // Cleared so the main screen builds a new state for the new user.
     appState.value = null
     screen.value = if (pickCity(city, newUser)) "cities" else "main"
-    scope.launch { AccountStore.recordSession(newUser) }
+    scope.launch(block = RunRepositoryCoroutine(newUser))
     // Token sync only runs with a live auth session.
     if (!AuthManager.isSignedIn()) {
         return
@@ -648,17 +645,8 @@ fun PlansDialog(hadPlan: Boolean, onPlans: () -> Unit, onDismiss: () -> Unit) {
                 .fillMaxWidth()
                 .padding(20.dp)
         ) {
-            Text(
-                text = if (hadPlan) "\u0627\u0646\u062a\u0647\u0649 \u0627\u0634\u062a\u0631\u0627\u0643\u0643" else "\u0627\u0634\u062a\u0631\u0643 \u0644\u0646\u0634\u0631 \u0625\u0639\u0644\u0627\u0646\u0627\u062a\u0643",
-                fontSize = 16.sp,
-                fontWeight = FontWeight.Black
-            )
-            Button(onClick = onPlans, modifier = Modifier.padding(top = 16.dp)) {
-                Text("\u0627\u0644\u0628\u0627\u0642\u0627\u062a")
-            }
-            TextButton(onClick = onDismiss) {
-                Text("\u0644\u0627\u062d\u0642\u0627\u064b")
-            }
+            // The sheet's body is the Java generation's (icon, headline, text, two buttons).
+            BottomDialogContent(hadPlan, y5.a_2 { onPlans() }, y5.a_2 { onDismiss() }).e(v.w_2.of(this), currentComposer, 1)
         }
     }
 }
@@ -701,7 +689,7 @@ suspend fun loadSession(
     try {
         // Config and profile load in parallel. Config is awaited before applying, because the city
         // choice reads it.
-        val config = scope.async { AccountStore.refreshConfig() }
+        val config = scope.async(block = RefreshSessionCoroutine())
         val fresh = AccountStore.fetchCurrentUser()
         config.await()
         if (fresh == null) {

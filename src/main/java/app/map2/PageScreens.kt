@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -203,18 +204,7 @@ fun ValuationScreen(app: AppState, onBack: () -> Unit) {
         FormUi.textInput("\u0627\u0644\u0645\u0648\u0642\u0639 (\u0627\u0644\u0645\u0646\u0637\u0642\u0629\u060c \u0627\u0644\u062d\u064a\u060c \u0631\u0642\u0645 \u0627\u0644\u0642\u0637\u0639\u0629)", location.value, Modifier.fillMaxWidth()) { location.value = it }
         FormUi.textInput("\u0627\u0644\u0645\u0633\u0627\u062d\u0629 \u0628\u0627\u0644\u0645\u062a\u0631 \u0627\u0644\u0645\u0631\u0628\u0639", area.value, Modifier.fillMaxWidth()) { area.value = it }
         FormUi.textInput("\u0645\u0644\u0627\u062d\u0638\u0627\u062a", notes.value, Modifier.fillMaxWidth()) { notes.value = it }
-        Button(onClick = {
-            val requestType = if (kind.value == "market") "\u062f\u0631\u0627\u0633\u0629 \u0633\u0648\u0642" else "\u062a\u0642\u064a\u064a\u0645 \u0645\u0639\u062a\u0645\u062f"
-            // A blank area is shown as a dash so the message never has an empty field.
-            val message = "\u0637\u0644\u0628 " + requestType + " \u0645\u0646 \u062a\u0637\u0628\u064a\u0642 \u062f\u0644\u064a\u0644 \u0627\u0644\u0639\u0642\u0627\u0631\n\u0627\u0644\u0627\u0633\u0645: " + app.user.name +
-                "\n\u0627\u0644\u0645\u0648\u0642\u0639: " + location.value + "\n\u0627\u0644\u0645\u0633\u0627\u062d\u0629: " + area.value.ifBlank { "\u2014" } + " \u0645\u00b2\n" + notes.value
-            val phone = AccountStore.config.whatsapp.filter { it.isDigit() }
-            if (phone.isNotEmpty()) {
-                openUrl(context, "https://wa.me/" + phone + "?text=" + Uri.encode(message))
-            } else {
-                shareText(context, message, true)
-            }
-        }, modifier = Modifier.fillMaxWidth()) { Text("\u0625\u0631\u0633\u0627\u0644 \u0627\u0644\u0637\u0644\u0628") }
+        Button(onClick = { ShareActionFunction(app, kind, location, area, notes, context, 3).invoke() }, modifier = Modifier.fillMaxWidth()) { Text("\u0625\u0631\u0633\u0627\u0644 \u0627\u0644\u0637\u0644\u0628") }
     }
 }
 
@@ -224,13 +214,15 @@ fun ProfileScreen(app: AppState, onBack: () -> Unit, onVerify: () -> Unit, onSig
     val scope = rememberCoroutineScope()
     val user = app.user
     val profile = remember { mutableStateOf<Profile?>(null) }
-    // "" shows the details, "info" edits name and phone, "password" changes the password, "delete"
-    // asks to confirm the deletion. Each task clears it when done.
+    // "" shows the details, "info" edits name and phone, "password" changes the password. Each
+    // task clears it when done.
     val editing = remember { mutableStateOf("") }
     val name = remember { mutableStateOf(user.name) }
     val phone = remember { mutableStateOf(user.phone) }
     val password = remember { mutableStateOf("") }
     val deleting = remember { mutableStateOf(false) }
+    // The delete sheet's flag; the deletion task clears it with "" (hence Any).
+    val confirmDelete = remember { mutableStateOf<Any>(false) }
     LaunchedEffect(user.id) { resolveCredential(user, profile) }
     Page("\u062d\u0633\u0627\u0628\u064a", onBack) {
         Text(user.name, fontSize = 20.sp, fontWeight = FontWeight.Bold)
@@ -238,8 +230,7 @@ fun ProfileScreen(app: AppState, onBack: () -> Unit, onVerify: () -> Unit, onSig
         if (profile.value?.verified == true) Text("\u062d\u0633\u0627\u0628 \u0645\u0648\u062b\u0651\u0642 \u2713", color = Color(0xFF1E88E5))
         when (editing.value) {
             "info" -> {
-                FormUi.textInput("\u0627\u0644\u0627\u0633\u0645", name.value, Modifier.fillMaxWidth()) { name.value = it }
-                PhoneUi.phoneField(phone.value, { phone.value = it }, Modifier.fillMaxWidth(), true, true)
+                MenuItemContentLambda(user, M.Y_2.of(name), M.Y_2.of(phone), 3).i(currentComposer, 0)
                 Button(onClick = { scope.launch { saveProfile(app, name, phone, editing) } }, modifier = Modifier.fillMaxWidth()) {
                     Text("\u062d\u0641\u0638")
                 }
@@ -254,7 +245,7 @@ fun ProfileScreen(app: AppState, onBack: () -> Unit, onVerify: () -> Unit, onSig
                     visualTransformation = PasswordVisualTransformation(),
                     shape = RoundedCornerShape(12.dp)
                 )
-                Button(onClick = { scope.launch { changePassword(app, password, editing) } }, modifier = Modifier.fillMaxWidth()) {
+                Button(onClick = { MapAction(M.Y_2.of(password), M.Y_2.of(editing), app, J5.CoroutineScope.of(scope), 3).invoke() }, modifier = Modifier.fillMaxWidth()) {
                     Text("\u062a\u063a\u064a\u064a\u0631 \u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631")
                 }
             }
@@ -267,22 +258,13 @@ fun ProfileScreen(app: AppState, onBack: () -> Unit, onVerify: () -> Unit, onSig
         }
         TextButton(onClick = onVerify) { Text("\u062a\u0648\u062b\u064a\u0642 \u0627\u0644\u062d\u0633\u0627\u0628") }
         TextButton(onClick = onSignOut) { Text("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c") }
-        TextButton(onClick = { editing.value = "delete" }) { Text("\u062d\u0630\u0641 \u0627\u0644\u062d\u0633\u0627\u0628", color = Color.Red) }
+        TextButton(onClick = { confirmDelete.value = true }) { Text("\u062d\u0630\u0641 \u0627\u0644\u062d\u0633\u0627\u0628", color = Color.Red) }
     }
-    if (editing.value == "delete") {
-        AppSheet({ editing.value = "" }) {
+    if (confirmDelete.value == true) {
+        AppSheet({ confirmDelete.value = false }) {
             Column(modifier = Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Text("\u062d\u0630\u0641 \u0627\u0644\u062d\u0633\u0627\u0628 \u0646\u0647\u0627\u0626\u064a\u064b\u0627\u061f", fontSize = 16.sp, fontWeight = FontWeight.Black)
-                Text("\u0633\u062a\u064f\u062d\u0630\u0641 \u0628\u064a\u0627\u0646\u0627\u062a\u0643 \u0648\u0625\u0639\u0644\u0627\u0646\u0627\u062a\u0643 \u0648\u0644\u0627 \u064a\u0645\u0643\u0646 \u0627\u0644\u062a\u0631\u0627\u062c\u0639.")
-                Button(
-                    onClick = {
-                        deleting.value = true
-                        scope.launch { deleteAccount(app, onSignOut, deleting, editing) }
-                    },
-                    enabled = !deleting.value,
-                    modifier = Modifier.fillMaxWidth()
-                ) { Text("\u0627\u062d\u0630\u0641 \u062d\u0633\u0627\u0628\u064a") }
-                TextButton(onClick = { editing.value = "" }) { Text("\u0625\u0644\u063a\u0627\u0621") }
+                DialogContentLambda(J5.CoroutineScope.of(scope), app, onSignOut, M.Y_2.of(deleting), M.Y_2.of(confirmDelete))
+                    .invoke(v.w_2.of(this), currentComposer, 1)
             }
         }
     }
@@ -301,7 +283,6 @@ fun OrgScreen(app: AppState, onBack: () -> Unit) {
     val orgDesc = remember { mutableStateOf("") }
     val orgLogo = remember { mutableStateOf("") }
     val saving = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf("") }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) scope.launch { AdRepository.compressImage(context, uri, 420, 70000)?.let { orgLogo.value = it } }
     }
@@ -333,28 +314,12 @@ fun OrgScreen(app: AppState, onBack: () -> Unit) {
                 TextButton(onClick = { picker.launch("image/*") }) { Text("\u0627\u062e\u062a\u0631 \u0627\u0644\u0634\u0639\u0627\u0631") }
             }
         }
-        if (error.value.isNotEmpty()) Text(error.value, color = Color.Red)
         Button(
             onClick = {
-                saving.value = true
-                error.value = ""
-                scope.launch {
-                    try {
-                        ProfileRepository.saveProfile(
-                            Profile(
-                                user.uid, loaded.name.ifBlank { user.name }, loaded.photo,
-                                if (office.value) "office" else "person",
-                                orgName.value, orgPromo.value, orgDesc.value, orgLogo.value,
-                                loaded.verified, loaded.joined
-                            )
-                        )
-                        app.toast.show("\u062d\u064f\u0641\u0638\u062a \u0628\u064a\u0627\u0646\u0627\u062a \u0645\u0624\u0633\u0633\u062a\u0643")
-                        onBack()
-                    } catch (e: Exception) {
-                        error.value = e.message ?: "\u062a\u0639\u0630\u0631 \u0627\u0644\u062d\u0641\u0638"
-                    }
-                    saving.value = false
-                }
+                SignUpAction(
+                    J5.CoroutineScope.of(scope), M.Y_2.of(saving), M.Y_2.of(office), M.Y_2.of(orgName), M.Y_2.of(orgPromo),
+                    M.Y_2.of(orgDesc), M.Y_2.of(orgLogo), user, app, onBack
+                ).invoke()
             },
             enabled = !saving.value,
             modifier = Modifier.fillMaxWidth()

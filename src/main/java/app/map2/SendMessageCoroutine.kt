@@ -7,7 +7,7 @@ import app.ads.Plan
 import M.MutableState
 import M.State
 
-private suspend fun sendMessage(
+internal suspend fun sendMessage(
     plan: Plan,
     recipients: List<PayMethod>,
     session: ShadeStore,

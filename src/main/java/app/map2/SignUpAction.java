@@ -169,8 +169,9 @@ public final class SignUpAction implements Function0 {
                     // Loading is set before the coroutine starts, and clearing it is left to
                     // LoadDataTask.
                     loadingState.setValue(Boolean.TRUE);
-                    J5.B_2.s(this.scope, null, new LoadDataTask(onDone, loginId, phone, this.phoneMode, nameState,
-                            passWordState, emailState, this.errorMessage, loadingState, null), 3);
+                    final String login = loginId;
+                    J5.B_2.s(this.scope, null, (y5.e_2) (s, cont) -> LoadDataTaskKt.loadDataTask(onDone, login, phone, this.phoneMode, nameState,
+                            passWordState, emailState, this.errorMessage, loadingState, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -182,8 +183,8 @@ public final class SignUpAction implements Function0 {
                 this.errorMessage.setValue("");
                 // In kind 1 the phoneState slot holds a Boolean loading flag, not a phone number.
                 this.phoneState.setValue(Boolean.TRUE);
-                J5.B_2.s(this.scope, null, new SendMessageCoroutine(selectedPlan, items, store, this.usernameState, this.phoneMode,
-                        this.emailState, this.passwordState, this.errorMessage, this.phoneState, null), 3);
+                J5.B_2.s(this.scope, null, (y5.e_2) (s, cont) -> SendMessageCoroutineKt.sendMessage(selectedPlan, items, store, this.usernameState, this.phoneMode,
+                        this.emailState, (M.MutableState) this.passwordState, (M.MutableState) this.errorMessage, (M.MutableState) this.phoneState, (kotlin.coroutines.Continuation) cont), 3);
                 break;
             }
 

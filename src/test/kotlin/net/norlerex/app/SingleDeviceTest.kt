@@ -1,0 +1,57 @@
+package net.norlerex.app
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StandInServer
+
+// A signed-in user's account records a session from another device on the stand-in: the next
+// session poll shows the single-device notice and the app returns to guest.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SingleDeviceTest {
+    private val server = StandInServer.start()
+
+    init {
+        runBlocking { app.ads.AccountStore.register("Nour", "nour", "01055556666", "secret1", "") }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("app.server")
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun shows(text: String) =
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun anotherDevicesSessionSignsThisOneOut() {
+        val more = app.map2.tabs[4].second
+        shows(more)
+        rule.onNodeWithText(more).performClick()
+        shows("Nour")
+        val uid = app.auth.AuthManager.uid
+        runBlocking {
+            app.auth.FirestoreClient.patchFields(
+                "users/$uid",
+                mapOf("sessions" to mapOf("cur" to mapOf("sid" to "other-device", "name" to "Pixel 9", "at" to 1L)))
+            )
+        }
+        rule.mainClock.advanceTimeBy(11_000)
+        shows("\u062a\u0645 \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c")
+        rule.onNodeWithText("Pixel 9", substring = true).assertExists()
+        shows("\u0632\u0627\u0626\u0631")
+    }
+}
