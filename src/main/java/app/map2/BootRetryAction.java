@@ -2,8 +2,8 @@ package app.map2;
 
 /**
  * Actions of the boot step, chosen by kind.
- * 8: the retry button under a boot error: loads the session again in the screen's scope (the step
- * stays "boot", so the step's own load does not run again by itself).
+ * 8: the retry button under a boot error: loads the session again in the screen's scope through
+ * DataRefresher (the step stays "boot", so the step's own load does not run again by itself).
  */
 public final class BootRetryAction implements y5.a_2 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class BootRetryAction implements y5.a_2 {
     public final Object a() {
         switch (this.kind) {
             default:
-                J5.B_2.s(this.scope, null, (y5.e_2) (s, c) -> MainScreenKt.loadSession(this.scope, this.error, this.user, this.city, this.screen, this.prompt, (kotlin.coroutines.Continuation) c), 3);
+                J5.B_2.s(this.scope, null, new DataRefresher(this.scope, this.error, this.user, this.city, this.screen, this.prompt), 3);
                 return l5.n_2.a;
         }
     }

@@ -132,7 +132,7 @@ fun VerifyScreen(app: AppState, onBack: () -> Unit) {
     val sending = remember { mutableStateOf(false) }
     val sent = remember { mutableStateOf(false) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) scope.launch { CardImageLoader(context, uri, docs, labels, picking)() }
+        CardListBuilder(J5.CoroutineScope.of(scope), context, W.s_2.of(docs), labels, M.Y_2.of(picking)).invoke(uri)
     }
     LaunchedEffect(app.user.id) {
         verified.value = ProfileRepository.loadProfile(app.user.uid, true)?.verified == true
@@ -171,10 +171,7 @@ fun VerifyScreen(app: AppState, onBack: () -> Unit) {
                     }
                 }
                 Button(
-                    onClick = {
-                        sending.value = true
-                        scope.launch { sendMessage(docs.toList(), type, sent, sending, app) }
-                    },
+                    onClick = { ShareActionFunction(scope, sending, W.s_2.of(docs), app, type, sent, 7).invoke() },
                     enabled = !sending.value && docs.all { it != null },
                     modifier = Modifier.fillMaxWidth()
                 ) { Text(if (sending.value) "\u062c\u0627\u0631\u064d \u0627\u0644\u0625\u0631\u0633\u0627\u0644\u2026" else "\u0625\u0631\u0633\u0627\u0644 \u0627\u0644\u0637\u0644\u0628") }

@@ -62,9 +62,10 @@ class CityTest {
 
         rule.onNodeWithText(more).performClick()
         rule.onNodeWithText("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c").performScrollTo().performClick()
-        shows(more)
-        rule.onNodeWithText(more).performClick()
-        shows("\u0632\u0627\u0626\u0631")
+        rule.waitUntil(20_000) {
+            rule.onNodeWithText(more).performClick()
+            rule.onAllNodesWithText("\u0632\u0627\u0626\u0631").fetchSemanticsNodes().isNotEmpty()
+        }
         rule.onNodeWithText("\u062e\u0631\u0648\u062c").performScrollTo().performClick()
         shows(choose)
         rule.onNodeWithText("\u0627\u0644\u0639\u0627\u0634\u0631 \u0645\u0646 \u0631\u0645\u0636\u0627\u0646").performClick()

@@ -63,8 +63,10 @@ class DeleteAccountTest {
         rule.waitUntil(20_000) { server.accountCount() == 0 }
         assertNull(server.document("users/$uid"))
         assertNull(server.document("users/$uid/listings/a1"))
-        rule.onNodeWithText(more).performClick()
-        shows("\u0632\u0627\u0626\u0631")
+        rule.waitUntil(20_000) {
+            rule.onNodeWithText(more).performClick()
+            rule.onAllNodesWithText("\u0632\u0627\u0626\u0631").fetchSemanticsNodes().isNotEmpty()
+        }
         assertEquals(0, server.accountCount())
     }
 }

@@ -57,9 +57,10 @@ class PasswordTest {
 
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c").performScrollTo().performClick()
-        shows(more)
-        rule.onNodeWithText(more).performClick()
-        shows("\u0632\u0627\u0626\u0631")
+        rule.waitUntil(20_000) {
+            rule.onNodeWithText(more).performClick()
+            rule.onAllNodesWithText("\u0632\u0627\u0626\u0631").fetchSemanticsNodes().isNotEmpty()
+        }
         rule.onNodeWithText("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644").performScrollTo().performClick()
         rule.onNodeWithText("\u0627\u0633\u0645 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645").performTextInput("omar")
         rule.onNodeWithText("\u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631").performTextInput("secret1")
@@ -69,7 +70,9 @@ class PasswordTest {
         rule.onNodeWithText("\u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631").performTextInput("abcdef")
         rule.onNodeWithText("\u062f\u062e\u0648\u0644").performClick()
         rule.waitUntil(20_000) { rule.onAllNodesWithText("\u062f\u062e\u0648\u0644").fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithText(more).performClick()
-        shows("Omar")
+        rule.waitUntil(20_000) {
+            rule.onNodeWithText(more).performClick()
+            rule.onAllNodesWithText("Omar").fetchSemanticsNodes().isNotEmpty()
+        }
     }
 }

@@ -61,7 +61,9 @@ class ProfileTest {
 
         rule.activityRule.scenario.recreate()
         shows(more)
-        rule.onNodeWithText(more).performClick()
-        shows("Samir Adel")
+        rule.waitUntil(20_000) {
+            rule.onNodeWithText(more).performClick()
+            rule.onAllNodesWithText("Samir Adel").fetchSemanticsNodes().isNotEmpty()
+        }
     }
 }

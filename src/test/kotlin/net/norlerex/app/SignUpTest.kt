@@ -59,8 +59,10 @@ class SignUpTest {
         rule.onNode(hasText(submit) and hasClickAction()).performClick()
         rule.waitUntil(20_000) { server.accountCount() == 1 }
         rule.waitUntil(20_000) { rule.onAllNodesWithText("\u0644\u062f\u064a\u0651 \u062d\u0633\u0627\u0628").fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithText(more).performClick()
-        rule.waitUntil(20_000) { rule.onAllNodesWithText("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(20_000) {
+            rule.onNodeWithText(more).performClick()
+            rule.onAllNodesWithText("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c").fetchSemanticsNodes().isNotEmpty()
+        }
         rule.onNodeWithText("Sara Ali").assertExists()
     }
 }

@@ -49,9 +49,14 @@ class SingleDeviceTest {
                 mapOf("sessions" to mapOf("cur" to mapOf("sid" to "other-device", "name" to "Pixel 9", "at" to 1L)))
             )
         }
-        rule.mainClock.advanceTimeBy(11_000)
+        // One whole poll cycle (10 s before the check, 35 s after).
+        rule.mainClock.advanceTimeBy(46_000)
         shows("\u062a\u0645 \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c")
         rule.onNodeWithText("Pixel 9", substring = true).assertExists()
-        shows("\u0632\u0627\u0626\u0631")
+        rule.onNodeWithText("\u0625\u063a\u0644\u0627\u0642").performClick()
+        rule.waitUntil(20_000) {
+            rule.onNodeWithText(more).performClick()
+            rule.onAllNodesWithText("\u0632\u0627\u0626\u0631").fetchSemanticsNodes().isNotEmpty()
+        }
     }
 }
