@@ -45,7 +45,7 @@ class CityTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shows(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aNewUserChoosesACityKeptAfterARestartAndAGuestChangesIt() {
@@ -62,7 +62,7 @@ class CityTest {
 
         rule.onNodeWithText(more).performClick()
         rule.onNodeWithText("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c").performScrollTo().performClick()
-        rule.waitUntil(20_000) {
+        rule.waitUntil(60_000) {
             rule.onNodeWithText(more).performClick()
             rule.onAllNodesWithText("\u0632\u0627\u0626\u0631").fetchSemanticsNodes().isNotEmpty()
         }

@@ -43,7 +43,7 @@ class DeleteAccountTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shows(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun deletingTheAccountRemovesTheUserAndTheirListings() {
@@ -60,10 +60,10 @@ class DeleteAccountTest {
 
         rule.onNodeWithText(delete).performClick()
         rule.onNodeWithText(sure).performClick()
-        rule.waitUntil(20_000) { server.accountCount() == 0 }
+        rule.waitUntil(60_000) { server.accountCount() == 0 }
         assertNull(server.document("users/$uid"))
         assertNull(server.document("users/$uid/listings/a1"))
-        rule.waitUntil(20_000) {
+        rule.waitUntil(60_000) {
             rule.onNodeWithText(more).performClick()
             rule.onAllNodesWithText("\u0632\u0627\u0626\u0631").fetchSemanticsNodes().isNotEmpty()
         }

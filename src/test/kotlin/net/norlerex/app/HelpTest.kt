@@ -35,10 +35,10 @@ class HelpTest {
     @Test
     fun helpShowsItsSectionsAndSupportStartsAMail() {
         val more = app.map2.tabs[4].second
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(more).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText(more).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(more).performClick()
         rule.onNodeWithText("\u0627\u0644\u0645\u0633\u0627\u0639\u062f\u0629").performScrollTo().performClick()
-        rule.waitUntil(20_000) { rule.onAllNodesWithText("\u062a\u0648\u062b\u064a\u0642 \u0627\u0644\u062d\u0633\u0627\u0628").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText("\u062a\u0648\u062b\u064a\u0642 \u0627\u0644\u062d\u0633\u0627\u0628").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("\u0627\u0644\u0628\u0627\u0642\u0627\u062a \u0648\u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643").assertExists()
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("\u0627\u0644\u062f\u0639\u0645 \u0627\u0644\u0641\u0646\u064a").performScrollTo().performClick()

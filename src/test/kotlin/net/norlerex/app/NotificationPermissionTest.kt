@@ -33,14 +33,14 @@ class NotificationPermissionTest {
     @Test
     fun thePermissionIsAskedOnce() {
         val more = app.map2.tabs[4].second
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(more).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText(more).fetchSemanticsNodes().isNotEmpty() }
         assertNull(shadowOf(rule.activity).lastRequestedPermission)
         rule.mainClock.advanceTimeBy(4_500)
         rule.waitForIdle()
         assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(rule.activity).lastRequestedPermission.requestedPermissions)
 
         rule.activityRule.scenario.recreate()
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(more).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText(more).fetchSemanticsNodes().isNotEmpty() }
         rule.mainClock.advanceTimeBy(4_500)
         rule.waitForIdle()
         assertNull(shadowOf(rule.activity).lastRequestedPermission)

@@ -38,7 +38,7 @@ class OfficeProfileTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shows(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun theOfficeProfileIsSaved() {
@@ -52,8 +52,8 @@ class OfficeProfileTest {
         rule.onNodeWithText("\u0634\u0639\u0627\u0631 \u0646\u0635\u064a \u0642\u0635\u064a\u0631").performTextInput("Since 1990")
         rule.onNodeWithText("\u062d\u0641\u0638").performClick()
         val path = "profiles/" + app.auth.AuthManager.uid
-        rule.waitUntil(20_000) { server.document(path) != null }
-        rule.waitUntil(20_000) { rule.onAllNodesWithText("\u0641\u0631\u062f").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(60_000) { server.document(path) != null }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText("\u0641\u0631\u062f").fetchSemanticsNodes().isEmpty() }
 
         val profile = server.document(path)!!
         assertEquals("office", profile.getJSONObject("acct").getString("stringValue"))

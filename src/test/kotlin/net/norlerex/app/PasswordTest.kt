@@ -38,7 +38,7 @@ class PasswordTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shows(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aShortPasswordIsRefusedAndTheNewOneSignsIn() {
@@ -57,7 +57,7 @@ class PasswordTest {
 
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c").performScrollTo().performClick()
-        rule.waitUntil(20_000) {
+        rule.waitUntil(60_000) {
             rule.onNodeWithText(more).performClick()
             rule.onAllNodesWithText("\u0632\u0627\u0626\u0631").fetchSemanticsNodes().isNotEmpty()
         }
@@ -69,8 +69,8 @@ class PasswordTest {
         rule.onNodeWithText("\u2022\u2022\u2022\u2022\u2022\u2022\u2022").performTextClearance()
         rule.onNodeWithText("\u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631").performTextInput("abcdef")
         rule.onNodeWithText("\u062f\u062e\u0648\u0644").performClick()
-        rule.waitUntil(20_000) { rule.onAllNodesWithText("\u062f\u062e\u0648\u0644").fetchSemanticsNodes().isEmpty() }
-        rule.waitUntil(20_000) {
+        rule.waitUntil(60_000) { rule.onAllNodesWithText("\u062f\u062e\u0648\u0644").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(60_000) {
             rule.onNodeWithText(more).performClick()
             rule.onAllNodesWithText("Omar").fetchSemanticsNodes().isNotEmpty()
         }

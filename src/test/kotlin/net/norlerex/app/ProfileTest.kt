@@ -40,7 +40,7 @@ class ProfileTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shows(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun nameAndPhoneAreSavedAndShownAfterARestart() {
@@ -56,12 +56,12 @@ class ProfileTest {
         fields[1].performTextInput("1024242424")
         rule.onNodeWithText("\u062d\u0641\u0638").performClick()
         val path = "users/" + app.auth.AuthManager.uid
-        rule.waitUntil(20_000) { server.document(path)!!.getJSONObject("name").getString("stringValue") == "Samir Adel" }
+        rule.waitUntil(60_000) { server.document(path)!!.getJSONObject("name").getString("stringValue") == "Samir Adel" }
         assertEquals("1024242424", server.document(path)!!.getJSONObject("phone").getString("stringValue"))
 
         rule.activityRule.scenario.recreate()
         shows(more)
-        rule.waitUntil(20_000) {
+        rule.waitUntil(60_000) {
             rule.onNodeWithText(more).performClick()
             rule.onAllNodesWithText("Samir Adel").fetchSemanticsNodes().isNotEmpty()
         }

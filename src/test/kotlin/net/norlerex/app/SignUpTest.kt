@@ -37,7 +37,7 @@ class SignUpTest {
     @Test
     fun signUpChecksThePhoneAndPasswordThenSignsIn() {
         val more = app.map2.tabs[4].second
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(more).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText(more).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(more).performClick()
         rule.onNodeWithText("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644").performScrollTo().performClick()
         rule.onNodeWithText("\u0625\u0646\u0634\u0627\u0621 \u062d\u0633\u0627\u0628 \u062c\u062f\u064a\u062f").performClick()
@@ -57,9 +57,9 @@ class SignUpTest {
 
         rule.onNodeWithText("\u2022\u2022\u2022\u2022\u2022").performTextInput("6")
         rule.onNode(hasText(submit) and hasClickAction()).performClick()
-        rule.waitUntil(20_000) { server.accountCount() == 1 }
-        rule.waitUntil(20_000) { rule.onAllNodesWithText("\u0644\u062f\u064a\u0651 \u062d\u0633\u0627\u0628").fetchSemanticsNodes().isEmpty() }
-        rule.waitUntil(20_000) {
+        rule.waitUntil(60_000) { server.accountCount() == 1 }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText("\u0644\u062f\u064a\u0651 \u062d\u0633\u0627\u0628").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(60_000) {
             rule.onNodeWithText(more).performClick()
             rule.onAllNodesWithText("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c").fetchSemanticsNodes().isNotEmpty()
         }

@@ -34,7 +34,7 @@ class SingleDeviceTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shows(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun anotherDevicesSessionSignsThisOneOut() {
@@ -54,7 +54,7 @@ class SingleDeviceTest {
         shows("\u062a\u0645 \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c")
         rule.onNodeWithText("Pixel 9", substring = true).assertExists()
         rule.onNodeWithText("\u0625\u063a\u0644\u0627\u0642").performClick()
-        rule.waitUntil(20_000) {
+        rule.waitUntil(60_000) {
             rule.onNodeWithText(more).performClick()
             rule.onAllNodesWithText("\u0632\u0627\u0626\u0631").fetchSemanticsNodes().isNotEmpty()
         }

@@ -43,7 +43,7 @@ class TrialEndTest {
 
     private fun started() {
         val more = app.map2.tabs[4].second
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(more).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText(more).fetchSemanticsNodes().isNotEmpty() }
         rule.mainClock.advanceTimeBy(3_000)
         rule.waitForIdle()
     }

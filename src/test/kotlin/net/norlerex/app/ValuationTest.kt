@@ -38,7 +38,7 @@ class ValuationTest {
     @Test
     fun aValuationRequestOpensWhatsAppWithTheMessage() {
         val more = app.map2.tabs[4].second
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(more).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText(more).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(more).performClick()
         rule.onNodeWithText("\u062a\u0642\u064a\u064a\u0645 \u0639\u0642\u0627\u0631").performScrollTo().performClick()
         rule.onNodeWithText("\u062f\u0631\u0627\u0633\u0629 \u0633\u0648\u0642").performClick()

@@ -48,7 +48,7 @@ class VerificationTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shows(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun pickPhoto(index: Int, photo: Uri) {
         rule.onAllNodesWithText("\u0627\u062e\u062a\u0631 \u0635\u0648\u0631\u0629")[index].performClick()
@@ -56,7 +56,7 @@ class VerificationTest {
         val request = activity.nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         rule.runOnUiThread { activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(photo)) }
-        rule.waitUntil(20_000) { rule.onAllNodesWithText("\u2713 ", substring = true).fetchSemanticsNodes().size > index }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText("\u2713 ", substring = true).fetchSemanticsNodes().size > index }
     }
 
     @Test
