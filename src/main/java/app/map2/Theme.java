@@ -1,9 +1,14 @@
 package app.map2;
 
 /**
- * Shared pieces of the app's rows: a stored image and the line under a row.
+ * Shared pieces of the Java screens: the theme colours they read (packed Compose colours, as
+ * AppColors holds them), a stored image and the line under a row.
  */
 public final class Theme {
+    public static final long iconBackgroundColor = AppColors.PRIMARY_SOFT;
+    public static final long primaryColor = AppColors.primary;
+    public static final long secondaryTextColor = AppColors.textSecondary;
+
     private Theme() {
     }
 
