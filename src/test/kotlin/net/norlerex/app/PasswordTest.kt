@@ -1,5 +1,8 @@
 package net.norlerex.app
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -61,7 +64,8 @@ class PasswordTest {
             rule.onNodeWithText(more).performClick()
             rule.onAllNodesWithText("\u0632\u0627\u0626\u0631").fetchSemanticsNodes().isNotEmpty()
         }
-        rule.onNodeWithText("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644").performScrollTo().performClick()
+        // The more menu's row (the map's sheet offers sign-in too).
+        rule.onNode(hasText("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644") and hasAnyAncestor(hasScrollAction())).performScrollTo().performClick()
         rule.onNodeWithText("\u0627\u0633\u0645 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645").performTextInput("omar")
         rule.onNodeWithText("\u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631").performTextInput("secret1")
         rule.onNodeWithText("\u062f\u062e\u0648\u0644").performClick()

@@ -2,6 +2,9 @@ package net.norlerex.app
 
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -39,7 +42,8 @@ class SignUpTest {
         val more = app.map2.tabs[4].second
         rule.waitUntil(60_000) { rule.onAllNodesWithText(more).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(more).performClick()
-        rule.onNodeWithText("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644").performScrollTo().performClick()
+        // The more menu's row (the map's sheet offers sign-in too).
+        rule.onNode(hasText("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644") and hasAnyAncestor(hasScrollAction())).performScrollTo().performClick()
         rule.onNodeWithText("\u0625\u0646\u0634\u0627\u0621 \u062d\u0633\u0627\u0628 \u062c\u062f\u064a\u062f").performClick()
         rule.onNodeWithText("\u0627\u0644\u0627\u0633\u0645").performTextInput("Sara Ali")
         rule.onNodeWithText("\u0627\u0633\u0645 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645").performTextInput("sara")

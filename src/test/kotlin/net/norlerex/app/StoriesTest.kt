@@ -60,8 +60,9 @@ class StoriesTest {
     @Test
     fun aStoryPromoShowsAndRecordsItsViewAndClick() {
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Palm Towers").fetchSemanticsNodes().isNotEmpty() }
-        rule.waitUntil(10_000) { count("views") == "1" }
+        // The story moves on by itself after a while: its button is tapped while it shows.
         rule.onNodeWithText("\u0627\u0639\u0631\u0641 \u0627\u0644\u0645\u0632\u064a\u062f").performClick()
+        rule.waitUntil(10_000) { count("views") == "1" }
         val opened = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.org/palm", opened.dataString)
