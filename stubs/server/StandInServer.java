@@ -544,7 +544,7 @@ public final class StandInServer {
     // its JSON text in "d", namespace "v1") and the blobs the app reads from the storage bucket
     // (firebasestorage, "mapData/<key>"): two cells of 12 numbered 30 x 40 m plots with a building
     // each, the road objects, the index and the search index. Plots 1-12 lie in cell 2355_2361,
-    // 13-24 in 2356_2361; the overview's centre (3533985, 3541680) falls on plot 8.
+    // 13-23 and the range "24-25-26" in 2356_2361; the overview's centre (3533985, 3541680) falls on plot 8.
     private final Map<String, String> mapBlobs = new HashMap<>();
 
     private void seedMap() throws JSONException {
@@ -557,12 +557,12 @@ public final class StandInServer {
             JSONArray plots = new JSONArray();
             for (int i = 0; i < 12; i++) {
                 double px = x0 + c * 120 + (i % 4) * 30, py = y0 + (i / 4) * 40;
-                String num = String.valueOf(c * 12 + i + 1);
+                String num = c * 12 + i == 23 ? "24-25-26" : String.valueOf(c * 12 + i + 1);
                 plots.put(new JSONArray().put(num).put(1).put(1200.0).put(i % 4 == 0 ? 1 : 0).put(0).put(0).put(i).put(1).put("")
                         .put(0).put(deltas(ox, oy, px, py, px + 30, py, px + 30, py + 40, px, py + 40)).put(i % 7).put(""));
                 plots.put(new JSONArray().put(JSONObject.NULL).put(0).put(0).put(0).put(-1).put(-1).put(-1).put(0).put("\u0645\u0628\u0646\u0649")
                         .put(0).put(deltas(ox, oy, px + 8, py + 10, px + 22, py + 10, px + 22, py + 30, px + 8, py + 30)));
-                search.put(new JSONArray().put(num).put(0).put(0).put(cells[c]).put(px + 15).put(py + 20));
+                for (String part : num.split("-")) search.put(new JSONArray().put(part).put(0).put(0).put(cells[c]).put(px + 15).put(py + 20));
             }
             mapBlobs.put("mapData/v1/cell_" + cells[c], new JSONObject().put("o", new JSONArray().put(ox).put(oy)).put("s", 10)
                     .put("p", plots).put("t", new JSONArray()).toString());

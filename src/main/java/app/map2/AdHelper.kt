@@ -8,6 +8,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
@@ -82,5 +88,60 @@ object AdHelper {
         keyboard: x.t_2?
     ) {
         scope.launch { saveProfile(owner, name, phone, saving) }
+    }
+
+    // Shading (the map's shading mode; ParamsLambda restarts both): the colours a plot can take.
+    private val shadeColors = listOf(
+        "\u0623\u062e\u0636\u0631" to -15681151, "\u0623\u062d\u0645\u0631" to -1754827,
+        "\u0623\u0632\u0631\u0642" to -14575885, "\u0623\u0635\u0641\u0631" to -16121
+    )
+
+    /**
+     * The shading panel: a tap on a plot shades it in the chosen colour (onChange gets the new
+     * ShadeStyle), with ShadeControls under it (onFirst ends shading, onSecond clears the shades).
+     */
+    @JvmStatic
+    fun ShadePanel(changed: Int, composer: M.Composer, state: ShadeStore, onFirst: y5.Function0, onSecond: y5.Function0, onChange: y5.Function1) {
+        composer.Y(-1370513562)
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(
+                Modifier.fillMaxWidth().background(androidx.compose.ui.graphics.Color.White, RoundedCornerShape(18.dp)).padding(14.dp)
+            ) {
+                Text("\u0627\u0636\u063a\u0637 \u0639\u0644\u0649 \u0627\u0644\u0642\u0637\u0639 \u0644\u062a\u0638\u0644\u064a\u0644\u0647\u0627")
+                Row(Modifier.padding(vertical = 10.dp)) {
+                    val current = state.defaultShadeHolder.value as app.map.ShadeStyle
+                    for ((name, color) in shadeColors) {
+                        androidx.compose.foundation.layout.Box(
+                            Modifier.padding(end = 10.dp).size(if (current.color == color) 40.dp else 32.dp)
+                                .background(androidx.compose.ui.graphics.Color(color), CircleShape)
+                                .semantics { contentDescription = name }
+                                .clickable { onChange.invoke(app.map.ShadeStyle(color, current.alpha, current.hatch)) }
+                        )
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                ShadeControls(0, M.o_2.of(androidx.compose.runtime.currentComposer), state, onFirst, onSecond, onChange)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        ((body as Any) as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, changed)
+        composer.t()?.d = ParamsLambda(state, onFirst, onChange, onSecond, changed)
+    }
+
+    /** Shading's buttons: done (onFirst) and clear all shades (onSecond). */
+    @JvmStatic
+    fun ShadeControls(changed: Int, composer: M.Composer, state: ShadeStore, onFirst: y5.Function0, onSecond: y5.Function0, onChange: y5.Function1) {
+        composer.Y(-1370513561)
+        val body: @Composable () -> Unit = {
+            Row {
+                androidx.compose.material3.Button(onClick = { onFirst.invoke() }) { Text("\u062a\u0645") }
+                androidx.compose.material3.TextButton(onClick = { onSecond.invoke() }) {
+                    Text("\u0645\u0633\u062d \u0627\u0644\u062a\u0638\u0644\u064a\u0644 (${state.shades.size})")
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        ((body as Any) as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, changed)
+        composer.t()?.d = ParamsLambda(state, onFirst, onSecond, onChange, changed)
     }
 }

@@ -9,7 +9,10 @@ import app.map.MapView
  * finders fall back to when the plot is not found).
  */
 fun focusPlot(mapView: MapView, viewModel: ShadeStore, feature: MapFeature) {
-    viewModel.setSelectedTheme(feature)
-    mapView.sel = feature
-    MapView.animateToDefault(mapView, feature.centerX(), feature.centerY(), 18.0)
+    // The finders run on UiEventHandler's background scope; the view's animator needs the main thread.
+    mapView.post {
+        viewModel.setSelectedTheme(feature)
+        mapView.sel = feature
+        MapView.animateToDefault(mapView, feature.centerX(), feature.centerY(), 18.0)
+    }
 }

@@ -108,6 +108,9 @@ fun MapScreen(
         view.setShades(app.shades as Map<String, app.map.ShadeStyle>)
         view.setOnTap(object : functions.Function2 {
             override fun invoke(x: Any?, y: Any?): Any? {
+                // In shading mode the first commit's tap handler (MenuItemContentLambda kind 1)
+                // shades or unshades the plot under the finger.
+                if (app.isLoading) return MenuItemContentLambda(view, app, M.Y_2.of(layersOpen), 1).i(x, y)
                 val feature = featureAt(view, x as Float, y as Float)
                 view.setSel(feature)
                 app.setSelectedTheme(feature)
@@ -158,7 +161,7 @@ fun MapScreen(
         // city, the trial badge, the load status and, without access, sign-in / browse.
         val feature = app.getSelectedTheme()
         androidx.compose.animation.AnimatedVisibility(
-            visible = feature == null && !picking,
+            visible = feature == null && !picking && !app.isLoading,
             modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = LocalBarSpace.current)
         ) {
             PropertyDetailsContent2({ onSearch() }, context, view, app, activity.ResultLauncher.of(locationPermission), app.satelliteEnabled as runtime.MutableState<*>,
@@ -189,6 +192,16 @@ fun MapScreen(
                 }, true, app.selectedTheme as M.Y_2<*>)
                 .invoke(n.u_2.of(this), androidx.compose.runtime.currentComposer, 0)
         }
+        // Shading mode (the shading button, SelectionHandler3 kind 1): the panel with the colours,
+        // done and clear.
+        if (app.isLoading) {
+            Box(modifier = Modifier.align(Alignment.BottomCenter).padding(start = 12.dp, end = 12.dp, bottom = LocalBarSpace.current + 16.dp)) {
+                AdHelper.ShadePanel(0, M.o_2.of(androidx.compose.runtime.currentComposer), app,
+                    y5.Function0 { app.setLoading(false); Unit },
+                    y5.Function0 { app.saveShades(LinkedHashMap<Any?, Any?>()); Unit },
+                    y5.Function1 { style -> app.defaultShadeHolder.value = style; Unit })
+            }
+        }
         if (picking) {
             Column(
                 modifier = Modifier
@@ -209,6 +222,13 @@ fun MapScreen(
             }
         }
     }
+}
+
+/** A picture of the map as it is drawn now, shared through ShareMapShot kind 1 (it adds the caption). */
+fun captureMap(context: Context, view: MapView, store: ShadeStore) {
+    val shot = android.graphics.Bitmap.createBitmap(maxOf(1, view.width), maxOf(1, view.height), android.graphics.Bitmap.Config.ARGB_8888)
+    view.draw(android.graphics.Canvas(shot))
+    ShareMapShot(context, store, 1).invoke(shot)
 }
 
 /** The plot under a tap (x, y in dp on the view), among the loaded blocks; null when none. */
@@ -275,7 +295,8 @@ fun FeatureSheet(
             Text(NumberFormats.grouped(Math.round(feature.area)) + " \u0645\u00b2", color = Color.Gray)
         }
         Row {
-            Button(onClick = { onPlus() }) { Text("\u0623\u0636\u0641 \u0648\u062d\u062f\u062a\u0643") }
+            // The third callback is the first commit's ContextAction: it shares the plot as text.
+            Button(onClick = { onPlus() }) { Text("\u0645\u0634\u0627\u0631\u0643\u0629") }
             TextButton(onClick = { onPublish() }) { Text("\u0627\u0646\u0634\u0631 \u0625\u0639\u0644\u0627\u0646\u064b\u0627") }
             TextButton(onClick = { onCheckout() }) { Text("\u0627\u0644\u0628\u0627\u0642\u0627\u062a") }
         }

@@ -227,7 +227,7 @@ public final class PropertyDetailsContent2 implements Function3 {
         boolean shareChanged = composer.changedInstance(this.context) | composer.changedInstance(this.shareHelper) | composer.changedInstance(this.user);
         Object shareAction = composer.rememberedValue();
         if (shareChanged || shareAction == empty) {
-            shareAction = new ContextMapAction(this.context, this.shareHelper, this.user, 1);
+            shareAction = new ContextActionRunner(this.context, this.shareHelper, this.user, 1);
             composer.updateRememberedValue(shareAction);
         }
         MapButtons.iconButton(shareIcon, 0L, 0L, 44, "صورة للمشاركة", (Function0) shareAction, composer, 27648, 6);
