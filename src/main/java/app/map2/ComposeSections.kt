@@ -353,7 +353,9 @@ object ComposeSections {
                         Text(text = plot.title, fontSize = 15.sp, fontWeight = FontWeight.Bold)
                         Text(text = listOf(plot.num ?: "", plot.where ?: "").filter { it.isNotEmpty() }.joinToString(" - "), fontSize = 12.sp, color = Color.Gray)
                     }
-                    TextButton(onClick = { onShowPlot(plot) }) { Text("\u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629") }
+                    // The first commit's TaskRunner kinds: 2 shows the plot on the map, 3 removes it.
+                    TextButton(onClick = { TaskRunner(2, onShowPlot, plot).invoke() }) { Text("\u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629") }
+                    TextButton(onClick = { TaskRunner(3, app, plot).invoke() }) { Text("\u062d\u0630\u0641") }
                 }
                 CommonUi.divider()
             }

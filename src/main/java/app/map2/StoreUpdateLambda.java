@@ -1,11 +1,10 @@
 package app.map2;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Shows a saved place on the map, once the map is ready: kind 0 takes a SavedPlot of the store's
- * saved list (the "saved" tab), any other kind a plot map with cell, idx, cx and cy (the "units"
+ * saved list (the "saved" tab, through ScreenEventHandler kind 0), any other kind a plot map with cell, idx, cx and cy (the "units"
  * tab). The map then opens the plot's cell, or flies to the point when there is no cell.
  */
 public final class StoreUpdateLambda implements y5.c_2 {
@@ -21,15 +20,11 @@ public final class StoreUpdateLambda implements y5.c_2 {
     public final Object b(Object obj) {
         Map plot;
         if (this.kind == 0) {
-            SavedPlot saved = (SavedPlot) obj;
-            plot = new LinkedHashMap();
-            plot.put("cell", saved.cell);
-            plot.put("idx", saved.idx);
-            plot.put("cx", saved.x);
-            plot.put("cy", saved.y);
-        } else {
-            plot = (Map) obj;
+            // A saved plot goes the first commit's way: ScreenEventHandler kind 0 -> UiEventHandler
+            // kind 13 -> FocusSavedPlotTask (KeyedSpotFinder).
+            return new ScreenEventHandler(this.store, 0).invoke(obj);
         }
+        plot = (Map) obj;
         ShadeStore store = this.store;
         MainScreenKt.showOnMap(store, () -> {
             MainScreenKt.focusPushOnMap(store, plot);
