@@ -24,6 +24,9 @@ import kotlinx.coroutines.delay
 /** Space the bottom bar takes at the screen's foot (0 while it is hidden). */
 val LocalBarSpace = compositionLocalOf<Dp> { 0.dp }
 
+/** The ad whose details show over the tabs; the ads tab's rows set it. */
+val LocalOpenAd = compositionLocalOf<MutableState<app.ads.Ad?>> { mutableStateOf(null) }
+
 /** Screens set this to hide the bottom bar. */
 val LocalBarHidden = compositionLocalOf<MutableState<Boolean>> { mutableStateOf(false) }
 

@@ -188,10 +188,10 @@ object ComposeSections {
     }
 
     /**
-     * The "ads" tab: every ad, newest order as the repository sorts them, filtered by purpose and
-     * by property type. Each row shows the ad's plot on the map (onShowPlot with the plot map),
-     * opens the editor for the user's own ads (onEdit) or messages the advertiser (onContact).
-     * The header goes back to the map (onBack) and posts a new ad (onNewAd).
+     * The "ads" tab: every ad, in the repository's order (promoted first, then newest), filtered
+     * by purpose and by property type. A row opens the ad's details (LocalOpenAd), where its plot,
+     * editor and contact are; its heart saves it. The header goes back to the map (onBack) and
+     * posts a new ad (onNewAd).
      */
     @JvmStatic
     @Composable
@@ -204,17 +204,13 @@ object ComposeSections {
         onContact: (Any?) -> Any?
     ) {
         val ads = remember { mutableStateOf(AdRepository.ads) }
-        val error = remember { mutableStateOf("") }
+        val error = remember { mutableStateOf<String?>(null) }
+        val loading = remember { mutableStateOf(true) }
         val purpose = remember { mutableStateOf("") }
         val type = remember { mutableStateOf("") }
-        LaunchedEffect(Unit) {
-            try {
-                ads.value = AdRepository.refreshAds(20000L)
-                error.value = ""
-            } catch (e: Exception) {
-                error.value = e.message ?: "\u062a\u0639\u0630\u0631 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646\u0627\u062a"
-            }
-        }
+        val openAd = LocalOpenAd.current
+        val savedCount = M.d0_2.of(remember { androidx.compose.runtime.mutableIntStateOf(0) })
+        LaunchedEffect(Unit) { LoadListTask2(error, ads, loading).run() }
         val types = ads.value.map { it.type }.distinct()
         val shown = ads.value.filter {
             (purpose.value.isEmpty() || it.purpose == purpose.value) && (type.value.isEmpty() || it.type == type.value)
@@ -246,9 +242,7 @@ object ComposeSections {
                     }
                 }
             }
-            if (error.value.isNotEmpty()) {
-                Text(text = error.value, modifier = Modifier.padding(16.dp), color = Color.Red)
-            }
+            error.value?.let { Text(text = it, modifier = Modifier.padding(16.dp), color = Color.Red) }
             if (shown.isEmpty()) {
                 Text(
                     text = "\u0644\u0627 \u062a\u0648\u062c\u062f \u0625\u0639\u0644\u0627\u0646\u0627\u062a",
@@ -260,26 +254,9 @@ object ComposeSections {
                 modifier = Modifier.fillMaxWidth().weight(1f),
                 contentPadding = PaddingValues(bottom = LocalBarSpace.current)
             ) {
-                items(shown, key = { it.id }) { ad ->
-                    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
-                        Text(text = ad.title, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-                        Text(text = CommonUi.formatPrice(ad.price), fontSize = 14.sp)
-                        if (ad.where.isNotEmpty()) {
-                            Text(text = ad.where, fontSize = 12.sp, color = Color.Gray)
-                        }
-                        Row {
-                            if (ad.plot.isNotEmpty()) {
-                                TextButton(onClick = { onShowPlot(ad.plot) }) { Text("\u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629") }
-                            }
-                            if (ad.isOwnedByUser) {
-                                TextButton(onClick = { onEdit(ad) }) { Text("\u062a\u0639\u062f\u064a\u0644") }
-                            } else if (ad.allowsChat()) {
-                                TextButton(onClick = { onContact(ad) }) { Text("\u0645\u0631\u0627\u0633\u0644\u0629 \u0627\u0644\u0645\u0639\u0644\u0646") }
-                            }
-                        }
-                    }
-                    CommonUi.divider()
-                }
+                // The rows are the first commit's: ScreenActionLambda kind 1 (PlaceListContent kind 0).
+                savedCount.intValue // a saved heart's tap bumps it: the rows are laid out again
+                ScreenActionLambda(shown, app, y5.Function1 { ad -> openAd.value = ad as app.ads.Ad }, savedCount, 1).invoke(x.g_2.of(this))
             }
         }
     }

@@ -279,6 +279,7 @@ fun MainScreen(
         // Screens read the space taken by the bottom bar and may hide it
         CompositionLocalProvider(
             LocalBarSpace provides (if (showBar) barHeight else 0.dp),
+            LocalOpenAd provides openAd,
             LocalBarHidden provides barHidden
         ) {
             HomeContent(
