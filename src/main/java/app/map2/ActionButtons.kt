@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import app.map.BitmapLruCache
 import math.MathUtils
 import util.Closeables
+import kotlinx.coroutines.launch
 
 // Buttons and images shared by the screens, with the in-memory cache of remote images they show.
 object ActionButtons {
@@ -64,6 +65,15 @@ object ActionButtons {
     /** The WhatsApp link to [phone], the number appended as is like the other wa.me links. */
     @JvmStatic
     fun buildUrl(phone: String): String = "https://wa.me/$phone"
+    /**
+     * Counts a contact with the advertiser of [ad] (LoadContactsTask, in [scope]) before the call,
+     * chat or WhatsApp opens; [stats] gets the ad's counts.
+     */
+    @JvmStatic
+    fun callOrDialog(ad: app.ads.Ad, scope: kotlinx.coroutines.CoroutineScope, stats: androidx.compose.runtime.MutableState<*>) {
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { LoadContactsTask(ad, stats as androidx.compose.runtime.MutableState<PlaceStats?>).run() }
+    }
     // Wave part "form": the photo sheet's rows (PhotoOrderLambda).
     /** A tappable row: [icon], then [title] over [subtitle] (left out when empty), then [hint] when given. */
     @JvmStatic

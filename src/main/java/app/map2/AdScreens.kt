@@ -1,7 +1,5 @@
 package app.map2
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -18,7 +16,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -80,8 +77,11 @@ fun AdDetailsScreen(
     // The cover shows until the full photos have loaded; photos that fail to load are left out.
     val photos = remember(ad.id) { mutableStateOf(listOf(ad.cover).filter { it.isNotEmpty() }) }
     val confirmDelete = remember { mutableStateOf(false) }
-    val deleting = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf("") }
+    // The view counts (RecentCardsUpdater, the contact and save records) and the seller's profile.
+    val stats = remember(ad.id) { mutableStateOf<PlaceStats?>(null) }
+    val seller = remember(ad.id) { mutableStateOf<app.ads.Profile?>(null) }
+    val saved = remember(ad.id) { mutableStateOf(AdRepository.getSavedAds(app.account.id).contains(ad.id)) }
+    LaunchedEffect(ad.id) { RecentCardsUpdater(ad, stats, seller)() }
     LaunchedEffect(ad.id) {
         val loaded = (0 until ad.photos).mapNotNull { AdRepository.loadPhotoBase64(ad.id, it) }
         if (loaded.isNotEmpty()) photos.value = loaded
@@ -131,6 +131,7 @@ fun AdDetailsScreen(
             InfoRow("\u0627\u0644\u062f\u0648\u0631", Values.asString(ad.data["floor"]))
             InfoRow("\u0631\u0642\u0645 \u0627\u0644\u0642\u0637\u0639\u0629", ad.plotNumber)
             InfoRow("\u0627\u0644\u0645\u0648\u0642\u0639", ad.where)
+            InfoRow("\u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0627\u062a", stats.value?.views?.toString() ?: "")
             if (ad.desc.isNotEmpty()) {
                 Text(ad.desc, modifier = Modifier.padding(top = 10.dp))
             }
@@ -148,6 +149,17 @@ fun AdDetailsScreen(
                 ) { Text("\u0639\u0631\u0636 \u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629") }
             }
 
+            Row(modifier = Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = {
+                    // Guests are asked to sign in first.
+                    if (!app.tryAddKey("\u0633\u062c\u0651\u0644 \u062f\u062e\u0648\u0644\u0643 \u0644\u062d\u0641\u0638 \u0627\u0644\u0625\u0639\u0644\u0627\u0646")) {
+                        SaveClickHandler(app, ad, J5.CoroutineScope.of(scope), M.Y_2.of(saved), M.Y_2.of(stats), 0).invoke()
+                    }
+                }, modifier = Modifier.weight(1f)) { Text(if (saved.value) "\u0645\u062d\u0641\u0648\u0638" else "\u062d\u0641\u0638") }
+                OutlinedButton(onClick = { UiEventHandler(context, ad).a() }, modifier = Modifier.weight(1f)) {
+                    Text("\u0645\u0634\u0627\u0631\u0643\u0629")
+                }
+            }
             if (mine) {
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
@@ -158,7 +170,6 @@ fun AdDetailsScreen(
                     }
                     OutlinedButton(
                         onClick = { confirmDelete.value = true },
-                        enabled = !deleting.value,
                         modifier = Modifier.weight(1f)
                     ) { Text("\u062d\u0630\u0641", color = Color.Red) }
                 }
@@ -169,52 +180,32 @@ fun AdDetailsScreen(
                 ) {
                     if (ad.allowsCall()) {
                         Button(onClick = {
-                            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + ad.phone)))
+                            CallPhoneAction(context, ad, J5.CoroutineScope.of(scope), M.Y_2.of(stats), 0).a()
                         }, modifier = Modifier.weight(1f)) { Text("\u0627\u062a\u0635\u0627\u0644") }
                     }
                     if (ad.allowsWhatsapp()) {
                         OutlinedButton(onClick = {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ActionButtons.buildUrl(ad.phone))))
+                            WhatsAppShareTask(context, ad.phone, ad, J5.CoroutineScope.of(scope), M.Y_2.of(stats), 0).invoke()
                         }, modifier = Modifier.weight(1f)) { Text("\u0648\u0627\u062a\u0633\u0627\u0628") }
                     }
                     if (ad.allowsChat()) {
-                        OutlinedButton(onClick = { onContact(ad) }, modifier = Modifier.weight(1f)) {
+                        OutlinedButton(onClick = {
+                            ItemSelectAction(y5.c_2 { onContact(it as Ad) }, ad, J5.CoroutineScope.of(scope), M.Y_2.of(stats), 0).a()
+                        }, modifier = Modifier.weight(1f)) {
                             Text("\u0645\u0631\u0627\u0633\u0644\u0629")
                         }
                     }
                 }
             }
-            if (error.value.isNotEmpty()) {
-                Text(error.value, color = Color.Red, modifier = Modifier.padding(top = 8.dp))
-            }
         }
     }
 
     if (confirmDelete.value) {
-        AlertDialog(
-            onDismissRequest = { confirmDelete.value = false },
-            title = { Text("\u062d\u0630\u0641 \u0627\u0644\u0625\u0639\u0644\u0627\u0646\u061f") },
-            confirmButton = {
-                TextButton(onClick = {
-                    confirmDelete.value = false
-                    deleting.value = true
-                    error.value = ""
-                    scope.launch {
-                        try {
-                            AdRepository.deleteAd(ad)
-                            app.toast.show("\u062a\u0645 \u062d\u0630\u0641 \u0627\u0644\u0625\u0639\u0644\u0627\u0646")
-                            onDeleted()
-                        } catch (e: Exception) {
-                            error.value = e.message ?: "\u062a\u0639\u0630\u0631 \u0627\u0644\u062d\u0630\u0641"
-                        }
-                        deleting.value = false
-                    }
-                }) { Text("\u062d\u0630\u0641", color = Color.Red) }
-            },
-            dismissButton = {
-                TextButton(onClick = { confirmDelete.value = false }) { Text("\u0625\u0644\u063a\u0627\u0621") }
-            }
-        )
+        // The first commit's delete sheet: DialogContentLambda kind 1 (ShareActionFunction -> DeleteAdTask).
+        val sheet = U.i_2.d(-1520434108, DialogContentLambda(J5.CoroutineScope.of(scope), ad, app, { onDeleted() }, M.Y_2.of(confirmDelete), 1), M.o_2.of(currentComposer))
+        AppSheet({ confirmDelete.value = false }) {
+            Column(Modifier.padding(20.dp)) { sheet.e(v.w_2.of(this), M.o_2.of(currentComposer), 0) }
+        }
     }
 }
 

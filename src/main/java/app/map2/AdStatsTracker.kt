@@ -25,9 +25,9 @@ object AdStatsTracker {
         if (viewedKeys.add(viewKey)) {
             val current = getStats(key)
             val updated = when (type) {
-                "views" -> current.copy(views = current.views + 1)
-                "contacts" -> current.copy(contacts = current.contacts + 1)
-                else -> current.copy(saves = current.saves + 1)
+                "views" -> PlaceStats(current.views + 1, current.contacts, current.saves)
+                "contacts" -> PlaceStats(current.views, current.contacts + 1, current.saves)
+                else -> PlaceStats(current.views, current.contacts, current.saves + 1)
             }
             statsCache[key] = updated
             try {
@@ -55,11 +55,7 @@ object AdStatsTracker {
         var stats = if (data == null) {
             PlaceStats()
         } else {
-            PlaceStats(
-                views = Values.asLong(data["views"]),
-                contacts = Values.asLong(data["contacts"]),
-                saves = Values.asLong(data["saves"])
-            )
+            PlaceStats(Values.asLong(data["views"]), Values.asLong(data["contacts"]), Values.asLong(data["saves"]))
         }
 
         val cachedStats = statsCache[key]

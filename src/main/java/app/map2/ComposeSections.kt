@@ -294,6 +294,7 @@ object ComposeSections {
                 }
             }
         }
+        val removed = remember { mutableStateOf(0) }
         val plots = app.savedItems.filterIsInstance<SavedPlot>()
         LazyColumn(modifier = Modifier.fillMaxSize().background(Color.White)) {
             item {
@@ -310,13 +311,10 @@ object ComposeSections {
                     Text(text = "\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u062d\u0641\u0648\u0638\u0627\u062a", modifier = Modifier.padding(16.dp), color = Color.Gray)
                 }
             }
-            items(ads.value, key = { "ad_" + it.id }) { ad ->
-                Column(modifier = Modifier.fillMaxWidth().clickable { onOpenAd(ad) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
-                    Text(text = ad.title, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-                    Text(text = CommonUi.formatPrice(ad.price), fontSize = 14.sp)
-                }
-                CommonUi.divider()
-            }
+            // The saved ads are the first commit's rows: ScreenActionLambda kind 2 (PlaceListContent
+            // kind 1); a heart's tap takes one out and bumps removed, which lays them out again.
+            ScreenActionLambda(ads.value.filter { it.id in ids && removed.value >= 0 }, app, y5.Function1 { onOpenAd(it) }, M.Y_2.of(removed), 2)
+                .invoke(x.g_2.of(this))
             items(plots, key = { "plot_" + it.key }) { plot ->
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
@@ -403,6 +401,15 @@ object ComposeSections {
         if (ad.rooms > 0) "${ad.rooms} \u063a\u0631\u0641" else "",
         ad.where
     ).filter { it.isNotEmpty() }.joinToString(" \u00b7 ")
+
+    /** WhatsAppShareTask's contact count: as ActionButtons.callOrDialog. */
+    @JvmStatic
+    fun recordContact(ad: app.ads.Ad, scope: kotlinx.coroutines.CoroutineScope, stats: androidx.compose.runtime.MutableState<*>) =
+        ActionButtons.callOrDialog(ad, scope, stats)
+
+    /** The ad's line in WhatsAppShareTask's greeting: the share line. */
+    @JvmStatic
+    fun adSummary(ad: app.ads.Ad): String = formatShareDetails(ad)
 
     /**
      * Opens a promo card's call to action: "call" dials ctaValue, "whatsapp" opens a wa.me chat with

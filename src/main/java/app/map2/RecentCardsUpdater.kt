@@ -6,25 +6,25 @@ import app.ads.Ad
 import app.ads.AdRepository
 import app.ads.Profile
 import app.ads.ProfileRepository
-import app.prefs.ProfileCache
+import app.auth.FirestoreClient
 import org.json.JSONArray
 
 internal class RecentCardsUpdater(
     private val ad: Ad,
-    private val cardsState: MutableState<Stats?>,
+    private val cardsState: MutableState<PlaceStats?>,
     private val detailState: MutableState<Profile?>
 ) {
     suspend operator fun invoke() {
         val id = ad.id
         // Track recents locally + view stats
         run {
-            val ids = AdRepository.recentAdIds().toMutableList()
+            val ids = AdRepository.getRecentAds().toMutableList()
             // Removing first then inserting at 0 keeps ids unique with the newest first; take(40)
             // caps the list.
             ids.remove(id)
             ids.add(0, id)
             val s = JSONArray(ids.take(40)).toString()
-            val prefs = ProfileCache.sp
+            val prefs = FirestoreClient.sp
             prefs.edit { if (s == null) remove("recent_ads") else putString("recent_ads", s) }
         }
         // Views on the user's own ads are not counted, but stats are still fetched.

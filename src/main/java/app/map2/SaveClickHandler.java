@@ -42,16 +42,16 @@ public final class SaveClickHandler implements y5.Function0 {
 				AdRepository.INSTANCE.getClass();
 				// The toggle's result is written first. Every later step reads it back from
 				// resultState, where true means the ad is now saved.
-				result.setValue(AdRepository.toggle(store.snapshot().id, ad.id));
+				result.setValue(AdRepository.INSTANCE.toggleSavedAd(store.getAccount().id, ad.id));
 				// Data loads only when the ad was just saved and is not loaded yet. Removing an ad
 				// never starts a coroutine.
-				if (((Boolean)result.getValue()).booleanValue() && !ad.isLoaded()) {
-					J5.B_2.s(cs, null, new SavedPlacesRefresher(ad, valueState, null), 3);
+				if (((Boolean)result.getValue()).booleanValue() && !ad.isOwnedByUser()) {
+					J5.B_2.s(cs, null, (y5.e_2) (s, c) -> new SavedPlacesRefresher(ad, valueState).run((kotlin.coroutines.Continuation) c), 3);
 				}
 				// The message always follows the new state, so repeated clicks alternate between
 				// the two texts.
 				message = ((Boolean)result.getValue()).booleanValue() ? "حُفظ في المحفوظات" : "أُزيل من المحفوظات";
-				store.messages.show(message);
+				store.toast.show(message);
 				return unit;
 			}
 
@@ -62,12 +62,12 @@ public final class SaveClickHandler implements y5.Function0 {
 				result = this.resultState;
 				MutableState valueState = this.valueState;
 				AdRepository.INSTANCE.getClass();
-				result.setValue(AdRepository.toggle(store.snapshot().id, ad.id));
-				if (((Boolean)result.getValue()).booleanValue() && !ad.isLoaded()) {
-					J5.B_2.s(cs, null, new SavedPlacesLoader(ad, valueState, null), 3);
+				result.setValue(AdRepository.INSTANCE.toggleSavedAd(store.getAccount().id, ad.id));
+				if (((Boolean)result.getValue()).booleanValue() && !ad.isOwnedByUser()) {
+					J5.B_2.s(cs, null, (y5.e_2) (s, c) -> new SavedPlacesLoader(ad, valueState).load((kotlin.coroutines.Continuation) c), 3);
 				}
 				message = ((Boolean)result.getValue()).booleanValue() ? "حُفظ في المحفوظات" : "أُزيل من المحفوظات";
-				store.messages.show(message);
+				store.toast.show(message);
 				return unit;
 			}
 		}

@@ -1,0 +1,63 @@
+package app.map2
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.ads.AccountStore
+import app.ads.AdDraft
+import app.ads.AdRepository
+import app.auth.FirestoreClient
+import kotlinx.coroutines.runBlocking
+import net.norlerex.app.MainActivity
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StandInServer
+
+// A guest who taps save on a listing's details is asked to sign in, and nothing is saved.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class GuestSaveTest {
+    private val server = StandInServer.start()
+
+    init {
+        runBlocking {
+            AccountStore.register("Mona", "mona1", "01012345678", "secret1", "")
+            AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "12"), "Zone 3", "250000", "300", "", "", "",
+                "", "01012345678", emptyList<String>(), null, "", true, true, false, "", 0), "Mona", "tenth")
+            AccountStore.signOut()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("app.server")
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tab(index: Int) {
+        waitFor(tabs[index].second)
+        rule.onAllNodesWithText(tabs[index].second).onLast().performClick()
+    }
+
+    @Test
+    fun aGuestWhoTapsSaveIsAskedToSignIn() {
+        tab(0)
+        waitFor("250,000")
+        rule.onNodeWithText("250,000", substring = true).performClick()
+        rule.onNodeWithText("\u062d\u0641\u0638").performClick()
+        waitFor("\u0633\u062c\u0651\u0644 \u062f\u062e\u0648\u0644\u0643 \u0644\u062d\u0641\u0638 \u0627\u0644\u0625\u0639\u0644\u0627\u0646")
+        rule.onNodeWithText("\u0645\u062d\u0641\u0648\u0638").assertDoesNotExist()
+    }
+}

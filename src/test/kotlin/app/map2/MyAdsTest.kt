@@ -1,0 +1,72 @@
+package app.map2
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.ads.AccountStore
+import app.ads.AdDraft
+import app.ads.AdRepository
+import app.auth.FirestoreClient
+import kotlinx.coroutines.runBlocking
+import net.norlerex.app.MainActivity
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StandInServer
+
+// My ads lists only the user's own listing; deleting it from its details (after cancelling the
+// sheet once) removes it on the stand-in.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MyAdsTest {
+    private val server = StandInServer.start()
+    private lateinit var id: String
+
+    init {
+        runBlocking {
+            AccountStore.register("Mona", "mona1", "01012345678", "secret1", "")
+            AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "12"), "Zone 3", "111000", "300", "", "", "",
+                "", "01012345678", emptyList<String>(), null, "", true, true, false, "", 0), "Mona", "tenth")
+            AccountStore.register("Ali", "ali1", "01098765432", "secret1", "")
+            id = AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "12"), "Zone 3", "222000", "300", "", "", "",
+                "", "01012345678", emptyList<String>(), null, "", true, true, false, "", 0), "Ali", "tenth")
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("app.server")
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tab(index: Int) {
+        waitFor(tabs[index].second)
+        rule.onAllNodesWithText(tabs[index].second).onLast().performClick()
+    }
+
+    @Test
+    fun myAdsListsOnlyMineAndDeletingOneRemovesItOnTheServer() {
+        tab(4)
+        rule.onNodeWithText("\u0625\u0639\u0644\u0627\u0646\u0627\u062a\u064a").performClick()
+        waitFor("222,000")
+        rule.onNodeWithText("111,000", substring = true).assertDoesNotExist()
+        rule.onNodeWithText("222,000", substring = true).performClick()
+        rule.onNodeWithText("\u062d\u0630\u0641").performClick()
+        rule.onNodeWithText("\u0625\u0644\u063a\u0627\u0621").performClick()
+        rule.onNodeWithText("\u062d\u0630\u0641 \u0627\u0644\u0625\u0639\u0644\u0627\u0646").assertDoesNotExist()
+        rule.onNodeWithText("\u062d\u0630\u0641").performClick()
+        rule.onNodeWithText("\u062d\u0630\u0641 \u0627\u0644\u0625\u0639\u0644\u0627\u0646").performClick()
+        rule.waitUntil(10_000) { runCatching { runBlocking { FirestoreClient.getDocument("ads/$id", true) } }.getOrNull() == null }
+    }
+}

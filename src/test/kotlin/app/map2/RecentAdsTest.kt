@@ -1,0 +1,72 @@
+package app.map2
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.ads.AccountStore
+import app.ads.AdDraft
+import app.ads.AdRepository
+import app.auth.FirestoreClient
+import kotlinx.coroutines.runBlocking
+import net.norlerex.app.MainActivity
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StandInServer
+
+// The recent page lists the listings opened, the last opened first; one never opened is not there.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class RecentAdsTest {
+    private val server = StandInServer.start()
+
+    init {
+        runBlocking {
+            AccountStore.register("Mona", "mona1", "01012345678", "secret1", "")
+            for (price in listOf("111000", "222000", "333000")) {
+                AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "12"), "Zone 3", price, "300", "", "", "",
+                    "", "01012345678", emptyList<String>(), null, "", true, true, false, "", 0), "Mona", "tenth")
+            }
+            AccountStore.register("Ali", "ali1", "01098765432", "secret1", "")
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("app.server")
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tab(index: Int) {
+        waitFor(tabs[index].second)
+        rule.onAllNodesWithText(tabs[index].second).onLast().performClick()
+    }
+
+    @Test
+    fun theRecentPageListsTheOpenedListingsNewestFirst() {
+        tab(0)
+        waitFor("333,000")
+        for (price in listOf("111,000", "222,000")) {
+            rule.onNodeWithText(price, substring = true).performClick()
+            waitFor("\u0627\u062a\u0635\u0627\u0644")
+            rule.onNodeWithText("\u2192").performClick()
+        }
+        tab(4)
+        rule.onNodeWithText("\u0634\u0648\u0647\u062f \u0645\u0624\u062e\u0631\u064b\u0627").performClick()
+        waitFor("222,000")
+        val top = listOf("222,000", "111,000").map { rule.onNodeWithText(it, substring = true).fetchSemanticsNode().boundsInRoot.top }
+        assert(top[0] < top[1]) { "order $top" }
+        rule.onNodeWithText("333,000", substring = true).assertDoesNotExist()
+    }
+}

@@ -1,0 +1,80 @@
+package app.map2
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.ads.AccountStore
+import app.ads.AdDraft
+import app.ads.AdRepository
+import app.auth.FirestoreClient
+import kotlinx.coroutines.runBlocking
+import net.norlerex.app.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StandInServer
+
+// Saving a listing from its details puts it in the saved tab (and counts a save on the stand-in);
+// opened from there, a second tap on save takes it out again.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SavedAdsTest {
+    private val server = StandInServer.start()
+    private lateinit var id: String
+    private lateinit var uid: String
+
+    init {
+        runBlocking {
+            AccountStore.register("Mona", "mona1", "01012345678", "secret1", "")
+            id = AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "12"), "Zone 3", "250000", "300", "", "", "",
+                "", "01012345678", emptyList<String>(), null, "", true, true, false, "", 0), "Mona", "tenth")
+            uid = AccountStore.register("Ali", "ali1", "01098765432", "secret1", "").id
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("app.server")
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tab(index: Int) {
+        waitFor(tabs[index].second)
+        rule.onAllNodesWithText(tabs[index].second).onLast().performClick()
+    }
+
+    @Test
+    fun saveAddsTheListingToTheSavedTabAndASecondTapTakesItOut() {
+        tab(0)
+        waitFor("250,000")
+        rule.onNodeWithText("250,000", substring = true).performClick()
+        rule.onNodeWithText("\u062d\u0641\u0638").performClick()
+        waitFor("\u0645\u062d\u0641\u0648\u0638")
+        rule.waitUntil(10_000) { runBlocking { FirestoreClient.getDocument("adStats/$id", true) }?.get("saves") != null }
+        rule.onNodeWithText("\u2192").performClick()
+
+        tab(3)
+        waitFor("250,000")
+        rule.onNodeWithText("250,000", substring = true).performClick()
+        rule.onNodeWithText("\u0645\u062d\u0641\u0648\u0638").performClick()
+        waitFor("\u062d\u0641\u0638")
+        rule.onNodeWithText("\u2192").performClick()
+        tab(0)
+        tab(3)
+        rule.waitForIdle()
+        rule.onNodeWithText("250,000", substring = true).assertDoesNotExist()
+        assertEquals(emptyList<String>(), AdRepository.getSavedAds(uid))
+    }
+}
