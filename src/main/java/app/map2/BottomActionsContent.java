@@ -4,7 +4,7 @@ package app.map2;
  * Row content for the bottom action bar: a reset text link, a flexible spacer, then a fixed-width
  * button showing the result count.
  */
-public final class BottomActionsContent implements y5.Function3 {
+public final class BottomActionsContent implements y5.f {
 
     public final int resultCount;
     public final y5.Function1 onAction;

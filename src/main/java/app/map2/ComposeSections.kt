@@ -24,6 +24,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,6 +46,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.unit.dp
+import app.ads.AdFilter
 import app.ads.AdRepository
 import app.ads.PropertyTypes
 
@@ -206,15 +208,14 @@ object ComposeSections {
         val ads = remember { mutableStateOf(AdRepository.ads) }
         val error = remember { mutableStateOf<String?>(null) }
         val loading = remember { mutableStateOf(true) }
-        val purpose = remember { mutableStateOf("") }
-        val type = remember { mutableStateOf("") }
+        // The filter and the price and area bounds of BottomActionsContent's reset and apply.
+        val filter = remember { mutableStateOf(AdFilter()) }
+        val bounds = List(4) { remember { mutableStateOf("") } }
         val openAd = LocalOpenAd.current
         val savedCount = M.d0_2.of(remember { androidx.compose.runtime.mutableIntStateOf(0) })
         LaunchedEffect(Unit) { LoadListTask2(error, ads, loading).run() }
         val types = ads.value.map { it.type }.distinct()
-        val shown = ads.value.filter {
-            (purpose.value.isEmpty() || it.purpose == purpose.value) && (type.value.isEmpty() || it.type == type.value)
-        }
+        val shown = ads.value.filter { filter.value.matches(it) }
         Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
             Row(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
@@ -231,15 +232,23 @@ object ComposeSections {
             }
             Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
                 for ((key, label) in listOf("" to "\u0627\u0644\u0643\u0644", "sale" to "\u0644\u0644\u0628\u064a\u0639", "rent" to "\u0644\u0644\u0625\u064a\u062c\u0627\u0631")) {
-                    FilterChip(purpose.value == key, { purpose.value = key }, label)
+                    FilterChip(filter.value.purpose == key, { filter.value = AdFilter.`copy$default`(filter.value, key, null, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, null, null, 2046) }, label)
                 }
             }
             if (types.size > 1) {
                 Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
-                    FilterChip(type.value.isEmpty(), { type.value = "" }, "\u0643\u0644 \u0627\u0644\u0623\u0646\u0648\u0627\u0639")
+                    FilterChip(filter.value.type.isEmpty(), { filter.value = AdFilter.`copy$default`(filter.value, null, "", 0.0, 0.0, 0.0, 0.0, 0, 0, 0, null, null, 2045) }, "\u0643\u0644 \u0627\u0644\u0623\u0646\u0648\u0627\u0639")
                     for (key in types) {
-                        FilterChip(type.value == key, { type.value = key }, PropertyTypes.labelFor(key))
+                        FilterChip(filter.value.type == key, { filter.value = AdFilter.`copy$default`(filter.value, null, key, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, null, null, 2045) }, PropertyTypes.labelFor(key))
                     }
+                }
+            }
+            // While a criterion is set: the first commit's reset link and "show N results" button.
+            if (filter.value.countCriteria() > 0) {
+                Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    val states = (listOf(filter) + bounds).map { M.Y_2.of(it) }
+                    BottomActionsContent(shown.size, y5.Function1 { filter.value = it as AdFilter }, states[0], states[1], states[2], states[3], states[4])
+                        .e(v.RowScope.of(this), currentComposer, 0)
                 }
             }
             error.value?.let { Text(text = it, modifier = Modifier.padding(16.dp), color = Color.Red) }
