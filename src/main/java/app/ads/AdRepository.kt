@@ -33,7 +33,7 @@ object AdRepository {
         private set
 
     // ═══ Photo cache — stores resolved Base64 per ad_idx ═══════
-    private val photoCache = HashMap<String, String>() // "id_idx" → b64
+    @JvmField val photoCache = HashMap<String, String>() // "id_idx" → b64
 
     @Volatile private var lastFetchTime = 0L
 

@@ -74,6 +74,18 @@ object ActionButtons {
         @Suppress("UNCHECKED_CAST")
         scope.launch { LoadContactsTask(ad, stats as androidx.compose.runtime.MutableState<PlaceStats?>).run() }
     }
+    /** A listing photo (Base64) filling [modifier], as CommonUi.remoteImage draws it. */
+    @JvmStatic
+    @Composable
+    fun CoverImage(photo: String, modifier: Modifier, contentScale: u0.M_2? = null, showLoading: Boolean = false) =
+        CommonUi.remoteImage(photo, modifier, contentScale, showLoading)
+
+    /** A pager page's label filling [modifier]. */
+    @JvmStatic
+    @Composable
+    fun Label(text: String, modifier: Modifier, style: androidx.compose.ui.text.TextStyle? = null) {
+        Box(modifier, contentAlignment = androidx.compose.ui.Alignment.Center) { Text(text, style = style ?: androidx.compose.ui.text.TextStyle.Default) }
+    }
     // Wave part "form": the photo sheet's rows (PhotoOrderLambda).
     /** A tappable row: [icon], then [title] over [subtitle] (left out when empty), then [hint] when given. */
     @JvmStatic

@@ -2,7 +2,8 @@ package app.map2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -74,18 +75,12 @@ fun AdDetailsScreen(
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    // The cover shows until the full photos have loaded; photos that fail to load are left out.
-    val photos = remember(ad.id) { mutableStateOf(listOf(ad.cover).filter { it.isNotEmpty() }) }
     val confirmDelete = remember { mutableStateOf(false) }
     // The view counts (RecentCardsUpdater, the contact and save records) and the seller's profile.
     val stats = remember(ad.id) { mutableStateOf<PlaceStats?>(null) }
     val seller = remember(ad.id) { mutableStateOf<app.ads.Profile?>(null) }
     val saved = remember(ad.id) { mutableStateOf(AdRepository.getSavedAds(app.account.id).contains(ad.id)) }
     LaunchedEffect(ad.id) { RecentCardsUpdater(ad, stats, seller)() }
-    LaunchedEffect(ad.id) {
-        val loaded = (0 until ad.photos).mapNotNull { AdRepository.loadPhotoBase64(ad.id, it) }
-        if (loaded.isNotEmpty()) photos.value = loaded
-    }
     val mine = ad.isOwnedByUser()
 
     Column(
@@ -101,19 +96,11 @@ fun AdDetailsScreen(
                 .verticalScroll(rememberScrollState())
                 .padding(horizontal = 16.dp)
         ) {
-            if (photos.value.isNotEmpty()) {
-                Row(
-                    modifier = Modifier.horizontalScroll(rememberScrollState()),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp)
-                ) {
-                    photos.value.forEach { photo ->
-                        CommonUi.remoteImage(
-                            photo,
-                            Modifier.width(300.dp).height(220.dp).clip(RoundedCornerShape(14.dp)),
-                            null,
-                            true
-                        )
-                    }
+            if (ad.cover.isNotEmpty()) {
+                // The first commit's photo pager: the cover first, the other photos loaded page by page.
+                val pages = rememberPagerState { maxOf(ad.photos, 1) }
+                HorizontalPager(pages, Modifier.fillMaxWidth().height(220.dp).clip(RoundedCornerShape(14.dp))) { page ->
+                    ParcelPagerPage(0, ad).invoke(z.y_2.of(this), page, currentComposer, 0)
                 }
             }
             Text(

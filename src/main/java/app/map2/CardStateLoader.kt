@@ -7,8 +7,8 @@ import app.ads.AdRepository
 internal class CardStateLoader(
     private val ad: Ad,
     private val index: Int
-) {
-    suspend operator fun invoke(scope: ProduceStateScope<String?>) {
+) : suspend (ProduceStateScope<String?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<String?>) {
         // Only fetches when nothing is loaded yet; a null result leaves it null so a later run
         // retries.
         if (scope.value == null) {

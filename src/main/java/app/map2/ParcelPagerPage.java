@@ -43,7 +43,7 @@ public final class ParcelPagerPage implements Function4 {
                 // Page 0 always shows the cover without loading.
                 if (pageIndex == 0) {
                     composer.startReplaceGroup(246349697);
-                    ActionButtons.CoverImage(ad.getCover(), SizeKt.FillWholeMaxSize, null, false, composer, 48, 12);
+                    ActionButtons.CoverImage(ad.getCover(), SizeKt.FillWholeMaxSize, null, false, composer.real, 48, 12);
                     composer.endReplaceGroup(false);
                 } else {
                     // Other pages start from the cached photo and load it asynchronously when missing.
@@ -59,7 +59,7 @@ public final class ParcelPagerPage implements Function4 {
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = ComposerCompanion.Empty;
                     if (invalid || rememberedValue == empty) {
-                        rememberedValue = new CardStateLoader(ad, pageIndex, null);
+                        rememberedValue = new CardStateLoader(ad, pageIndex);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function2 function2 = Function2.of(rememberedValue);
@@ -81,7 +81,7 @@ public final class ParcelPagerPage implements Function4 {
                     ComposerKt.LaunchedEffect(adId, page, Function2.of(rememberedValue3), composer);
                     String photo = (String) mutableState.getValue();
                     // A photo not loaded yet is shown as an empty string rather than null.
-                    ActionButtons.CoverImage(photo == null ? "" : photo, SizeKt.FillWholeMaxSize, null, true, composer,
+                    ActionButtons.CoverImage(photo == null ? "" : photo, SizeKt.FillWholeMaxSize, null, true, composer.real,
                             3120, 4);
                     composer.endReplaceGroup(false);
                 }
@@ -94,7 +94,7 @@ public final class ParcelPagerPage implements Function4 {
                 Composer composer = M.o_2.of(composerArg);
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // The label text comes from calling source with the page index.
-                ActionButtons.Label((String) labelFor.invoke(page), SizeKt.FillWholeMaxSize, null, composer, 48, 4);
+                ActionButtons.Label((String) labelFor.invoke(page), SizeKt.FillWholeMaxSize, null, composer.real, 48, 4);
                 return Unit.INSTANCE;
             }
         }
