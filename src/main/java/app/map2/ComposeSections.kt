@@ -24,6 +24,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,6 +45,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.unit.dp
+import app.ads.AdFilter
 import app.ads.AdRepository
 import app.ads.PropertyTypes
 
@@ -190,10 +192,10 @@ object ComposeSections {
     }
 
     /**
-     * The "ads" tab: every ad, newest order as the repository sorts them, filtered by purpose and
-     * by property type. Each row shows the ad's plot on the map (onShowPlot with the plot map),
-     * opens the editor for the user's own ads (onEdit) or messages the advertiser (onContact).
-     * The header goes back to the map (onBack) and posts a new ad (onNewAd).
+     * The "ads" tab: every ad, in the repository's order (promoted first, then newest), filtered
+     * by purpose and by property type. A row opens the ad's details (LocalOpenAd), where its plot,
+     * editor and contact are; its heart saves it. The header goes back to the map (onBack) and
+     * posts a new ad (onNewAd).
      */
     @JvmStatic
     @Composable
@@ -206,21 +208,16 @@ object ComposeSections {
         onContact: (Any?) -> Any?
     ) {
         val ads = remember { mutableStateOf(AdRepository.ads) }
-        val error = remember { mutableStateOf("") }
-        val purpose = remember { mutableStateOf("") }
-        val type = remember { mutableStateOf("") }
-        LaunchedEffect(Unit) {
-            try {
-                ads.value = AdRepository.refreshAds(20000L)
-                error.value = ""
-            } catch (e: Exception) {
-                error.value = e.message ?: "\u062a\u0639\u0630\u0631 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646\u0627\u062a"
-            }
-        }
+        val error = remember { mutableStateOf<String?>(null) }
+        val loading = remember { mutableStateOf(true) }
+        // The filter and the price and area bounds of BottomActionsContent's reset and apply.
+        val filter = remember { mutableStateOf(AdFilter()) }
+        val bounds = List(4) { remember { mutableStateOf("") } }
+        val openAd = LocalOpenAd.current
+        val savedCount = M.d0_2.of(remember { androidx.compose.runtime.mutableIntStateOf(0) })
+        LaunchedEffect(Unit) { LoadListTask2(error, ads, loading).run() }
         val types = ads.value.map { it.type }.distinct()
-        val shown = ads.value.filter {
-            (purpose.value.isEmpty() || it.purpose == purpose.value) && (type.value.isEmpty() || it.type == type.value)
-        }
+        val shown = ads.value.filter { filter.value.matches(it) }
         Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
             Row(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
@@ -237,20 +234,26 @@ object ComposeSections {
             }
             Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
                 for ((key, label) in listOf("" to "\u0627\u0644\u0643\u0644", "sale" to "\u0644\u0644\u0628\u064a\u0639", "rent" to "\u0644\u0644\u0625\u064a\u062c\u0627\u0631")) {
-                    FilterChip(purpose.value == key, { purpose.value = key }, label)
+                    FilterChip(filter.value.purpose == key, { filter.value = AdFilter.`copy$default`(filter.value, key, null, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, null, null, 2046) }, label)
                 }
             }
             if (types.size > 1) {
                 Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
-                    FilterChip(type.value.isEmpty(), { type.value = "" }, "\u0643\u0644 \u0627\u0644\u0623\u0646\u0648\u0627\u0639")
+                    FilterChip(filter.value.type.isEmpty(), { filter.value = AdFilter.`copy$default`(filter.value, null, "", 0.0, 0.0, 0.0, 0.0, 0, 0, 0, null, null, 2045) }, "\u0643\u0644 \u0627\u0644\u0623\u0646\u0648\u0627\u0639")
                     for (key in types) {
-                        FilterChip(type.value == key, { type.value = key }, PropertyTypes.labelFor(key))
+                        FilterChip(filter.value.type == key, { filter.value = AdFilter.`copy$default`(filter.value, null, key, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, null, null, 2045) }, PropertyTypes.labelFor(key))
                     }
                 }
             }
-            if (error.value.isNotEmpty()) {
-                Text(text = error.value, modifier = Modifier.padding(16.dp), color = Color.Red)
+            // While a criterion is set: the first commit's reset link and "show N results" button.
+            if (filter.value.countCriteria() > 0) {
+                Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    val states = (listOf(filter) + bounds).map { M.Y_2.of(it) }
+                    BottomActionsContent(shown.size, y5.Function1 { filter.value = it as AdFilter }, states[0], states[1], states[2], states[3], states[4])
+                        .e(v.RowScope.of(this), currentComposer, 0)
+                }
             }
+            error.value?.let { Text(text = it, modifier = Modifier.padding(16.dp), color = Color.Red) }
             if (shown.isEmpty()) {
                 Text(
                     text = "\u0644\u0627 \u062a\u0648\u062c\u062f \u0625\u0639\u0644\u0627\u0646\u0627\u062a",
@@ -262,26 +265,9 @@ object ComposeSections {
                 modifier = Modifier.fillMaxWidth().weight(1f),
                 contentPadding = PaddingValues(bottom = LocalBarSpace.current)
             ) {
-                items(shown, key = { it.id }) { ad ->
-                    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
-                        Text(text = ad.title, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-                        Text(text = CommonUi.formatPrice(ad.price), fontSize = 14.sp)
-                        if (ad.where.isNotEmpty()) {
-                            Text(text = ad.where, fontSize = 12.sp, color = Color.Gray)
-                        }
-                        Row {
-                            if (ad.plot.isNotEmpty()) {
-                                TextButton(onClick = { onShowPlot(ad.plot) }) { Text("\u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629") }
-                            }
-                            if (ad.isOwnedByUser) {
-                                TextButton(onClick = { onEdit(ad) }) { Text("\u062a\u0639\u062f\u064a\u0644") }
-                            } else if (ad.allowsChat()) {
-                                TextButton(onClick = { onContact(ad) }) { Text("\u0645\u0631\u0627\u0633\u0644\u0629 \u0627\u0644\u0645\u0639\u0644\u0646") }
-                            }
-                        }
-                    }
-                    CommonUi.divider()
-                }
+                // The rows are the first commit's: ScreenActionLambda kind 1 (PlaceListContent kind 0).
+                savedCount.intValue // a saved heart's tap bumps it: the rows are laid out again
+                ScreenActionLambda(shown, app, y5.Function1 { ad -> openAd.value = ad as app.ads.Ad }, savedCount, 1).invoke(x.g_2.of(this))
             }
         }
     }
@@ -319,6 +305,7 @@ object ComposeSections {
                 }
             }
         }
+        val removed = remember { mutableStateOf(0) }
         val plots = app.savedItems.filterIsInstance<SavedPlot>()
         LazyColumn(modifier = Modifier.fillMaxSize().background(Color.White)) {
             item {
@@ -335,13 +322,10 @@ object ComposeSections {
                     Text(text = "\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u062d\u0641\u0648\u0638\u0627\u062a", modifier = Modifier.padding(16.dp), color = Color.Gray)
                 }
             }
-            items(ads.value, key = { "ad_" + it.id }) { ad ->
-                Column(modifier = Modifier.fillMaxWidth().clickable { onOpenAd(ad) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
-                    Text(text = ad.title, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-                    Text(text = CommonUi.formatPrice(ad.price), fontSize = 14.sp)
-                }
-                CommonUi.divider()
-            }
+            // The saved ads are the first commit's rows: ScreenActionLambda kind 2 (PlaceListContent
+            // kind 1); a heart's tap takes one out and bumps removed, which lays them out again.
+            ScreenActionLambda(ads.value.filter { it.id in ids && removed.value >= 0 }, app, y5.Function1 { onOpenAd(it) }, M.Y_2.of(removed), 2)
+                .invoke(x.g_2.of(this))
             items(plots, key = { "plot_" + it.key }) { plot ->
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
@@ -435,6 +419,15 @@ object ComposeSections {
         if (ad.rooms > 0) "${ad.rooms} \u063a\u0631\u0641" else "",
         ad.where
     ).filter { it.isNotEmpty() }.joinToString(" \u00b7 ")
+
+    /** WhatsAppShareTask's contact count: as ActionButtons.callOrDialog. */
+    @JvmStatic
+    fun recordContact(ad: app.ads.Ad, scope: kotlinx.coroutines.CoroutineScope, stats: androidx.compose.runtime.MutableState<*>) =
+        ActionButtons.callOrDialog(ad, scope, stats)
+
+    /** The ad's line in WhatsAppShareTask's greeting: the share line. */
+    @JvmStatic
+    fun adSummary(ad: app.ads.Ad): String = formatShareDetails(ad)
 
     /**
      * Opens a promo card's call to action: "call" dials ctaValue, "whatsapp" opens a wa.me chat with

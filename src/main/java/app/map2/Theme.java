@@ -2,7 +2,7 @@ package app.map2;
 
 /**
  * Shared pieces of the Java screens: the theme colours they read (packed Compose colours, as
- * AppColors holds them), a stored image and the line under a row.
+ * AppColors holds them), a stored image, the line under a row and the app's full button.
  */
 public final class Theme {
     public static final long iconBackgroundColor = AppColors.PRIMARY_SOFT;
@@ -20,5 +20,10 @@ public final class Theme {
     /** The thin line under a row. */
     public static void rowDivider(int changed, M.o_2 composer) {
         CommonUi.divider(composer.real, changed);
+    }
+
+    /** A full button (the filter sheet's bottom row): CommonUi.actionButton with the same arguments and defaults mask. */
+    public static void ActionButton(String label, androidx.compose.ui.Modifier modifier, l0.e_2 icon, boolean outlined, boolean loading, y5.Function0 onClick, M.o_2 composer, int changed, int mask) {
+        CommonUi.actionButton(label, Y.r_2.real(modifier), icon, outlined, loading, onClick, composer.real, changed, mask);
     }
 }
