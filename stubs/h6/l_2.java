@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * R8-merged holder of several libraries' functions; here the Compose ones: L is
  * rememberLauncherForActivityResult (it gives the activity.ResultLauncher wrapper, an e.h_2), a is
- * Canvas. The draw block is handed on as it is and receives the real DrawScope. E and m are Play
+ * Canvas, e SelectionContainer. The draw block is handed on as it is and receives the real DrawScope. E and m are Play
  * services' TFLite initialize(context) and Tasks.await(task), which is not served: a plain stand-in,
  * an initialization that is done at once.
  */
@@ -32,6 +32,13 @@ public final class l_2 {
             onDraw.invoke(h0.d_2.of(scope));
             return kotlin.Unit.INSTANCE;
         }, composer.real, changed);
+    }
+
+    /** SelectionContainer(modifier, content): foundation's one composable of this shape. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void e(Modifier modifier, kotlin.jvm.functions.Function2 content, M.o_2 composer, int changed) {
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(Y.r_2.real(modifier),
+                content, composer.real, changed, 0);
     }
 
     /** TfLite.initialize(context): done at once (stand-in). */

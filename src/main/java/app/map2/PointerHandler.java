@@ -25,7 +25,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(q0.PointerInputScope scope, p5.Continuation continuation) {
+    public final Object invoke(q0.v_2 scope, p5.c_2 continuation) {
         Object result = r.TapGestures.c(scope, new ScreenActionLambda(
                 firstState, secondState, thirdState, dataState, 0),
                 null, new CallbackInvoker(1, onEvent),

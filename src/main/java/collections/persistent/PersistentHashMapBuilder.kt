@@ -79,7 +79,7 @@ class PersistentHashMapBuilder(
 
     override fun getOrDefault(key: Any?, defaultValue: Any?): Any? {
         if (key !is n0_2) return defaultValue
-        return super.getOrDefault(key, defaultValue as U0_2?) as U0_2?
+        return super<AbstractMap>.getOrDefault(key, defaultValue as U0_2?) as U0_2?
     }
 
     override val keys: MutableSet<Any?>

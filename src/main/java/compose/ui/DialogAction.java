@@ -29,7 +29,7 @@ public final class DialogAction extends Lambda implements Function1 {
                 dialog.show();
                 return new D.y_2(1, dialog);
             default:
-                final d.t_2 backEvent = (d.t_2) disposable;
+                final d.t_2 backEvent = d.t_2.of(disposable);
                 final u_2 owner = this.owner;
                 // owner.q runs only while owner.r.a is set; otherwise the back event is ignored.
                 if (owner.r.a) {

@@ -4,7 +4,7 @@ import X0.w_2;
 
 import java.util.List;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import u0.H_2;
 import u0.I_2;
@@ -26,6 +26,6 @@ public final class LayoutDirectionMeasure implements H_2 {
         // Every measure pass sets the parent layout direction as a side effect, then reports 0 by
         // 0 with DRAG, which places nothing.
         owner.setParentLayoutDirection(direction);
-        return subcomposeMeasureScope.A(0, 0, EmptyMap.INSTANCE, EventCallback.DRAG);
+        return subcomposeMeasureScope.A(0, 0, MapsKt.emptyMap(), EventCallback.DRAG);
     }
 }

@@ -4,7 +4,7 @@ import D.R0_2;
 
 import H.L_2;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,11 +58,11 @@ public final class StackMeasurePolicy implements H_2 {
                 }
 
                 L_2 placement = new L_2(1, placeables);
-                return scope.A(width, height, EmptyMap.INSTANCE, placement);
+                return scope.A(width, height, MapsKt.emptyMap(), placement);
             }
             default: {
                 int size = measurables.size();
-                EmptyMap emptyMap = EmptyMap.INSTANCE;
+                java.util.Map emptyMap = MapsKt.emptyMap();
                 I_2 result;
                 // With no children this reports 0 by 0 and places nothing through EMPTY_CALLBACK.
                 if (size != 0) {
