@@ -17,10 +17,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import app.ads.AccountStore
 import app.ads.AdRepository
+import app.ads.DataStore
 import app.auth.FileHasher
 import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import server.StandInServer
@@ -43,13 +47,16 @@ import java.io.File
 
 // A new user on the trial posts a listing through the wizard: a wrong phone is stopped with the
 // code's message, a photo and a video frame the content check flags are refused, two photos
-// (compressed) and a video pass, and the published listing lands on the stand-in with them.
+// (compressed) and a video pass, and the published listing lands on the stand-in with them; a
+// draft left mid-way comes back; the location is picked on the map.
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class PostListingTest {
     private val server = StandInServer.start()
 
     init {
+        DataStore.clear()
         runBlocking { AccountStore.register("Ali", "ali1", "0100", "secret1", "") }
     }
 
@@ -183,5 +190,32 @@ class PostListingTest {
         tap("\u0623\u0643\u0645\u0644 \u0627\u0644\u0645\u0633\u0648\u062f\u0629")
         waitFor("\u0627\u0644\u062e\u0637\u0648\u0629 3")
         rule.onNodeWithText("Zone 7").assertExists()
+    }
+
+    @Test
+    fun theLocationIsPickedOnTheMap() {
+        MapSteps.openAndZoomIn(rule)
+        MapSteps.drawUntilLoaded(rule, 2)
+        tap(tabs[2].second)
+        tap("\u0639\u0642\u0627\u0631 \u0644\u0644\u0628\u064a\u0639")
+        tap("\u0623\u0631\u0627\u0636\u064a")
+        waitFor("\u0627\u0644\u062e\u0637\u0648\u0629")
+        if (rule.onAllNodesWithText("\u0627\u0644\u062e\u0637\u0648\u0629 3", substring = true).fetchSemanticsNodes().isEmpty()) {
+            val chips = rule.onAllNodesWithText("\u0623\u0631\u0636", substring = true)
+            chips[chips.fetchSemanticsNodes().size - 1].performClick()
+        }
+        waitFor("\u0627\u0644\u062e\u0637\u0648\u0629 3")
+        // Neither a plot nor an address yet: the step stops.
+        tap("\u0627\u0644\u062a\u0627\u0644\u064a")
+        waitFor("\u062d\u062f\u062f \u0627\u0644\u0642\u0637\u0639\u0629 \u0645\u0646 \u0627\u0644\u062e\u0631\u064a\u0637\u0629")
+
+        rule.onNodeWithText("\u062e\u0631\u064a\u0637\u0629").performClick()
+        MapSteps.idle(rule, 500)
+        rule.onRoot().performTouchInput { click(center) }
+        MapSteps.idle(rule, 500)
+        tap("\u0627\u062e\u062a\u0631 \u0647\u0630\u0647 \u0627\u0644\u0642\u0637\u0639\u0629")
+        waitFor("\u0627\u0644\u062e\u0637\u0648\u0629 3")
+        tap("\u0627\u0644\u062a\u0627\u0644\u064a")
+        waitFor("\u0627\u0644\u062e\u0637\u0648\u0629 4")
     }
 }
