@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * write. The other names the code writes for Text (J.Texts, material.TextBlock, material.TextLabel)
  * call this one.
  */
-public final class Q0 {
+public class Q0 {
     /** Default bits of fontStyle (4), fontFamily (6), textDecoration (8) and onTextLayout (15). */
     private static final int DROPPED = 1 << 4 | 1 << 6 | 1 << 8 | 1 << 15;
     private static final MethodHandle TEXT;
@@ -60,6 +60,6 @@ public final class Q0 {
         }
     }
 
-    private Q0() {
+    protected Q0() {
     }
 }

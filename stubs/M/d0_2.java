@@ -27,10 +27,10 @@ public interface d0_2 extends MutableIntState {
     }
 
     /** Wraps a real MutableIntState; reads and writes go to the real one. */
-    final class IntRef implements X_2, SnapshotState {
+    class IntRef implements X_2, SnapshotState {
         public final androidx.compose.runtime.MutableIntState real;
 
-        private IntRef(androidx.compose.runtime.MutableIntState real) {
+        protected IntRef(androidx.compose.runtime.MutableIntState real) {
             this.real = real;
         }
 

@@ -1,23 +1,10 @@
 package checks;
 
-/** Stands for kotlin.jvm.internal.Intrinsics under the name the decompiled code writes. */
-public final class Intrinsics {
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String property) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(property);
-    }
-
+/**
+ * Stands for kotlin.jvm.internal.Intrinsics under the name the decompiled code writes; the members
+ * are z5.Intrinsics's.
+ */
+public final class Intrinsics extends z5.Intrinsics {
     private Intrinsics() {
     }
 }

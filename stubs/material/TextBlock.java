@@ -3,7 +3,7 @@ package material;
 import androidx.compose.ui.Modifier;
 
 /** Stands for androidx.compose.material3.TextKt under another name: text is Text, as J.Q0.b. */
-public final class TextBlock {
+public class TextBlock {
     public static void text(String text, Modifier modifier, long color, long fontSize, L0.u_2 fontWeight,
             long letterSpacing, S0.k_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, H0.L_2 style, M.o_2 composer, int changed, int changed1, int defaultMask) {
@@ -11,6 +11,6 @@ public final class TextBlock {
                 maxLines, minLines, style, composer, changed, changed1, defaultMask);
     }
 
-    private TextBlock() {
+    protected TextBlock() {
     }
 }

@@ -1,7 +1,7 @@
 package z5;
 
 /** Stands for kotlin.jvm.internal.Intrinsics under the name the decompiled code writes. */
-public final class Intrinsics {
+public class Intrinsics {
     public static void e(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
@@ -34,6 +34,6 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    private Intrinsics() {
+    protected Intrinsics() {
     }
 }

@@ -2,7 +2,7 @@ package app.ads
 
 import app.auth.AuthManager
 import app.auth.FirestoreClient
-import app.auth.Timestamp
+import app.values.Values
 
 /**
  * Chats between a member and an advertiser, one thread per (ad, member) in `chats/{adId}_{uid}`
@@ -64,7 +64,7 @@ object ChatRepository {
     @JvmStatic
     suspend fun fetchMessages(chatId: String): List<ChatMsg> =
         FirestoreClient.listDocuments("chats/$chatId/messages")
-            .map { (id, f) -> ChatMsg(id, f["from"]?.toString() ?: "", f["text"]?.toString() ?: "", millis(f["at"])) }
+            .map { (id, f) -> ChatMsg(id, f["from"]?.toString() ?: "", f["text"]?.toString() ?: "", Values.asLong(f["at"])) }
             .sortedBy { it.at }
 
     /** Adds the message and makes it the thread's last one, read by its sender. */
@@ -87,7 +87,7 @@ object ChatRepository {
         val names = LinkedHashMap<String, String>()
         (f["names"] as? Map<*, *>)?.forEach { (k, v) -> names[k.toString()] = v?.toString() ?: "" }
         val read = LinkedHashMap<String, Long>()
-        (f["read"] as? Map<*, *>)?.forEach { (k, v) -> read[k.toString()] = millis(v) }
+        (f["read"] as? Map<*, *>)?.forEach { (k, v) -> read[k.toString()] = Values.asLong(v) }
         return ChatThread(
             id,
             ArrayList((f["members"] as? List<*>)?.map { it.toString() } ?: emptyList()),
@@ -97,15 +97,9 @@ object ChatRepository {
             f["adCover"]?.toString() ?: "",
             names,
             f["last"]?.toString() ?: "",
-            millis(f["lastAt"]),
+            Values.asLong(f["lastAt"]),
             f["lastBy"]?.toString() ?: "",
             read,
         )
-    }
-
-    private fun millis(v: Any?): Long = when (v) {
-        is Number -> v.toLong()
-        is Timestamp -> v.millis
-        else -> 0L
     }
 }

@@ -30,24 +30,14 @@ val LocalOpenAd = compositionLocalOf<MutableState<app.ads.Ad?>> { mutableStateOf
 /** Screens set this to hide the bottom bar. */
 val LocalBarHidden = compositionLocalOf<MutableState<Boolean>> { mutableStateOf(false) }
 
-/** A short message shown by ToastHost; each show restarts its timer. */
-class ToastState {
-    var text by mutableStateOf<String?>(null)
-    var shown by mutableStateOf(0)
-
-    fun show(message: String) {
-        text = message
-        shown++
-    }
-}
-
+/** Shows the message line's message (o) for a while; each show (p counts them) restarts the timer. */
 @Composable
-fun ToastHost(toast: ToastState, modifier: Modifier = Modifier) {
-    val text = toast.text
-    LaunchedEffect(toast.shown) {
+fun ToastHost(toast: F.r_2, modifier: Modifier = Modifier) {
+    val text = toast.o.value as String?
+    LaunchedEffect(toast.p.value) {
         if (text != null) {
             delay(2500)
-            toast.text = null
+            toast.o.value = null
         }
     }
     if (text != null) {

@@ -64,7 +64,7 @@ public final class CardListBuilder implements Function1 {
                 // Only an explicit FALSE counts as failure; TRUE or null start polling for the
                 // payment status.
                 if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                    shadeStore.toast.show("لم تكتمل عملية الدفع");
+                    shadeStore.shadeCache.showMessage("لم تكتمل عملية الدفع");
                 } else {
                     mutableState.setValue(Boolean.TRUE);
                     PaymentPollingCoroutine paymentPollingCoroutine = new PaymentPollingCoroutine(shadeStore, mutableState2, mutableState);

@@ -31,7 +31,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.window.Dialog
 import app.ads.City
 import app.ads.User
 import androidx.compose.material3.Text
@@ -86,10 +85,8 @@ object ComposeSections {
     @JvmStatic
     @Composable
     fun loadingDialog(onDismiss: () -> Any?) {
-        Dialog(onDismissRequest = { onDismiss() }) {
-            Box(Modifier.background(Color.White, RoundedCornerShape(16.dp)).padding(24.dp)) {
-                CircularProgressIndicator()
-            }
+        AppSheet({ onDismiss() }) {
+            Box(Modifier.padding(24.dp)) { CircularProgressIndicator() }
         }
     }
 
@@ -439,7 +436,7 @@ object ComposeSections {
         if (promo.ctaValue.isEmpty()) return
         val url = when (promo.cta) {
             "call" -> "tel:" + promo.ctaValue
-            "whatsapp" -> "https://wa.me/" + promo.ctaValue
+            "whatsapp" -> ActionButtons.buildUrl(promo.ctaValue)
             else -> promo.ctaValue
         }
         try {
@@ -460,14 +457,19 @@ object ComposeSections {
     @JvmStatic
     @Composable
     fun FilterSection(filter: app.ads.AdFilter, options: List<*>, onSelect: (Any?) -> Any?, onDismiss: () -> Any?) {
-        Dialog(onDismissRequest = { onDismiss() }) {
-            Column(Modifier.background(Color.White, RoundedCornerShape(16.dp)).padding(16.dp)) {
+        OptionListDialog(options, onSelect, onDismiss) { ((it as? Pair<*, *>)?.first ?: it) == filter.type }
+    }
+
+    /** [options] listed in a dialog, those [bold] picks in bold; a tap hands the option to onSelect. */
+    @Composable
+    private fun OptionListDialog(options: List<*>, onSelect: (Any?) -> Any?, onDismiss: () -> Any?, bold: (Any?) -> Boolean) {
+        AppSheet({ onDismiss() }) {
+            Column(Modifier.padding(16.dp)) {
                 for (option in options) {
-                    val key = (option as? Pair<*, *>)?.first ?: option
                     Text(
                         optionLabel(option),
                         modifier = Modifier.fillMaxWidth().clickable { onSelect(option) }.padding(vertical = 10.dp),
-                        fontWeight = if (key == filter.type) FontWeight.Bold else FontWeight.Normal
+                        fontWeight = if (bold(option)) FontWeight.Bold else FontWeight.Normal
                     )
                 }
             }
@@ -505,13 +507,7 @@ object ComposeSections {
     @JvmStatic
     @Composable
     fun CitySection(cities: List<*>, onSelect: (Any?) -> Any?, onOther: (Any?) -> Any?, onDismiss: () -> Any?) {
-        Dialog(onDismissRequest = { onDismiss() }) {
-            Column(Modifier.background(Color.White, RoundedCornerShape(16.dp)).padding(16.dp)) {
-                for (city in cities) {
-                    Text(optionLabel(city), modifier = Modifier.fillMaxWidth().clickable { onSelect(city) }.padding(vertical = 10.dp))
-                }
-            }
-        }
+        OptionListDialog(cities, onSelect, onDismiss) { false }
     }
 
     /** A promo card in a list: its image, title and location; a tap hands the promo to [onSelect]. */

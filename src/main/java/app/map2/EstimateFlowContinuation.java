@@ -96,7 +96,7 @@ public final class EstimateFlowContinuation implements Function0 {
                     // copy mask keeps the rest of the draft as it is.
                     AdRepository.INSTANCE.saveDraft(appViewModel3.getAccount().id, AdDraft.copy$default((AdDraft) ((State) this.f$0).getValue(), null, null, null, null, null, null, null, null, null, null, null, null, ((Number) ((State) this.f$1).getValue()).intValue(), null, false, false, false, null, 1044479));
                     ((MutableState) this.f$2).setValue(Boolean.FALSE);
-                    appViewModel3.toast.show("حُفظت المسودة");
+                    appViewModel3.shadeCache.show("حُفظت المسودة");
                     ((Function1) this.f$4).invoke(null);
                     return unit;
                 case 4:
@@ -123,7 +123,7 @@ public final class EstimateFlowContinuation implements Function0 {
                     // No pattern yielded both numbers, so the draft is left untouched and the user
                     // is asked for a map link.
                     if (coordinates == null) {
-                        appViewModel4.toast.show("لم نتعرف على الرابط — انسخ رابط الموقع من خرائط جوجل");
+                        appViewModel4.shadeCache.show("لم نتعرف على الرابط — انسخ رابط الموقع من خرائط جوجل");
                     } else {
                         // Only the location field of the draft is replaced; the mask passed to
                         // copy keeps every other field.

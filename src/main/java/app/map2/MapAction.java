@@ -98,7 +98,7 @@ public final class MapAction implements Function0 {
             // Only the password length is checked here, and a length below 6 shows a message and
             // launches nothing; the confirmation goes to the task unchecked.
             if (((String)password.getValue()).length() < 6) {
-               store.toast.show("6 أحرف على الأقل");
+               store.shadeCache.show("6 أحرف على الأقل");
             } else {
                B_2.s(scope, null, (y5.e_2) (s, continuation) -> PasswordChangerKt.changePassword((kotlinx.coroutines.CoroutineScope) s, store, password, confirmation, (kotlin.coroutines.Continuation) continuation), 3);
             }
@@ -117,7 +117,7 @@ public final class MapAction implements Function0 {
                   AdDraft.copy$default((AdDraft)draft.getValue(), null, null, null, null, null, null, null, null, null,
                   null, null, null, ((Number)count.getValue()).intValue(), null, false, false, false, null,
                   1044479));
-            store.toast.show("حُفظت المسودة");
+            store.shadeCache.show("حُفظت المسودة");
             // The done callback is called with null after saving.
             onDone.invoke(null);
             return unit;
@@ -147,7 +147,7 @@ public final class MapAction implements Function0 {
          case 7: {
             Context context = (Context)this.p$0;
             Bitmap bitmap = (Bitmap)this.p$1;
-            ToastState messenger = (ToastState)this.p$2;
+            F.r_2 messenger = (F.r_2)this.p$2;
             String name = (String)this.p$3;
             boolean saved = false;
             try {

@@ -1,8 +1,6 @@
 package app.map2
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -47,7 +45,7 @@ fun RootScreen(
 /**
  * The main step: MainScreen with the Activity's callbacks. Leaving the main screen goes back to
  * the city choice when the step offers it (onBack, null for a single city), else finishes the
- * Activity; links open with ACTION_VIEW.
+ * Activity; links open through IntentUtils.openUrl.
  */
 @Composable
 fun MainScreenHost(app: AppState, onBack: (() -> Any?)?, onSignOut: () -> Any?) {
@@ -56,7 +54,7 @@ fun MainScreenHost(app: AppState, onBack: (() -> Any?)?, onSignOut: () -> Any?) 
         app,
         { if (onBack != null) onBack() else (context as? Activity)?.finish() },
         { onSignOut() },
-        { url: String -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+        { url: String -> IntentUtils.openUrl(context, url) }
     )
 }
 

@@ -51,7 +51,7 @@ public final class SaveClickHandler implements y5.Function0 {
 				// The message always follows the new state, so repeated clicks alternate between
 				// the two texts.
 				message = ((Boolean)result.getValue()).booleanValue() ? "حُفظ في المحفوظات" : "أُزيل من المحفوظات";
-				store.toast.show(message);
+				store.shadeCache.show(message);
 				return unit;
 			}
 
@@ -67,7 +67,7 @@ public final class SaveClickHandler implements y5.Function0 {
 					J5.B_2.s(cs, null, (y5.e_2) (s, c) -> new SavedPlacesLoader(ad, valueState).load((kotlin.coroutines.Continuation) c), 3);
 				}
 				message = ((Boolean)result.getValue()).booleanValue() ? "حُفظ في المحفوظات" : "أُزيل من المحفوظات";
-				store.toast.show(message);
+				store.shadeCache.show(message);
 				return unit;
 			}
 		}

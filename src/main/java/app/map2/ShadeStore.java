@@ -53,8 +53,12 @@ public final class ShadeStore {
     // waiting for the map view and its style.
     public final M.g0_2 deepLinkHolder = M.b_2.q(null);
     public final M.g0_2 searchOpenHolder = M.b_2.q(Boolean.FALSE);
-    public final ToastState toast = new ToastState();
     public Function0 pendingMapAction;
+
+    /** The toast MainScreen hosts is the screen's message line. */
+    public final F.r_2 getToast() {
+        return shadeCache;
+    }
 
     public ShadeStore(User currentAccount, City localeSnapshot) {
         // The account is read back through getAccount() below, so it must be stored before the

@@ -1,7 +1,6 @@
 package app.map2
 
 import android.content.Intent
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -13,25 +12,22 @@ import app.ads.AdRepository
 import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
 import net.norlerex.app.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 import java.net.URLDecoder
+import net.norlerex.app.AppTest
 
 // Another user's listing opened from the ads tab: the view is counted once on the stand-in even
 // when the listing is opened twice; call dials the owner, WhatsApp opens wa.me with the greeting
 // and counts the contact, share hands the listing to the share sheet.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class AdDetailsTest {
-    private val server = StandInServer.start()
+class AdDetailsTest : AppTest() {
     private lateinit var id: String
 
     init {
@@ -42,15 +38,6 @@ class AdDetailsTest {
             AccountStore.register("Ali", "ali1", "01098765432", "secret1", "")
         }
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
 
     private fun stats(): Map<String, Any?> = runBlocking { FirestoreClient.getDocument("adStats/$id", true) } ?: emptyMap()
 

@@ -6,7 +6,6 @@ import android.util.Base64
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -18,25 +17,21 @@ import app.ads.AdDraft
 import app.ads.AdRepository
 import kotlinx.coroutines.runBlocking
 import net.norlerex.app.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StandInServer
 import java.io.ByteArrayOutputStream
+import net.norlerex.app.AppTest
 
 // A listing with two photos: its details page through them; a swipe past the last one stays there.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class AdPhotosTest {
-    private val server = StandInServer.start()
-
+class AdPhotosTest : AppTest() {
     private fun photo(color: Int): String {
         val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
         val out = ByteArrayOutputStream()
@@ -51,15 +46,6 @@ class AdPhotosTest {
                 "", "01012345678", listOf(photo(Color.RED), photo(Color.BLUE)), null, "", true, true, false, "", 0), "Mona", "tenth")
         }
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun theDetailsPageThroughTheTwoPhotos() {

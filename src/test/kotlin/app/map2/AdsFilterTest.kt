@@ -1,6 +1,5 @@
 package app.map2
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -10,21 +9,17 @@ import app.ads.AdDraft
 import app.ads.AdRepository
 import kotlinx.coroutines.runBlocking
 import net.norlerex.app.MainActivity
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInServer
+import net.norlerex.app.AppTest
 
 // The ads tab's filter: a purpose with no listings leaves none (0 results); one property type
 // leaves its listing and shows the count; reset brings all three back.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class AdsFilterTest {
-    private val server = StandInServer.start()
-
+class AdsFilterTest : AppTest() {
     init {
         runBlocking {
             AccountStore.register("Mona", "mona1", "01012345678", "secret1", "")
@@ -34,15 +29,6 @@ class AdsFilterTest {
             }
         }
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun aTypeFilterLeavesItsListingsWithTheirCountAndResetBringsAllBack() {

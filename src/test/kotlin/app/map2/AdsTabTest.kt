@@ -1,7 +1,6 @@
 package app.map2
 
 import androidx.compose.ui.test.getBoundsInRoot
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -12,23 +11,19 @@ import app.ads.AdRepository
 import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
 import net.norlerex.app.MainActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInServer
+import net.norlerex.app.AppTest
 
 // The ads tab as a user browses it: three listings of two types, the promoted one first and then
 // the newest; a purpose with no listings (rent) shows none, "all" brings them back, and a row
 // opens the listing's details.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class AdsTabTest {
-    private val server = StandInServer.start()
-
+class AdsTabTest : AppTest() {
     init {
         runBlocking {
             AccountStore.register("Mona", "mona1", "01012345678", "secret1", "")
@@ -43,15 +38,6 @@ class AdsTabTest {
             }
         }
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun theListShowsPromotedThenNewestAndARowOpensItsDetails() {

@@ -2,7 +2,6 @@ package app.map2
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,16 +12,14 @@ import app.ads.AdRepository
 import app.ads.ChatRepository
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StandInServer
+import net.norlerex.app.AppTest
 
 // Chats from the start: Badr wrote twice about Amal's listing; Amal opens her chats from the "more"
 // tab, sees one unread row with his name and last message, opens it (it becomes read), taps send
@@ -30,8 +27,7 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class ChatsTest {
-    private val server = StandInServer.start()
+class ChatsTest : AppTest(StandardTestDispatcher()) {
     private val chatId: String
 
     init {
@@ -52,17 +48,9 @@ class ChatsTest {
         }
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
     // A standard test dispatcher brings the chat's effects back to the main thread after each
     // request (the rule's default, an unconfined one, resumes them on the request's thread).
     @OptIn(ExperimentalTestApi::class)
-    @get:Rule
-    val rule = createAndroidComposeRule<net.norlerex.app.MainActivity>(StandardTestDispatcher())
 
     private fun waitFor(text: String) =
         rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

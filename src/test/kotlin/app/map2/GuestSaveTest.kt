@@ -1,6 +1,5 @@
 package app.map2
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -11,20 +10,16 @@ import app.ads.AdRepository
 import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
 import net.norlerex.app.MainActivity
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInServer
+import net.norlerex.app.AppTest
 
 // A guest who taps save on a listing's details is asked to sign in, and nothing is saved.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class GuestSaveTest {
-    private val server = StandInServer.start()
-
+class GuestSaveTest : AppTest() {
     init {
         runBlocking {
             AccountStore.register("Mona", "mona1", "01012345678", "secret1", "")
@@ -33,15 +28,6 @@ class GuestSaveTest {
             AccountStore.signOut()
         }
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
 
     private fun waitFor(text: String) =
         rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }

@@ -1,23 +1,20 @@
 package app.map2
 
 import androidx.compose.ui.test.click
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
 import app.ads.AccountStore
 import app.ads.DataStore
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StandInServer
 import java.io.File
+import net.norlerex.app.AppTest
 
 // The map data cache: the cells load from the stand-in and are kept under filesDir/map; with the
 // stand-in stopped and the cells in memory dropped, the map drawn again reads them back from those
@@ -25,22 +22,11 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class MapCacheTest {
-    private val server = StandInServer.start()
-
+class MapCacheTest : AppTest() {
     init {
         DataStore.clear()
         runBlocking { AccountStore.register("Sara", "sara12", "01000000013", "secret1", "") }
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<net.norlerex.app.MainActivity>()
 
     @Test
     fun withTheServerStoppedTheCellsComeBackFromTheDiskCache() {

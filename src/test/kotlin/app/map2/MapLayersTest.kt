@@ -1,22 +1,19 @@
 package app.map2
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.DataStore
 import app.auth.FirestoreClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StandInServer
+import net.norlerex.app.AppTest
 
 // The map's layers as a guest: the layer panel turns plot numbers off (a slip on "names" is turned
 // back on), the overlay's map-type button turns the satellite imagery off, which changes what is drawn, and
@@ -24,21 +21,10 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class MapLayersTest {
-    private val server = StandInServer.start()
-
+class MapLayersTest : AppTest() {
     init {
         DataStore.clear()
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<net.norlerex.app.MainActivity>()
 
     @Test
     fun numbersAndSatelliteTurnOffAndStayOffAfterARestart() {

@@ -1,41 +1,27 @@
 package app.map2
 
 import androidx.compose.ui.test.click
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
 import app.ads.DataStore
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StandInServer
+import net.norlerex.app.AppTest
 
 // The lock as a guest (no plan, no trial): VerificationStateCollector locks the map, so zoomed in
 // it still draws only the overview, no cell is loaded and a tap on plot 8's place opens no sheet.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class MapLockTest {
-    private val server = StandInServer.start()
-
+class MapLockTest : AppTest() {
     init {
         DataStore.clear()
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<net.norlerex.app.MainActivity>()
 
     @Test
     fun aGuestsMapStaysLockedToTheOverview() {

@@ -2,22 +2,19 @@ package app.map2
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
 import app.ads.AccountStore
 import app.ads.DataStore
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StandInServer
+import net.norlerex.app.AppTest
 
 // The map tab from the start, for a user in the trial: the overview and the cells load from the
 // stand-in's map data, the seeded city's plots are drawn with their numbers (target/map-plots.png),
@@ -25,22 +22,11 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class MapPlotSheetTest {
-    private val server = StandInServer.start()
-
+class MapPlotSheetTest : AppTest() {
     init {
         DataStore.clear()
         runBlocking { AccountStore.register("Ali", "ali12", "01000000012", "secret1", "") }
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<net.norlerex.app.MainActivity>()
 
     @Test
     fun thePlotsAreDrawnAndATappedPlotOpensItsSheet() {

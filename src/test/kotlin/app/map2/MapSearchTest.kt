@@ -1,29 +1,21 @@
 package app.map2
 
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import app.ads.AccountStore
 import app.ads.DataStore
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StandInServer
-import java.io.File
+import net.norlerex.app.AppTest
 
 // Search from the map's search pill, for a user in the trial: an unknown number gives the code's
 // no-results message, plot 8 is found by its number and the map flies to it with its sheet open,
@@ -31,28 +23,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class MapSearchTest {
-    private val server = StandInServer.start()
-
+class MapSearchTest : AppTest() {
     init {
         DataStore.clear()
         runBlocking { AccountStore.register("Ali", "ali12", "01000000012", "secret1", "") }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<net.norlerex.app.MainActivity>()
-
-    @get:Rule(order = 1)
-    val dump = object : TestWatcher() {
-        override fun failed(e: Throwable, description: Description) {
-            File("target/${description.methodName}.txt").writeText(rule.onRoot(true).printToString(Int.MAX_VALUE))
-        }
     }
 
     private fun waitFor(text: String) =

@@ -2,33 +2,27 @@ package app.map2
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.printToString
 import app.ads.AccountStore
 import app.auth.AuthManager
 import app.ads.DataStore
 import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
 import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StandInServer
-import java.io.File
+import net.norlerex.app.AppTest
 
 // Shading, for a subscriber: the shading button opens the shading panel; a tap on bare ground
 // shades nothing, plot 8 is shaded red and plot 7 blue, shading ends, and after the
@@ -37,31 +31,13 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class MapShadingTest {
-    private val server = StandInServer.start()
-
+class MapShadingTest : AppTest() {
     init {
         DataStore.clear()
         runBlocking { AccountStore.register("Ali", "ali12", "01000000012", "secret1", "") }
         val user = server.document("users/${AuthManager.uid}")
         user.put("subUntil", JSONObject().put("timestampValue", "2099-01-01T00:00:00.000Z"))
         server.putDocument("users/${AuthManager.uid}", user)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<net.norlerex.app.MainActivity>()
-
-    @get:Rule(order = 1)
-    val dump = object : TestWatcher() {
-        override fun failed(e: Throwable, description: Description) {
-            File("target/${description.methodName}.txt").writeText(rule.onRoot(true).printToString(Int.MAX_VALUE))
-        }
     }
 
     private fun waitFor(text: String) =

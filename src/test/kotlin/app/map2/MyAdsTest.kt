@@ -1,6 +1,5 @@
 package app.map2
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -11,20 +10,17 @@ import app.ads.AdRepository
 import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
 import net.norlerex.app.MainActivity
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInServer
+import net.norlerex.app.AppTest
 
 // My ads lists only the user's own listing; deleting it from its details (after cancelling the
 // sheet once) removes it on the stand-in.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class MyAdsTest {
-    private val server = StandInServer.start()
+class MyAdsTest : AppTest() {
     private lateinit var id: String
 
     init {
@@ -37,15 +33,6 @@ class MyAdsTest {
                 "", "01012345678", emptyList<String>(), null, "", true, true, false, "", 0), "Ali", "tenth")
         }
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
 
     private fun waitFor(text: String) =
         rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }

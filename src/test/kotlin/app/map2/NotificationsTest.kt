@@ -2,7 +2,6 @@ package app.map2
 
 import android.content.Intent
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,39 +10,28 @@ import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import net.norlerex.app.PushService
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StandInServer
+import net.norlerex.app.AppTest
 
 // The notifications page: a push delivered to the messaging service is listed with its relative
 // time, opening the page clears the new count, and a tap on a notice that names no chat opens nothing.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class NotificationsTest {
-    private val server = StandInServer.start()
+class NotificationsTest : AppTest(StandardTestDispatcher()) {
     private val uid: String
 
     init {
         uid = runBlocking { AccountStore.register("Amal", "amal1", "0100", "secret1", "").id }
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
     @OptIn(ExperimentalTestApi::class)
-    @get:Rule
-    val rule = createAndroidComposeRule<net.norlerex.app.MainActivity>(StandardTestDispatcher())
 
     private fun waitFor(text: String) =
         rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

@@ -1,6 +1,5 @@
 package app.map2
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -11,20 +10,16 @@ import app.ads.AdRepository
 import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
 import net.norlerex.app.MainActivity
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInServer
+import net.norlerex.app.AppTest
 
 // The recent page lists the listings opened, the last opened first; one never opened is not there.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class RecentAdsTest {
-    private val server = StandInServer.start()
-
+class RecentAdsTest : AppTest() {
     init {
         runBlocking {
             AccountStore.register("Mona", "mona1", "01012345678", "secret1", "")
@@ -35,15 +30,6 @@ class RecentAdsTest {
             AccountStore.register("Ali", "ali1", "01098765432", "secret1", "")
         }
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
 
     private fun waitFor(text: String) =
         rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }

@@ -1,10 +1,7 @@
 package app.map2
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import app.ads.AccountStore
 import app.ads.DataStore
 import app.auth.AuthManager
@@ -12,18 +9,13 @@ import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StandInServer
-import java.io.File
+import net.norlerex.app.AppTest
 
 // Saved plots (the account's saved list, as ShadeStore.saveItems writes it): plot 8 is listed in
 // the saved tab, "on the map" flies to it with its sheet open (KeyedSpotFinder), and "remove" takes
@@ -31,31 +23,13 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class SavedPlotsTest {
-    private val server = StandInServer.start()
-
+class SavedPlotsTest : AppTest() {
     init {
         DataStore.clear()
         runBlocking { AccountStore.register("Ali", "ali12", "01000000012", "secret1", "") }
         FirestoreClient.sp.edit().putString("saved_" + AuthManager.uid, JSONArray().put(JSONObject().put("k", "2355_2361:14")
             .put("c", "2355_2361").put("i", 14).put("n", "8").put("t", PLOT).put("w", "")
             .put("x", 3533985.0).put("y", 3541680.0)).toString()).commit()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<net.norlerex.app.MainActivity>()
-
-    @get:Rule(order = 1)
-    val dump = object : TestWatcher() {
-        override fun failed(e: Throwable, description: Description) {
-            File("target/${description.methodName}.txt").writeText(rule.onRoot(true).printToString(Int.MAX_VALUE))
-        }
     }
 
     private fun tap(text: String) {

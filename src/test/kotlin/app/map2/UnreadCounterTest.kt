@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,14 +13,12 @@ import app.ads.AdRepository
 import app.ads.ChatRepository
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StandInServer
+import net.norlerex.app.AppTest
 
 // Chat polling and the unread counter: with Badr's message unread, the "more" tab carries the red
 // dot from the start; listing the chats alone leaves it; once Amal has read the chat, the next
@@ -29,9 +26,7 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class UnreadCounterTest {
-    private val server = StandInServer.start()
-
+class UnreadCounterTest : AppTest(StandardTestDispatcher()) {
     init {
         runBlocking {
             AccountStore.register("Amal", "amal1", "0100", "secret1", "")
@@ -47,15 +42,7 @@ class UnreadCounterTest {
         }
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
     @OptIn(ExperimentalTestApi::class)
-    @get:Rule
-    val rule = createAndroidComposeRule<net.norlerex.app.MainActivity>(StandardTestDispatcher())
 
     private fun waitFor(text: String) =
         rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

@@ -3,36 +3,26 @@ package net.norlerex.app
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import app.ads.AccountStore
 import app.auth.AuthManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 import org.json.JSONObject
-import java.io.File
 
 // A signed-in user whose trial has ended tries to post, is sent to the plans, picks one and pays by
 // card: the payment page opens in the WebView at the stand-in's address, and once it is closed the
 // wait for the plan finds it unpaid.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class CheckoutTest {
-    private val server = StandInServer.start()
+class CheckoutTest : AppTest() {
     private val uid: String
 
     init {
@@ -41,22 +31,6 @@ class CheckoutTest {
         val user = server.document("users/$uid")
         user.put("trialUntil", JSONObject().put("timestampValue", "2020-01-01T00:00:00.000Z"))
         server.putDocument("users/$uid", user)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule(order = 0)
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule(order = 1)
-    val dump = object : TestWatcher() {
-        override fun failed(e: Throwable, description: Description) {
-            File("target/${description.methodName}.txt").writeText(rule.onRoot(true).printToString(Int.MAX_VALUE))
-        }
     }
 
     private fun tap(text: String) {

@@ -1,28 +1,22 @@
 package net.norlerex.app
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 // With two cities on the stand-in, a new user with none saved is asked to choose; the choice is
 // kept after a restart. Signed out, the guest's exit row on the more tab opens the chooser again.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class CityTest {
-    private val server = StandInServer.start()
-
+class CityTest : AppTest() {
     init {
         val config = JSONObject(server.document("config/main").toString())
         val obour = JSONObject().put("id", JSONObject().put("stringValue", "obour"))
@@ -34,15 +28,6 @@ class CityTest {
         server.putDocument("config/main", config)
         runBlocking { app.ads.AccountStore.register("Rana", "rana", "01077778888", "secret1", "") }
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shows(text: String) =
         rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

@@ -1,30 +1,25 @@
 package net.norlerex.app
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 // A signed-in user with a listing deletes the account from the account page: cancelling the
 // sheet first keeps everything; confirming removes the user, the listing and the sign-in on the
 // stand-in, and the app returns to guest.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class DeleteAccountTest {
-    private val server = StandInServer.start()
+class DeleteAccountTest : AppTest() {
     private val uid: String
 
     init {
@@ -32,15 +27,6 @@ class DeleteAccountTest {
         uid = app.auth.AuthManager.uid
         server.putDocument("users/$uid/listings/a1", JSONObject().put("title", JSONObject().put("stringValue", "Flat")))
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shows(text: String) =
         rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

@@ -1,37 +1,22 @@
 package net.norlerex.app
 
 import android.content.Intent
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 // A guest opens help from the more tab and sees its sections; back, the support row starts a
 // mail to the support address (ContactActions).
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class HelpTest {
-    private val server = StandInServer.start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
+class HelpTest : AppTest() {
     @Test
     fun helpShowsItsSectionsAndSupportStartsAMail() {
         val more = app.map2.tabs[4].second

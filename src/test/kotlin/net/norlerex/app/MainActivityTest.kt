@@ -2,18 +2,14 @@ package net.norlerex.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertFalse
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import server.StandInServer
 import java.io.File
 
 // The launcher as the manifest starts it, against the stand-in server: a guest reaches the main
@@ -21,18 +17,7 @@ import java.io.File
 // shows to target/screen.png (the README's start command).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class MainActivityTest {
-    private val server = StandInServer.start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
+class MainActivityTest : AppTest() {
     @Test
     fun guestSeesTheTabsSwitchesThemAndBackReturnsToTheMap() {
         val saved = app.map2.tabs[3].second

@@ -1,35 +1,20 @@
 package net.norlerex.app
 
 import android.Manifest
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertNull
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 // The main screen asks for the notification permission a few seconds after the start, once:
 // after a restart (the permission still not granted) it is not asked again.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class NotificationPermissionTest {
-    private val server = StandInServer.start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
+class NotificationPermissionTest : AppTest() {
     @Test
     fun thePermissionIsAskedOnce() {
         val more = app.map2.tabs[4].second

@@ -3,7 +3,6 @@ package net.norlerex.app
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,34 +10,20 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 // A signed-in user changes the password on the account page: 5 characters are refused by
 // MapAction's check, 6 are taken; after signing out, the old password is refused and the new
 // one signs in.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class PasswordTest {
-    private val server = StandInServer.start()
-
+class PasswordTest : AppTest() {
     init {
         runBlocking { app.ads.AccountStore.register("Omar", "omar", "01011112222", "secret1", "") }
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shows(text: String) =
         rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

@@ -3,36 +3,26 @@ package net.norlerex.app
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import app.ads.AccountStore
 import app.auth.AuthManager
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
-import java.io.File
 
 // The owner of a listing promotes it: the payment page opens in the WebView at the stand-in's
 // address, the page answers that the payment did not go through, a second try is closed and waited
 // for, and the listing stays unpromoted.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class PromoteTest {
-    private val server = StandInServer.start()
+class PromoteTest : AppTest() {
     private val uid: String
 
     init {
@@ -40,22 +30,6 @@ class PromoteTest {
         uid = AuthManager.uid
         server.putDocument("ads/a1", JSONObject().put("uid", JSONObject().put("stringValue", uid))
             .put("title", JSONObject().put("stringValue", "Flat seven")).put("price", JSONObject().put("integerValue", "900000")))
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule(order = 0)
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule(order = 1)
-    val dump = object : TestWatcher() {
-        override fun failed(e: Throwable, description: Description) {
-            File("target/${description.methodName}.txt").writeText(rule.onRoot(true).printToString(Int.MAX_VALUE))
-        }
     }
 
     private fun tap(text: String) {

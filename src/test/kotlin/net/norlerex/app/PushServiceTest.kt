@@ -3,16 +3,13 @@ package net.norlerex.app
 import android.app.NotificationManager
 import android.content.Intent
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import app.ads.AccountStore
 import app.auth.FirestoreClient
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StandInServer
 
 // Push receipt and token sync: the signed-in user's messaging token is saved on the stand-in at
 // start (the same token handed to the service again is not stored twice), and a message delivered
@@ -29,23 +25,14 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class PushServiceTest {
-    private val server = StandInServer.start()
+class PushServiceTest : AppTest(StandardTestDispatcher()) {
     private val uid: String
 
     init {
         uid = runBlocking { AccountStore.register("Amal", "amal1", "0100", "secret1", "").id }
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
     @OptIn(ExperimentalTestApi::class)
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>(StandardTestDispatcher())
 
     private fun savedTokens(): List<*> = runBlocking {
         (FirestoreClient.fetchDocument("fcm/$uid", true) as Map<*, *>?)?.get("tokens") as? List<*> ?: emptyList<Any>()

@@ -1,58 +1,31 @@
 package net.norlerex.app
 
 import android.content.Intent
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import app.ads.AccountStore
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
-import java.io.File
 
 // A promo placed in the stories shows after the start; its view is recorded on the stand-in, and
 // its button opens the advertiser's link and records the click.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class StoriesTest {
-    private val server = StandInServer.start()
-
+class StoriesTest : AppTest() {
     init {
         runBlocking { AccountStore.register("Adel", "adel1", "0105", "secret1", "") }
         fun str(v: String) = JSONObject().put("stringValue", v)
         server.putDocument("promos/p1", JSONObject().put("title", str("Palm Towers")).put("text", str("Flats from 1.2M"))
             .put("advertiser", str("Nile Homes")).put("cta", str("link")).put("ctaValue", str("https://example.org/palm"))
             .put("places", JSONObject().put("arrayValue", JSONObject().put("values", JSONArray().put(str("story"))))))
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule(order = 0)
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule(order = 1)
-    val dump = object : TestWatcher() {
-        override fun failed(e: Throwable, description: Description) {
-            File("target/${description.methodName}.txt").writeText(rule.onRoot(true).printToString(Int.MAX_VALUE))
-        }
     }
 
     private fun count(field: String): String? = server.document("promos/p1").optJSONObject(field)?.optString("integerValue")

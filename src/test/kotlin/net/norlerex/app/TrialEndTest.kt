@@ -1,26 +1,20 @@
 package net.norlerex.app
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 // A signed-in user whose trial ended yesterday gets the trial-end sheet (TrialEndCheckTask,
 // BottomDialogContent) shortly after the start; "later" closes it, and after a restart it is not
 // shown again the same day.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class TrialEndTest {
-    private val server = StandInServer.start()
-
+class TrialEndTest : AppTest() {
     init {
         runBlocking {
             app.ads.AccountStore.register("Laila", "laila", "01012121212", "secret1", "")
@@ -31,15 +25,6 @@ class TrialEndTest {
             app.ads.AccountStore.fetchCurrentUser()
         }
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
 
     private fun started() {
         val more = app.map2.tabs[4].second

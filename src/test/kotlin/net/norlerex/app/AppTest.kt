@@ -1,0 +1,38 @@
+package net.norlerex.app
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import java.io.File
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import org.junit.After
+import org.junit.Rule
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
+import server.StandInServer
+
+// What the tests that run the app share: the stand-in server (started before the subclass's own
+// setup, so that data made there lands on it), MainActivity through the Compose rule, and the
+// screen's tree written to target/<test>.txt when a test fails.
+abstract class AppTest(effectContext: CoroutineContext = EmptyCoroutineContext) {
+    protected val server = StandInServer.start()
+
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule(order = 0)
+    val rule = createAndroidComposeRule<MainActivity>(effectContext)
+
+    @get:Rule(order = 1)
+    val dump = object : TestWatcher() {
+        override fun failed(e: Throwable, description: Description) {
+            File("target/${description.methodName}.txt").writeText(rule.onRoot(true).printToString(Int.MAX_VALUE))
+        }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("app.server")
+    }
+}
