@@ -42,18 +42,6 @@ import app.ads.PropertyTypes
 import app.values.Values
 import kotlinx.coroutines.launch
 
-/** A header row for the full-screen pages: back control and title. */
-@Composable
-private fun AdHeader(title: String, onBack: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        TextButton(onClick = onBack) { Text("\u2192", fontSize = 20.sp, color = Color.Black) }
-        Text(title, fontSize = 18.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-    }
-}
-
 @Composable
 private fun InfoRow(label: String, value: String) {
     if (value.isEmpty()) return
@@ -89,7 +77,7 @@ fun AdDetailsScreen(
             .background(Color.White)
             .padding(bottom = LocalBarSpace.current)
     ) {
-        AdHeader(ad.title, onBack)
+        PageHeader(ad.title, onBack)
         Column(
             modifier = Modifier
                 .weight(1f)

@@ -52,14 +52,23 @@ import kotlinx.coroutines.launch
 
 // The pages opened from the "more" list. Each is drawn over the tabs and closes through onBack.
 
-/** A full-screen white page: a header with a back arrow and [title], then the scrolling content. */
+/** The header row of the full-screen pages: a back control calling [onBack], then [title]. */
 @Composable
-private fun Page(title: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+fun PageHeader(title: String, onBack: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        TextButton(onClick = onBack) { Text("\u2192", fontSize = 20.sp, color = Color.Black) }
+        Text(title, fontSize = 18.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+    }
+}
+
+/** A full-screen white page: the page header with [title], then the scrolling content. */
+@Composable
+fun Page(title: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     Column(modifier = Modifier.fillMaxSize().background(Color.White).statusBarsPadding().navigationBarsPadding()) {
-        Row(modifier = Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-            Text(text = title, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-        }
+        PageHeader(title, onBack)
         Column(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),

@@ -61,31 +61,6 @@ private fun subscriptionText(user: User): String = when {
 
 private fun whatsappUrl(): String? = AccountStore.config.whatsapp.takeIf { it.isNotBlank() }?.let { "https://wa.me/$it" }
 
-/** A full-screen page: a back control calling [onBack] and [title], then scrolling [content]. */
-@Composable
-private fun PlanPage(title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
-    Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            IconButton(onClick = onBack) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-            }
-            Text(text = title, fontSize = 18.sp, fontWeight = FontWeight.Black)
-        }
-        Column(
-            modifier = Modifier
-                .weight(1f)
-                .fillMaxWidth()
-                .verticalScroll(rememberScrollState())
-                .padding(horizontal = 16.dp, vertical = 8.dp)
-        ) {
-            content()
-        }
-    }
-}
-
 /** One plan: name, length, price and features; [action] (may be null) below them. */
 @Composable
 private fun PlanCard(plan: Plan, action: (@Composable () -> Unit)?) {
@@ -121,7 +96,7 @@ fun PlansScreen(app: ShadeStore, onBack: () -> Unit, onCheckout: (Plan) -> Unit)
         AccountStore.refreshConfig()
         plans.value = configPlans()
     }
-    PlanPage("\u0627\u0644\u0628\u0627\u0642\u0627\u062a", onBack) {
+    Page("\u0627\u0644\u0628\u0627\u0642\u0627\u062a", onBack) {
         Text(text = subscriptionText(app.account), fontSize = 14.sp, modifier = Modifier.padding(bottom = 8.dp))
         for (plan in plans.value) {
             PlanCard(plan) {
@@ -141,7 +116,7 @@ fun GuestPlansScreen(app: ShadeStore, onBack: () -> Unit, onOpenUrl: (String) ->
         AccountStore.refreshConfig()
         plans.value = configPlans()
     }
-    PlanPage("\u0627\u0644\u0628\u0627\u0642\u0627\u062a", onBack) {
+    Page("\u0627\u0644\u0628\u0627\u0642\u0627\u062a", onBack) {
         for (plan in plans.value) {
             PlanCard(plan, null)
         }
@@ -183,7 +158,7 @@ fun CheckoutScreen(app: ShadeStore, plan: Plan, onBack: () -> Unit, onOpenUrl: (
     }
     LaunchedEffect(Unit) { CardDataLoader(account, card, error)() }
 
-    PlanPage("\u0627\u0644\u062f\u0641\u0639", onBack) {
+    Page("\u0627\u0644\u062f\u0641\u0639", onBack) {
         PlanCard(plan, null)
         if (error.value.isNotEmpty()) {
             Text(text = error.value, color = Color.Red, fontSize = 13.sp)
@@ -313,7 +288,7 @@ fun PaymentsScreen(app: ShadeStore, onBack: () -> Unit, onPlans: () -> Unit, onO
     val removeError = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) { LoadCardsTask(status, account).run() }
 
-    PlanPage("\u0627\u0644\u0645\u062f\u0641\u0648\u0639\u0627\u062a", onBack) {
+    Page("\u0627\u0644\u0645\u062f\u0641\u0648\u0639\u0627\u062a", onBack) {
         Text(text = subscriptionText(app.account), fontSize = 15.sp, fontWeight = FontWeight.Bold)
         Button(onClick = onPlans, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
             Text("\u0627\u0644\u0628\u0627\u0642\u0627\u062a")
