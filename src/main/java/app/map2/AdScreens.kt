@@ -63,6 +63,39 @@ private fun InfoRow(label: String, value: String) {
     }
 }
 
+/**
+ * The listing's video, downloaded by AdVideoDownloader and played in VideoViewFactory's view (kind
+ * 0): its length once prepared, play / pause (VideoPlaybackToggle) and sound (MuteVolumeJob).
+ */
+@Composable
+private fun AdVideo(ad: Ad) {
+    val context = LocalContext.current
+    val file = remember(ad.id) { mutableStateOf<java.io.File?>(null) }
+    val length = remember(ad.id) { mutableStateOf(0L) }
+    val player = remember(ad.id) { mutableStateOf<Any?>(null) }
+    val failed = remember(ad.id) { mutableStateOf(false) }
+    val playing = remember(ad.id) { mutableStateOf(false) }
+    val muted = remember(ad.id) { mutableStateOf(false) }
+    LaunchedEffect(ad.id) {
+        file.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+            app.ads.AdVideoDownloader(context, ad.id, ad.video, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as java.io.File?
+    }
+    LaunchedEffect(muted.value, block = MuteVolumeJob(M.Y_2.of(player), null, muted.value) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    val video = file.value ?: return
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.ui.viewinterop.AndroidView(
+        factory = VideoViewFactory(video, false, y5.c_2 { length.value = it as Long }, false, M.Y_2.of(player), M.Y_2.of(failed)) as (android.content.Context) -> android.widget.VideoView,
+        modifier = Modifier.fillMaxWidth().height(220.dp).padding(top = 8.dp),
+        update = VideoPlaybackToggle(playing.value, 0) as (android.widget.VideoView) -> Unit
+    )
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = { playing.value = !playing.value }) { Text(if (playing.value) "\u23f8" else "\u25b6", fontSize = 20.sp) }
+        TextButton(onClick = { muted.value = !muted.value }) { Text(if (muted.value) "\ud83d\udd07" else "\ud83d\udd0a", fontSize = 20.sp) }
+        if (failed.value) Text("\u062a\u0639\u0630\u0631 \u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0641\u064a\u062f\u064a\u0648", color = Color.Red)
+        else if (length.value > 0) Text("%d:%02d".format(length.value / 60000, length.value / 1000 % 60))
+    }
+}
+
 @Composable
 fun AdDetailsScreen(
     app: AppState,
@@ -103,6 +136,7 @@ fun AdDetailsScreen(
                     ParcelPagerPage(0, ad).invoke(z.y_2.of(this), page, currentComposer, 0)
                 }
             }
+            if (ad.video.isNotEmpty()) AdVideo(ad)
             Text(
                 text = if (ad.price > 0.0) CommonUi.formatPrice(ad.price) else "\u2014",
                 fontSize = 22.sp,

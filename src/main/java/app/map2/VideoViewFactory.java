@@ -2,7 +2,7 @@ package app.map2;
 
 import android.content.Context;
 import android.net.Uri;
-import android.widget.VideoView;
+import media.VideoView;
 
 import java.io.File;
 
@@ -59,8 +59,8 @@ public final class VideoViewFactory implements y5.c_2 {
                 z5.i_2.e(playerContext, "c");
                 VideoView playerView = new VideoView(playerContext);
                 playerView.setVideoURI(Uri.fromFile(file));
-                playerView.setOnPreparedListener(new PlayerPreparedListener(autoPlay, looping, playerView, positionState));
-                playerView.setOnInfoListener(new PlayerInfoListener(errorState));
+                playerView.setOnPreparedListener(new VideoPreparedListener2(autoPlay, looping, playerView, (M.MutableState) positionState));
+                playerView.setOnInfoListener(new VideoInfoListener((M.MutableState) errorState));
                 // In mode 1 errors are reported to the listener state, while info events go to
                 // errorState.
                 playerView.setOnErrorListener(new PlayerErrorListener(failedState));

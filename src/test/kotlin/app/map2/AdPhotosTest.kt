@@ -3,6 +3,9 @@ package app.map2
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.widget.VideoView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -20,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import net.norlerex.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,8 +33,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.ByteBuffer
 
-// A listing with two photos: its details page through them; a swipe past the last one stays there.
+// A listing with two photos and a video: its details page through the photos (a swipe past the last
+// one stays there); the video, fetched from the stand-in, shows its length, plays and pauses.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -47,8 +54,13 @@ class AdPhotosTest {
     init {
         runBlocking {
             AccountStore.register("Mona", "mona1", "01012345678", "secret1", "")
+            // The video: an MP4 movie header of 12 s (time scale 1000), uploaded by the app as it publishes.
+            val video = File.createTempFile("video", ".mp4").apply {
+                writeBytes(ByteBuffer.allocate(36).putInt(36).put("moov".toByteArray()).putInt(28).put("mvhd".toByteArray())
+                    .putInt(0).putInt(0).putInt(0).putInt(1000).putInt(12000).array())
+            }
             AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "12"), "Zone 3", "250000", "300", "", "", "",
-                "", "01012345678", listOf(photo(Color.RED), photo(Color.BLUE)), null, "", true, true, false, "", 0), "Mona", "tenth")
+                "", "01012345678", listOf(photo(Color.RED), photo(Color.BLUE)), 0, null, "", true, true, false, video.path, ""), "Mona", "tenth")
         }
     }
 
@@ -57,6 +69,9 @@ class AdPhotosTest {
         server.stop()
         System.clearProperty("app.server")
     }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -79,5 +94,15 @@ class AdPhotosTest {
         pager.performTouchInput { swipeLeft() }
         rule.waitForIdle()
         assertEquals(max, position().first)
+
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("0:12").fetchSemanticsNodes().isNotEmpty() }
+        val player = views(rule.activity.window.decorView).filterIsInstance<VideoView>().single()
+        rule.onNodeWithText("\u25b6").performClick()
+        rule.waitForIdle()
+        assertTrue(player.isPlaying)
+        MapSteps.draw(rule, "target/ad-video.png")
+        rule.onNodeWithText("\u23f8").performClick()
+        rule.waitForIdle()
+        assertFalse(player.isPlaying)
     }
 }
