@@ -130,6 +130,9 @@ object AdRepository {
         return ads
     }
 
+    /** Fetches the ads from the cloud afresh (counterIncrementTask, when none are held yet). */
+    suspend fun loadAds(): List<Ad> = refreshAds(maxAgeMs = 0L)
+
     fun getAd(id: String): Ad? {
         return ads.firstOrNull { it.id == id }
     }

@@ -216,6 +216,9 @@ object ComposeSections {
         val openAd = LocalOpenAd.current
         val savedCount = M.d0_2.of(remember { androidx.compose.runtime.mutableIntStateOf(0) })
         LaunchedEffect(Unit) { LoadListTask2(error, ads, loading).run() }
+        // Closing a listing's details reads the list again (LoadListTask): one deleted there goes.
+        val detailsOpen = openAd.value != null
+        LaunchedEffect(detailsOpen) { if (!detailsOpen) loadListTask(ads) }
         val types = ads.value.map { it.type }.distinct()
         val shown = ads.value.filter { filter.value.matches(it) }
         Column(modifier = Modifier.fillMaxSize().background(Color.White)) {

@@ -81,20 +81,12 @@ private fun AdList(ads: List<Ad>?, empty: String, onOpenAd: (Ad) -> Unit) {
 /** Ads this device opened lately (prefs "recent_ads", newest first), as far as they are still listed. */
 @Composable
 fun RecentScreen(app: AppState, onBack: () -> Unit, onOpenAd: (Ad) -> Unit) {
-    val ads = remember { mutableStateOf<List<Ad>?>(null) }
-    val error = remember { mutableStateOf("") }
-    LaunchedEffect(Unit) {
-        // A failed refresh still shows the ads already held (memory or disk cache).
-        try {
-            AdRepository.delayTwentySeconds()
-        } catch (e: Exception) {
-            error.value = e.message ?: "\u062a\u0639\u0630\u0631 \u0627\u0644\u0627\u062a\u0635\u0627\u0644\u060c \u062a\u0623\u0643\u062f \u0645\u0646 \u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a"
-        }
-        ads.value = AdRepository.getRecentAds().mapNotNull { AdRepository.getAd(it) }
-    }
+    // The first commit's load: the ads are fetched only when none are held; its count lays the list out again.
+    val loads = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    LaunchedEffect(Unit) { counterIncrementTask(loads) }
+    val ads = remember(loads.intValue) { AdRepository.getRecentAds().mapNotNull { AdRepository.getAd(it) } }
     Page("\u0634\u0648\u0647\u062f\u062a \u0645\u0624\u062e\u0631\u064b\u0627", onBack) {
-        if (error.value.isNotEmpty()) Text(error.value, color = Color.Red)
-        AdList(ads.value, "\u0644\u0645 \u062a\u0634\u0627\u0647\u062f \u0623\u064a \u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f", onOpenAd)
+        AdList(ads, "\u0644\u0645 \u062a\u0634\u0627\u0647\u062f \u0623\u064a \u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f", onOpenAd)
     }
 }
 

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.StandInServer
 
-// My ads lists only the user's own listing; deleting it from its details (after cancelling the
-// sheet once) removes it on the stand-in.
+// My ads lists only the user's own listing; deleting it from its details opened in the ads tab
+// (after cancelling the sheet once) removes it on the stand-in and from the tab's list.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MyAdsTest {
@@ -61,6 +61,9 @@ class MyAdsTest {
         rule.onNodeWithText("\u0625\u0639\u0644\u0627\u0646\u0627\u062a\u064a").performClick()
         waitFor("222,000")
         rule.onNodeWithText("111,000", substring = true).assertDoesNotExist()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        tab(0)
+        waitFor("111,000")
         rule.onNodeWithText("222,000", substring = true).performClick()
         rule.onNodeWithText("\u062d\u0630\u0641").performClick()
         rule.onNodeWithText("\u0625\u0644\u063a\u0627\u0621").performClick()
@@ -68,5 +71,7 @@ class MyAdsTest {
         rule.onNodeWithText("\u062d\u0630\u0641").performClick()
         rule.onNodeWithText("\u062d\u0630\u0641 \u0627\u0644\u0625\u0639\u0644\u0627\u0646").performClick()
         rule.waitUntil(10_000) { runCatching { runBlocking { FirestoreClient.getDocument("ads/$id", true) } }.getOrNull() == null }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("222,000", substring = true).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("111,000", substring = true).assertExists()
     }
 }
