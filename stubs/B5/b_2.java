@@ -49,9 +49,11 @@ public final class b_2 {
 
     /**
      * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
-     * horizontalAlignment, flingBehavior, userScrollEnabled = true, content), with the changed flags
-     * and the default mask of that parameter order. unused is always null in the code. The content
-     * is handed the real LazyListScope as the code's x.g_2.
+     * horizontalAlignment, flingBehavior, userScrollEnabled = true, content). The code's changed
+     * flags and default mask count one more parameter before content (its LazyColumn's overscroll
+     * effect, unused, always null, with a default): that slot is taken out before they are handed
+     * on, or content would read as a defaulted (static) slot and a new content would never reach
+     * the list. The content is handed the real LazyListScope as the code's x.g_2.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(int changed, int defaults, M.o_2 composer, LazyListState state, Modifier modifier,
@@ -63,7 +65,7 @@ public final class b_2 {
                 flingBehavior, true, scope -> {
                     content.invoke(x.g_2.of(scope));
                     return kotlin.Unit.INSTANCE;
-                }, composer.real, changed, defaults);
+                }, composer.real, (changed & 0x1FFFFFF) | ((changed >>> 3) & 0xE000000), defaults & 0xFF);
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -78,6 +79,9 @@ class UnitsTest {
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("950000")
         tap("\u062d\u0641\u0638")
         rule.waitUntil(20_000) { units().single().second["price"].toString() == "950000" }
+        // The list shows the edited row without the tab being opened again.
+        waitFor("950,000")
+        rule.onNodeWithText("900,000", substring = true).assertDoesNotExist()
 
         tap(" \u062a\u0639\u062f\u064a\u0644")
         waitFor("\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u0648\u062d\u062f\u0629")
