@@ -21,6 +21,11 @@ public final class Base64BitmapLoader extends SuspendLambda implements kotlin.jv
         this.encoded=encoded;
     }
 
+    /** The image of encoded as this coroutine decodes it (null when unreadable), for resolveLocationTask. */
+    public static Object decode(String encoded) {
+        return new Base64BitmapLoader(encoded, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object scope,
                                Object completion) {
