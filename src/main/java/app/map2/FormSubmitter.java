@@ -6,7 +6,7 @@ import y5.Function1;
 import y5.Function2;
 
 /**
- * Recomposition entry that calls FormField again with the captured arguments.
+ * Recomposition entry that calls LabeledTextField (the form field) again with the captured arguments.
  */
 public final class FormSubmitter implements Function2 {
 
@@ -53,7 +53,7 @@ public final class FormSubmitter implements Function2 {
         // The low bit is set on the captured change flags before they are passed back, as Compose
         // expects when a group is restarted.
         int updatedFlags = M.b_2.y(this.changed | 1);
-        ComposeSections.FormField(this.firstText, this.secondText, this.thirdText, this.firstFlag, this.firstNumber, this.secondFlag, this.secondNumber, this.thirdNumber, this.callback, composer, updatedFlags, this.defaults);
+        ComposeSections.LabeledTextField(this.firstText, this.secondText, this.thirdText, this.firstFlag, this.firstNumber, this.secondFlag, this.secondNumber, this.thirdNumber, this.callback, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class MarkerLayout implements y5.Function1 {
         u0.Q_2 scope = (u0.Q_2) scopeObj;
         z5.Intrinsics.e(scope, "$this$layout");
         ((M.d0_2) this.camera.getCam()).h();
-        float[] point = this.camera.getBounds(this.latitude, this.longitude);
+        float[] point = this.camera.toScreen(this.latitude, this.longitude);
         T0.c_2 densityScope = this.density;
         // Projected coordinates are rounded to whole pixels through the density scope before they
         // are placed.

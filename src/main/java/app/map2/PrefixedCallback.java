@@ -4,7 +4,7 @@ package app.map2;
  * Wraps a string callback so the delegate receives the input after NumberText.u0 is applied with
  * prefixLength.
  */
-public final class PrefixedCallback implements y5.Function1 {
+public final class PrefixedCallback implements y5.c_2 {
 
     public final y5.Function1 delegate;
     public final int prefixLength;

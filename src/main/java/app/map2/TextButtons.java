@@ -4,7 +4,7 @@ package app.map2;
  * Shared lambda class: kinds 0 to 7 draw button labels in a row, and any other kind builds a
  * triangle shape.
  */
-public final class TextButtons implements y5.Function3 {
+public final class TextButtons implements y5.f {
 
     public final int kind;
 
