@@ -13,6 +13,11 @@ public final class r_2 {
         this.kind = kind;
     }
 
+    /** o, as ClearStatusAfterDelay reads it. */
+    public final M.Y_2 getMessage() {
+        return o;
+    }
+
     public final void show(String message) {
         o.setValue(message);
         p.setValue(((Integer) p.getValue()) + 1);

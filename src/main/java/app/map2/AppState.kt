@@ -15,6 +15,9 @@ typealias AppState = ShadeStore
 /** The Kotlin tasks' name for the same state (AppViewModel in the Java generation). */
 typealias AppViewModel = ShadeStore
 
+/** The screens' message line (ShadeStore.shadeCache) under the name the effects write. */
+typealias UiMessenger = F.r_2
+
 val ShadeStore.user: User get() = account
 
 var ShadeStore.tab: String
