@@ -7,9 +7,9 @@ import app.map.MapView;
  */
 public final class LockStateUpdater extends r5.i_2 implements y5.e_2 {
     public final MapView lockable;
-    public final AppViewModel holder;
+    public final ShadeStore holder;
 
-    public LockStateUpdater(MapView mapView, AppViewModel appViewModel, p5.c_2 continuation) {
+    public LockStateUpdater(MapView mapView, ShadeStore appViewModel, p5.c_2 continuation) {
         super(2, continuation);
         this.lockable = mapView;
         this.holder = appViewModel;
@@ -31,8 +31,8 @@ public final class LockStateUpdater extends r5.i_2 implements y5.e_2 {
     @Override
     public final Object n(Object obj) {
         f4.f.T(obj);
-        // Locked exactly when the account is not subscribed.
-        lockable.setLocked(!holder.getAccount().isSubscribed());
+        // Locked exactly when the account has no access (plan, trial or admin).
+        lockable.setLocked(!holder.getAccount().hasAccess());
         return l5.n_2.a;
     }
 }

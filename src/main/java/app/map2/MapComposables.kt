@@ -136,7 +136,7 @@ fun MapScreen(
     LaunchedEffect(view) { withContext(Dispatchers.Main) { mapLoadRetryTask(view, app, loading, error) } }
     // Now the map is attached, the lock follows the account (and again whenever it changes).
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(view, app.account, block = VerificationStateCollector(app.accountHolder as M.MutableState<Any?>, app, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    LaunchedEffect(view, app.account, block = LockStateUpdater(view, app, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     Box(modifier = Modifier.fillMaxSize()) {
         AndroidView(factory = { view }, modifier = Modifier.fillMaxSize())
         Row(modifier = Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(12.dp)) {

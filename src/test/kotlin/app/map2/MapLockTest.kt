@@ -5,8 +5,10 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import app.ads.DataStore
 import org.junit.After
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -16,8 +18,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 
-// The lock as a guest (no plan, no trial): VerificationStateCollector locks the map, so zoomed in
-// it still draws only the overview, no cell is loaded and a tap on plot 8's place opens no sheet.
+// The lock as a guest (no plan, no trial): LockStateUpdater locks the map when it attaches, so
+// zoomed in it still draws only the overview, no cell is loaded and a tap on plot 8's place opens
+// no sheet. The lock keeps the detail off; it does not hold the map still: a drag still moves it.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -49,5 +52,12 @@ class MapLockTest {
         rule.onRoot().performTouchInput { click(center) }
         MapSteps.idle(rule, 500)
         rule.onNodeWithText("\u0642\u0637\u0639\u0629 8").assertDoesNotExist()
+
+        val cx = view.cx
+        rule.onRoot().performTouchInput { swipeLeft(centerX + 150f, centerX - 150f, 600) }
+        MapSteps.idle(rule, 1000)
+        assertNotEquals(cx, view.cx, 1.0)
+        repeat(5) { MapSteps.draw(rule); Thread.sleep(200); MapSteps.idle(rule, 100) }
+        assertTrue(view.locked && DataStore.cellCache.isEmpty())
     }
 }
