@@ -1,8 +1,8 @@
 package app.map2;
 
 /**
- * The banner slot of an ad list (every eighth position when the place has no promos). The Google
- * banner view (AdBannerLambda kind 0) is not in the build, so the slot draws nothing.
+ * The banner slot of an ad list (every eighth position when the place has no promos): the Google
+ * banner view (AdBannerLambda kind 0, through AdBanner).
  */
 public final class BannerAdContent implements kotlin.jvm.functions.Function3 {
     public final ShadeStore app;
@@ -15,6 +15,7 @@ public final class BannerAdContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {
+        AdBannerKt.AdBanner(M.o_2.of(composer).real, 0);
         return l5.n_2.a;
     }
 }

@@ -265,9 +265,11 @@ object ComposeSections {
                 modifier = Modifier.fillMaxWidth().weight(1f),
                 contentPadding = PaddingValues(bottom = LocalBarSpace.current)
             ) {
-                // The rows are the first commit's: ScreenActionLambda kind 1 (PlaceListContent kind 0).
+                // The rows are the first commit's ads list, CardListBuilder kind 1 (DialogContentLambda
+                // kind 0), with the "card" promos or the banners between them.
                 savedCount.intValue // a saved heart's tap bumps it: the rows are laid out again
-                ScreenActionLambda(shown, app, y5.Function1 { ad -> openAd.value = ad as app.ads.Ad }, savedCount, 1).invoke(x.g_2.of(this))
+                val saved = HashSet(AdRepository.getSavedAds(app.account.id))
+                CardListBuilder(shown, saved, app, savedCount, M.Y_2.of(openAd)).invoke(x.g_2.of(this))
             }
         }
     }
