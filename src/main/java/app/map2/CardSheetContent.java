@@ -80,7 +80,7 @@ public final class CardSheetContent implements Function3 {
                     onMapClick = new ActionForwarder(3, onMap);
                     ui.h0(onMapClick);
                 }
-                Y.r_2 mapItem = ClickableDefaults.clickableWithDefaults(modifier, false, 0.0F, Function0.of(onMapClick), 3);
+                Y.r_2 mapItem = ClickableDefaults.clickable$default(Y.r_2.of(modifier), false, 0.0F, Function0.of(onMapClick), 3);
                 float paddingH = 14;
                 float paddingV = 8;
                 Y.r_2 mapItemPadded = androidx.compose.foundation.layout.a_2.i(mapItem, paddingH, paddingV);
@@ -116,7 +116,7 @@ public final class CardSheetContent implements Function3 {
                     onReelsClick = new StateToggle(this.state, 8);
                     ui.h0(onReelsClick);
                 }
-                Y.r_2 reelsItem = androidx.compose.foundation.layout.a_2.i(ClickableDefaults.clickableWithDefaults(modifier, false, 0.0F, Function0.of(onReelsClick), 3), paddingH,
+                Y.r_2 reelsItem = androidx.compose.foundation.layout.a_2.i(ClickableDefaults.clickable$default(Y.r_2.of(modifier), false, 0.0F, Function0.of(onReelsClick), 3), paddingH,
                         paddingV);
                 v.S_2 reelsRowPolicy = v.Q_2.a(arrangement, centerVertically, ui, 48);
                 int reelsKeyHash = ui.P;
@@ -200,7 +200,7 @@ public final class CardSheetContent implements Function3 {
                         onSubscribeClick = new ActionWithState(onSubscribe, sheetState, 1);
                         ui.h0(onSubscribeClick);
                     }
-                    DialogButtons.primary("اشترك أو جدّد الآن",
+                    Buttons.primaryButton("اشترك أو جدّد الآن",
                             fullWidth, null, false, false, Function0.of(onSubscribeClick), ui, 54, 28);
                     v.c_2.b(ui, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                     Y.r_2 okWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
@@ -208,10 +208,10 @@ public final class CardSheetContent implements Function3 {
                     // The OK action only resets the sheet state, so it is created once and then
                     // reused.
                     if (onOkClick == empty) {
-                        onOkClick = new StateReset(sheetState, 19);
+                        onOkClick = new StateReset((M.MutableState) sheetState, 19);
                         ui.h0(onOkClick);
                     }
-                    DialogButtons.secondary("حسنًا", okWidth, null, Function0.of(onOkClick), ui, 3126, 4);
+                    Buttons.secondaryButton("حسنًا", okWidth, null, Function0.of(onOkClick), ui, 3126, 4);
                 } else {
                     ui.R();
                 }
@@ -268,7 +268,7 @@ public final class CardSheetContent implements Function3 {
                         onOkClick = new ActionWithState(onDone, this.state, 5);
                         ui.h0(onOkClick);
                     }
-                    DialogButtons.primary("حسنًا", fullWidth, null, false, false, Function0.of(onOkClick), ui, 54, 28);
+                    Buttons.primaryButton("حسنًا", fullWidth, null, false, false, Function0.of(onOkClick), ui, 54, 28);
                 } else {
                     ui.R();
                 }

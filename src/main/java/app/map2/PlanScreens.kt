@@ -311,6 +311,7 @@ fun PaymentsScreen(app: ShadeStore, onBack: () -> Unit, onPlans: () -> Unit, onO
     val account = remember { mutableStateOf<Account?>(null) }
     val removing = remember { mutableStateOf(false) }
     val removeError = remember { mutableStateOf<String?>(null) }
+    val addCard = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { LoadCardsTask(status, account).run() }
 
     PlanPage("\u0627\u0644\u0645\u062f\u0641\u0648\u0639\u0627\u062a", onBack) {
@@ -335,6 +336,7 @@ fun PaymentsScreen(app: ShadeStore, onBack: () -> Unit, onPlans: () -> Unit, onO
                     }
                 }
             }
+            TextButton(onClick = { addCard.value = true }) { Text("\u0625\u0636\u0627\u0641\u0629 \u0628\u0637\u0627\u0642\u0629") }
             Text(text = "\u0633\u062c\u0644 \u0627\u0644\u0645\u062f\u0641\u0648\u0639\u0627\u062a", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 16.dp))
             if (acc.payments.isEmpty()) {
                 Text(text = "\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u062f\u0641\u0648\u0639\u0627\u062a", color = Color.Black.copy(alpha = 0.6f))
@@ -355,6 +357,15 @@ fun PaymentsScreen(app: ShadeStore, onBack: () -> Unit, onPlans: () -> Unit, onO
         if (url != null) {
             TextButton(onClick = { onOpenUrl(url) }, modifier = Modifier.padding(top = 8.dp)) {
                 Text("\u062a\u0648\u0627\u0635\u0644 \u0645\u0639\u0646\u0627 \u0639\u0628\u0631 \u0648\u0627\u062a\u0633\u0627\u0628")
+            }
+        }
+    }
+    // The first commit's "add card" sheet (CardSheetContent kind 1): cards are saved on the payment
+    // page; its button leads to the plans.
+    if (addCard.value) {
+        AppSheet({ addCard.value = false }) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth().padding(20.dp)) {
+                CardSheetContent(y5.Function0 { onPlans() }, M.Y_2.of(addCard), 1).invoke(v.w_2.of(this), androidx.compose.runtime.currentComposer, 1)
             }
         }
     }

@@ -22,7 +22,8 @@ import org.robolectric.annotation.Config
 import server.StandInServer
 import java.io.File
 
-// The payments page lists the cards the payment service holds for the user; one is removed.
+// The payments page lists the cards the payment service holds for the user; one is removed. The
+// "add card" sheet leads to the plans.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SavedCardsTest {
@@ -69,5 +70,9 @@ class SavedCardsTest {
         val held = server.paymobAccount(uid)
         assertFalse(held.contains("\"c1\""))
         assertTrue(held.contains("\"c2\""))
+        // Adding a card is done on the payment page: the sheet says so and leads to the plans.
+        tap("\u0625\u0636\u0627\u0641\u0629 \u0628\u0637\u0627\u0642\u0629")
+        tap("\u0627\u0634\u062a\u0631\u0643 \u0623\u0648 \u062c\u062f\u0651\u062f \u0627\u0644\u0622\u0646")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("\u0627\u0634\u062a\u0631\u0643").fetchSemanticsNodes().isNotEmpty() }
     }
 }
