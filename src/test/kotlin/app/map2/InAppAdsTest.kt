@@ -5,39 +5,30 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import app.ads.AccountStore
 import app.ads.AdDraft
 import app.ads.AdRepository
 import kotlinx.coroutines.runBlocking
 import net.norlerex.app.MainActivity
-import org.junit.After
 import org.junit.Assert.assertNull
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StandInServer
 import java.io.File
+import net.norlerex.app.AppTest
 
 // Six listings and no sponsored cards: the ads list places the banner after the sixth. A purpose
 // with no listings (rent) shows no list and no banner; "all" brings both back.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class InAppAdsTest {
-    private val server = StandInServer.start()
-
+class InAppAdsTest : AppTest() {
     init {
         runBlocking {
             AccountStore.register("Sami", "sami1", "01012345670", "secret1", "")
@@ -45,22 +36,6 @@ class InAppAdsTest {
                 AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "$price"), "Zone 3", "${price}00000", "300", "", "", "",
                     "", "01012345670", emptyList<String>(), null, "", true, true, false, "", 0), "Sami", "tenth")
             }
-        }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule(order = 0)
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule(order = 1)
-    val dump = object : TestWatcher() {
-        override fun failed(e: Throwable, description: Description) {
-            File("target/${description.methodName}.txt").writeText(rule.onRoot(true).printToString(Int.MAX_VALUE))
         }
     }
 

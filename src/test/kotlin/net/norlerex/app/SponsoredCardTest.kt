@@ -1,40 +1,29 @@
 package net.norlerex.app
 
 import android.content.Intent
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import app.ads.AccountStore
 import app.ads.AdDraft
 import app.ads.AdRepository
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
-import java.io.File
 
 // A promo placed in the cards shows in the ads list after the fifth listing; rent (no listings)
 // shows neither, "all" brings it back, and a tap records the click on the stand-in and opens the
 // advertiser's WhatsApp.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class SponsoredCardTest {
-    private val server = StandInServer.start()
-
+class SponsoredCardTest : AppTest() {
     init {
         fun str(v: String) = JSONObject().put("stringValue", v)
         server.putDocument("promos/c1", JSONObject().put("title", str("Lake Villas")).put("text", str("Villas by the lake"))
@@ -46,22 +35,6 @@ class SponsoredCardTest {
                 AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "$price"), "Zone 3", "${price}00000", "300", "", "", "",
                     "", "01012345671", emptyList<String>(), null, "", true, true, false, "", 0), "Rana", "tenth")
             }
-        }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server")
-    }
-
-    @get:Rule(order = 0)
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule(order = 1)
-    val dump = object : TestWatcher() {
-        override fun failed(e: Throwable, description: Description) {
-            File("target/${description.methodName}.txt").writeText(rule.onRoot(true).printToString(Int.MAX_VALUE))
         }
     }
 
