@@ -120,6 +120,12 @@ public abstract class AppColors {
 
     public static final long iconBadge = swatch8;
 
+    // Names the saved plots' rows read (PageListContent kind 0): the number badge, white on the
+    // accent, and the remove button's field grey.
+    public static final long badgeBackground = swatch2;
+
+    public static final long removeBackground = swatch8;
+
     public static long mutedText() {
         return swatch10;
     }

@@ -326,21 +326,10 @@ object ComposeSections {
             // kind 1); a heart's tap takes one out and bumps removed, which lays them out again.
             ScreenActionLambda(ads.value.filter { it.id in ids && removed.value >= 0 }, app, y5.Function1 { onOpenAd(it) }, M.Y_2.of(removed), 2)
                 .invoke(x.g_2.of(this))
-            items(plots, key = { "plot_" + it.key }) { plot ->
-                Row(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Column(modifier = Modifier.weight(1f)) {
-                        Text(text = plot.title, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-                        Text(text = listOf(plot.num ?: "", plot.where ?: "").filter { it.isNotEmpty() }.joinToString(" - "), fontSize = 12.sp, color = Color.Gray)
-                    }
-                    // The first commit's TaskRunner kinds: 2 shows the plot on the map, 3 removes it.
-                    TextButton(onClick = { TaskRunner(2, onShowPlot, plot).invoke() }) { Text("\u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629") }
-                    TextButton(onClick = { TaskRunner(3, app, plot).invoke() }) { Text("\u062d\u0630\u0641") }
-                }
-                CommonUi.divider()
-            }
+            // The saved plots are the first commit's rows, PageListContent kind 0: a tap shows the
+            // plot on the map (TaskRunner kind 2), its remove button takes it off (kind 3).
+            x.g_2.of(this).l(plots.size, { i: Any? -> "plot_" + plots[(i as Number).toInt()].key }, null,
+                U.d_2(-632812321, true, PageListContent(plots, y5.c_2.of(onShowPlot), app, 0)))
         }
     }
 
@@ -682,27 +671,6 @@ object ComposeSections {
                 CommonUi.divider()
             }
             TextButton(onClick = { onDismiss() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
-        }
-    }
-
-    // wave 8, search: MapAction's poster when the gallery save fails.
-    /**
-     * Writes the poster to cacheDir/shots/[name].png and offers it through the share sheet (as
-     * ShareMapShot does), so it can still be kept when saving to the gallery failed.
-     */
-    @JvmStatic
-    fun saveImage(context: android.content.Context, bitmap: android.graphics.Bitmap, name: String) {
-        try {
-            val dir = java.io.File(context.cacheDir, "shots").apply { mkdirs() }
-            val file = java.io.File(dir, "$name.png")
-            java.io.FileOutputStream(file).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-            val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
-            val intent = android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/png")
-                .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            context.startActivity(android.content.Intent.createChooser(intent, "\u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0635\u0648\u0631\u0629")
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
-        } catch (e: Exception) {
-            android.widget.Toast.makeText(context, "\u062a\u0639\u0630\u0631 \u062d\u0641\u0638 \u0627\u0644\u0635\u0648\u0631\u0629", android.widget.Toast.LENGTH_SHORT).show()
         }
     }
 

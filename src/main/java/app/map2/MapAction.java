@@ -147,7 +147,7 @@ public final class MapAction implements Function0 {
          case 7: {
             Context context = (Context)this.p$0;
             Bitmap bitmap = (Bitmap)this.p$1;
-            ToastState messenger = (ToastState)this.p$2;
+            ShadeStore store = (ShadeStore)this.p$2;
             String name = (String)this.p$3;
             boolean saved = false;
             try {
@@ -188,13 +188,14 @@ public final class MapAction implements Function0 {
                // saving to the gallery failed; the fallback below handles it
             }
 
-            // The messenger may be null, and then a successful save shows nothing.
+            // The store may be null, and then a successful save shows nothing; otherwise the poster
+            // is shared as a map shot is (ShareMapShot).
             if (saved) {
-               if (messenger != null) {
-                  messenger.show("حُفظ الملصق في الصور");
+               if (store != null) {
+                  store.toast.show("حُفظ الملصق في الصور");
                }
             } else {
-               ComposeSections.saveImage(context, bitmap, name);
+               new ShareMapShot(context, store, 1).invoke(bitmap);
             }
 
             return unit;

@@ -226,9 +226,14 @@ fun MapScreen(
 
 /** A picture of the map as it is drawn now, shared through ShareMapShot kind 1 (it adds the caption). */
 fun captureMap(context: Context, view: MapView, store: ShadeStore) {
+    ShareMapShot(context, store, 1).invoke(mapShot(view))
+}
+
+/** The map as it is drawn now, as a bitmap. */
+fun mapShot(view: MapView): android.graphics.Bitmap {
     val shot = android.graphics.Bitmap.createBitmap(maxOf(1, view.width), maxOf(1, view.height), android.graphics.Bitmap.Config.ARGB_8888)
     view.draw(android.graphics.Canvas(shot))
-    ShareMapShot(context, store, 1).invoke(shot)
+    return shot
 }
 
 /** The plot under a tap (x, y in dp on the view), among the loaded blocks; null when none. */
@@ -299,6 +304,20 @@ fun FeatureSheet(
             Button(onClick = { onPlus() }) { Text("\u0645\u0634\u0627\u0631\u0643\u0629") }
             TextButton(onClick = { onPublish() }) { Text("\u0627\u0646\u0634\u0631 \u0625\u0639\u0644\u0627\u0646\u064b\u0627") }
             TextButton(onClick = { onCheckout() }) { Text("\u0627\u0644\u0628\u0627\u0642\u0627\u062a") }
+        }
+        val context = LocalContext.current
+        Row {
+            // Save: the plot goes on the store's saved list, which ShadeStore.saveItems then writes.
+            TextButton(onClick = {
+                app.savedItems.add(SavedPlot(feature.key(), feature.block.id, feature.blockIndex, feature.number, feature.describe(),
+                    app.session.name, feature.centerX(), feature.centerY()))
+                app.saveItems()
+                app.shadeCache.show("\u062d\u064f\u0641\u0638 \u0641\u064a \u0627\u0644\u0645\u062d\u0641\u0648\u0638\u0627\u062a")
+            }) { Text("\u062d\u0641\u0638") }
+            // The poster: the map as drawn, kept by MapAction kind 7 (the gallery, else shared).
+            TextButton(onClick = {
+                app.shadesHost?.let { MapAction(context, mapShot(it), app, feature.describe(), 7).invoke() }
+            }) { Text("\u0645\u0644\u0635\u0642") }
         }
     }
 }

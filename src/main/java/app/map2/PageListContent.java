@@ -67,7 +67,7 @@ public final class PageListContent extends z5.j_2 implements y5.g_2 {
                     if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
                         // items.get throws if index is out of range, so the list must not shrink
                         // between sizing and composing the item.
-                        PlaceEntry entry = (PlaceEntry) items.get(index);
+                        SavedPlot entry = (SavedPlot) items.get(index);
                         composer.X(1690642342);
                         Y.o_2 base = Y.o_2.a;
                         Y.r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
@@ -136,15 +136,15 @@ public final class PageListContent extends z5.j_2 implements y5.g_2 {
                             l.D_2.q(badgeKey, composer, badgeKey, setKey);
                         }
                         M.b_2.w(composer, badgeBoxModifier, setModifier);
-                        String badge = entry.badge;
-                        String subtitle = entry.subtitle;
+                        String badge = entry.num;
+                        String subtitle = entry.where;
                         // An empty badge falls back to a dash glyph so the badge box never renders
                         // blank.
                         String badgeText = badge.length() == 0 ? "\u2014" : badge;
                         L0.u_2 boldWeight = L0.u_2.w;
                         // Badges longer than three characters drop from 16 to 12 sp, so for
                         // example "1234" uses the smaller size; text is capped at one line.
-                        J.Q0.b(badgeText, null, cardColor, entry.badge.length() > 3 ? f4.f.D(12) : f4.f.D(16), boldWeight, 0L, null, 0L, 0, false, 1,
+                        J.Q0.b(badgeText, null, cardColor, badge.length() > 3 ? f4.f.D(12) : f4.f.D(16), boldWeight, 0L, null, 0L, 0, false, 1,
                                 0, null, composer, 196992, 3072, 122834);
                         composer.p(true);
                         // The weight is the constant 1.0, so this check never fails; it mirrors
@@ -248,7 +248,7 @@ public final class PageListContent extends z5.j_2 implements y5.g_2 {
                         // Membership is recomputed on every composition from the repository's
                         // marked ids for the current account, so the toggle state follows that
                         // set.
-                        boolean contains = AdRepository.markedIds(store.getAccount().id).contains(ad.id);
+                        boolean contains = AdRepository.INSTANCE.getSavedAds(store.getAccount().id).contains(ad.id);
                         boolean changedToggle = composer.i(store) | composer.i(ad);
                         Object toggleAction = composer.L();
                         if (changedToggle || toggleAction == empty) {
@@ -259,10 +259,10 @@ public final class PageListContent extends z5.j_2 implements y5.g_2 {
                         boolean changedSelect = composer.g(onSelect) | composer.i(ad);
                         Object selectAction = composer.L();
                         if (changedSelect || selectAction == empty) {
-                            selectAction = new SelectPlaceAction(onSelect, ad, 2);
+                            selectAction = new SelectPlaceAction(y5.Function1.of(onSelect), ad, 2);
                             composer.h0(selectAction);
                         }
-                        ComposeSections.adRow(ad, contains, onToggle, y5.a_2.of(selectAction), composer, 0);
+                        ComposeSections.AdItem(ad, contains, onToggle, y5.a_2.of(selectAction), composer.real, 0);
                         composer.p(false);
                     } else {
                         composer.R();
@@ -302,7 +302,7 @@ public final class PageListContent extends z5.j_2 implements y5.g_2 {
                             selectAction = new TaskRunner(7, onSelect, listing);
                             composer.h0(selectAction);
                         }
-                        PropertyScreens.listingRow(listing, onOpen, y5.a_2.of(selectAction), composer, 0);
+                        PropertyScreens.listingCard(listing, onOpen, y5.a_2.of(selectAction), composer, 0);
                         composer.p(false);
                     } else {
                         composer.R();

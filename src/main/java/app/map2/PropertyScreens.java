@@ -1235,7 +1235,7 @@ public abstract class PropertyScreens {
                     boolean contentChanged = composer.i(unitList) | (dirty & 0x1c00) == 2048;
                     Object content = composer.L();
                     if (contentChanged || content == empty) {
-                        content = new UnitListContent(unitList, onShowPlot, editing, 4);
+                        content = new SavedUnitsContent(unitList, onShowPlot, (M.MutableState) editing, 4);
                         composer.h0(content);
                     }
                     B5.b_2.b(24966, 490, composer, null, fillMaxSize, null, null, spacing, contentPadding, null, y5.c_2.of(content), false);

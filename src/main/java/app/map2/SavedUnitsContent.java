@@ -41,7 +41,7 @@ public final class SavedUnitsContent implements y5.Function1 {
             case 0:
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     AdRepository adRepository = AdRepository.INSTANCE;
-                    mutableState.setValue(AdRepository.toggleSavedAd(((ShadeStore) viewModel).getAccount().a, ((Ad) content).id));
+                    mutableState.setValue(AdRepository.INSTANCE.toggleSavedAd(((ShadeStore) viewModel).getAccount().id, ((Ad) content).id));
                     ((ShadeStore) viewModel).shadeCache.F("حُفظ في المحفوظات");
                 }
                 return unit;
@@ -66,12 +66,12 @@ public final class SavedUnitsContent implements y5.Function1 {
                 // The list is read at the moment the lazy column is built; each item key comes
                 // from ItemKeyLambda.
                 List list2 = (List) mutableState.getValue();
-                listScope.l(list2.size(), new D.U_2(15, new ItemKeyLambda(9), list2), new IndexedGetLambda(6, list2), new U.d_2(-632812321, true, new PageListContent(list2, shadeStore, onItem)));
+                listScope.l(list2.size(), new D.U_2(15, new UiLambda(9), list2), new IndexedGetLambda(6, list2), new U.d_2(-632812321, true, new PageListContent(list2, shadeStore, onItem)));
                 return unit;
             case 3:
                 // The argument is stored only when both keys are equal by value, so events for
                 // other items are dropped.
-                if (z5.Intrinsics.a(((KeyedItemImpl) viewModel).getKey(), ((KeyedItem) content).getKey())) {
+                if (z5.Intrinsics.a(((ListEntry) viewModel).getKey(), ((KeyedItem) content).getKey())) {
                     mutableState.setValue(arg);
                 }
                 return unit;

@@ -103,7 +103,7 @@ public final class TaskRunner implements Function0 {
                 Listing listing = (Listing) targetObj;
                 M.Y_2 mutableState = (M.Y_2) payloadObj;
                 List list = PropertyScreens.PROPERTY_TYPES;
-                mutableState.setValue(new Pair(listing, null));
+                mutableState.setValue(new l5.g_2(listing, null));
                 return unit;
             case 7:
                 ((Function1) targetObj).invoke(o6.b_2.l(((Listing) payloadObj).data.get("plot")));

@@ -2,6 +2,7 @@ package app.map2
 
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -31,7 +32,7 @@ import java.io.File
 
 // The map's picture button, for a user in the trial: the map as drawn is written with its caption
 // bar as a PNG under the app's cache (shots/) and handed to a share chooser by its content URI;
-// a tapped plot's sheet shares the plot as text with a maps link.
+// a tapped plot's sheet shares the plot as text with a maps link, and keeps its poster in the gallery.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -98,6 +99,13 @@ class MapSnapshotTest {
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("\u0642\u0637\u0639\u0629 8"))
         assertTrue(text, text.contains("https://www.google.com/maps/search/?api=1&query="))
+
+        // The poster (MapAction kind 7): the map as drawn goes to the gallery as a PNG.
+        rule.onNodeWithText("\u0645\u0644\u0635\u0642").performClick()
+        MapSteps.idle(rule, 300)
+        val poster = shadowOf(rule.activity.contentResolver).insertStatements.last()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, poster.uri)
+        assertEquals("image/png", poster.contentValues.getAsString("mime_type"))
     }
 
     private companion object {

@@ -1,19 +1,23 @@
 package app.map2
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
 import app.ads.AccountStore
 import app.ads.DataStore
 import app.auth.AuthManager
 import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestWatcher
@@ -25,9 +29,9 @@ import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 import java.io.File
 
-// Saved plots (the account's saved list, as ShadeStore.saveItems writes it): plot 8 is listed in
-// the saved tab, "on the map" flies to it with its sheet open (KeyedSpotFinder), and "remove" takes
-// it off the list and out of the stored list.
+// Saved plots: plot 8's sheet saves it (ShadeStore.saveItems writes the account's list), the saved
+// tab lists it (PageListContent kind 0), a tap on its row flies to it with its sheet open
+// (KeyedSpotFinder), and its remove button takes it off the list and out of the stored list.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -37,9 +41,6 @@ class SavedPlotsTest {
     init {
         DataStore.clear()
         runBlocking { AccountStore.register("Ali", "ali12", "01000000012", "secret1", "") }
-        FirestoreClient.sp.edit().putString("saved_" + AuthManager.uid, JSONArray().put(JSONObject().put("k", "2355_2361:14")
-            .put("c", "2355_2361").put("i", 14).put("n", "8").put("t", PLOT).put("w", "")
-            .put("x", 3533985.0).put("y", 3541680.0)).toString()).commit()
     }
 
     @After
@@ -66,20 +67,34 @@ class SavedPlotsTest {
     }
 
     @Test
-    fun aSavedPlotIsListedShownAndRemoved() {
-        rule.waitUntil(30_000) { MapSteps.idle(rule, 200); DataStore.config != null }
+    fun aPlotIsSavedListedShownAndRemoved() {
+        MapSteps.openAndZoomIn(rule)
+        MapSteps.drawUntilLoaded(rule, 2)
+        // A tap on bare ground opens no sheet, so there is nothing to save yet.
+        rule.onRoot().performTouchInput { click(Offset(center.x, 200f)) }
+        MapSteps.idle(rule, 500)
+        rule.onNodeWithText(SAVE).assertDoesNotExist()
+        rule.onRoot().performTouchInput { click(center) }
+        MapSteps.idle(rule, 500)
+        tap(SAVE)
+        val stored = FirestoreClient.sp.getString("saved_" + AuthManager.uid, "")!!
+        assertTrue(stored, stored.contains("\"n\":\"8\""))
+        tap("\u0631\u062c\u0648\u0639")
+
         tap("\u0627\u0644\u0645\u062d\u0641\u0648\u0638\u0627\u062a")
-        tap("\u0639\u0644\u0649 \u0627\u0644\u062e\u0631\u064a\u0637\u0629")
+        tap(PLOT)
         rule.waitUntil(20_000) { MapSteps.idle(rule, 200); MapSteps.mapView(rule).sel?.number == "8" }
         MapSteps.draw(rule, "target/saved-plot-on-map.png")
 
         tap("\u0627\u0644\u0645\u062d\u0641\u0648\u0638\u0627\u062a")
-        tap("\u062d\u0630\u0641")
+        MapSteps.draw(rule, "target/saved-plots.png")
+        rule.onNodeWithContentDescription("\u0625\u0632\u0627\u0644\u0629").performClick()
         tap("\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u062d\u0641\u0648\u0638\u0627\u062a")
         assertEquals("[]", FirestoreClient.sp.getString("saved_" + AuthManager.uid, ""))
     }
 
     private companion object {
         const val PLOT = "\u0642\u0637\u0639\u0629 8"
+        const val SAVE = "\u062d\u0641\u0638"
     }
 }
