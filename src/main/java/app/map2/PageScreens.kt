@@ -38,6 +38,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
@@ -220,8 +222,18 @@ fun ProfileScreen(app: AppState, onBack: () -> Unit, onVerify: () -> Unit, onSig
     val deleting = remember { mutableStateOf(false) }
     // The delete sheet's flag; the deletion task clears it with "" (hence Any).
     val confirmDelete = remember { mutableStateOf<Any>(false) }
+    // The photo: a picked image goes to ImageUpdateTask (WebViewFactory kind 1) while uploading is true.
+    val context = LocalContext.current
+    val uploading = remember { mutableStateOf(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        WebViewFactory(J5.CoroutineScope.of(scope), context, app, M.Y_2.of(uploading), M.Y_2.of(profile), user).invoke(uri)
+    }
     LaunchedEffect(user.id) { resolveCredential(user, profile) }
     Page("\u062d\u0633\u0627\u0628\u064a", onBack) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            CommonUi.remoteImage(profile.value?.photo, Modifier.size(72.dp).semantics { contentDescription = "\u0635\u0648\u0631\u062a\u0643" })
+            TextButton(onClick = { picker.launch("image/*") }, enabled = !uploading.value) { Text("\u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u0635\u0648\u0631\u0629") }
+        }
         Text(user.name, fontSize = 20.sp, fontWeight = FontWeight.Bold)
         Text("@" + user.username + "   " + user.phone, color = Color.Gray)
         if (profile.value?.verified == true) Text("\u062d\u0633\u0627\u0628 \u0645\u0648\u062b\u0651\u0642 \u2713", color = Color(0xFF1E88E5))

@@ -1,22 +1,35 @@
 package net.norlerex.app
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
 import org.junit.runner.RunWith
+import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
+import java.io.File
 
 // A signed-in user edits name and phone on the account page (MenuItemContentLambda's fields; the
 // phone field takes the 10 digits after the leading 0 and stores them so): both are stored on the
@@ -28,6 +41,7 @@ class ProfileTest {
 
     init {
         runBlocking { app.ads.AccountStore.register("Samir", "samir", "01013131313", "secret1", "") }
+        server.putDocument("profiles/" + app.auth.AuthManager.uid, JSONObject().put("name", JSONObject().put("stringValue", "Samir")))
     }
 
     @After
@@ -36,8 +50,22 @@ class ProfileTest {
         System.clearProperty("app.server")
     }
 
-    @get:Rule
+    @get:Rule(order = 0)
     val rule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule(order = 1)
+    val dump = object : TestWatcher() {
+        override fun failed(e: Throwable, description: Description) {
+            File("target/${description.methodName}.txt").writeText(rule.onRoot(true).printToString(Int.MAX_VALUE))
+        }
+    }
+
+    private fun pickPhoto(result: Int, photo: Uri?) {
+        rule.onNodeWithText("\u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u0635\u0648\u0631\u0629").performClick()
+        val activity = shadowOf(rule.activity)
+        val request = activity.nextStartedActivityForResult
+        rule.runOnUiThread { activity.receiveResult(request.intent, result, Intent().setData(photo)) }
+    }
 
     private fun shows(text: String) =
         rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -59,11 +87,22 @@ class ProfileTest {
         rule.waitUntil(60_000) { server.document(path)!!.getJSONObject("name").getString("stringValue") == "Samir Adel" }
         assertEquals("1024242424", server.document(path)!!.getJSONObject("phone").getString("stringValue"))
 
+        pickPhoto(Activity.RESULT_CANCELED, null)
+        assertEquals(false, server.document("profiles/" + app.auth.AuthManager.uid)!!.has("photo"))
+        val file = File(rule.activity.cacheDir, "me.png")
+        file.outputStream().use { Bitmap.createBitmap(IntArray(300 * 300) { -13730510 }, 300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        pickPhoto(Activity.RESULT_OK, Uri.fromFile(file))
+        shows("\u062a\u0645 \u062a\u062d\u062f\u064a\u062b \u0635\u0648\u0631\u062a\u0643")
+        val photo = server.document("profiles/" + app.auth.AuthManager.uid)!!.getJSONObject("photo").getString("stringValue")
+        assertEquals(true, photo.isNotEmpty())
+
         rule.activityRule.scenario.recreate()
         shows(more)
         rule.waitUntil(60_000) {
             rule.onNodeWithText(more).performClick()
             rule.onAllNodesWithText("Samir Adel").fetchSemanticsNodes().isNotEmpty()
         }
+        rule.onNodeWithText("\u062d\u0633\u0627\u0628\u064a").performScrollTo().performClick()
+        rule.waitUntil(60_000) { rule.onAllNodesWithContentDescription("\u0635\u0648\u0631\u062a\u0643").fetchSemanticsNodes().isNotEmpty() }
     }
 }
