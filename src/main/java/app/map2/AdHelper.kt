@@ -90,6 +90,17 @@ object AdHelper {
         scope.launch { saveProfile(owner, name, phone, saving) }
     }
 
+    /**
+     * The labels of the account page's dismiss buttons (ScreenButtonContent): each of them only
+     * clears the key of the open dialog, so each reads cancel.
+     */
+    private val cancelLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("\u0625\u0644\u063a\u0627\u0621") }
+    @JvmField val phoneActionLabel = cancelLabel
+    @JvmField val phoneConfirmLabel = cancelLabel
+    @JvmField val phoneDismissLabel = cancelLabel
+    @JvmField val passwordActionLabel = cancelLabel
+    @JvmField val emailActionLabel = cancelLabel
+
     // Shading (the map's shading mode; ParamsLambda restarts both): the colours a plot can take.
     private val shadeColors = listOf(
         "\u0623\u062e\u0636\u0631" to -15681151, "\u0623\u062d\u0645\u0631" to -1754827,

@@ -10,11 +10,11 @@ public final class DeferredSaveAction implements y5.a_2 {
     public final M.Y_2 nameState;
     public final M.Y_2 emailState;
     public final M.Y_2 phoneState;
-    public final AppViewModel holder;
+    public final ShadeStore holder;
     public final x.t_2 onDone;
     public final M.Y_2 cityState;
 
-    public DeferredSaveAction(J5.y_2 scope, M.Y_2 nameState, M.Y_2 emailState, M.Y_2 phoneState, M.Y_2 cityState, AppViewModel holder, String label, x.t_2 onDone) {
+    public DeferredSaveAction(J5.y_2 scope, M.Y_2 nameState, M.Y_2 emailState, M.Y_2 phoneState, M.Y_2 cityState, ShadeStore holder, String label, x.t_2 onDone) {
         this.label = label;
         this.scope = scope;
         this.nameState = nameState;

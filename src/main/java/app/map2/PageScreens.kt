@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -24,7 +23,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -41,7 +39,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ads.AccountStore
@@ -68,6 +65,12 @@ private fun Page(title: String, onBack: () -> Unit, content: @Composable ColumnS
             content = content
         )
     }
+}
+
+/** A first-commit content lambda (composer, changed flags), in a group of its own as its remembered slots expect. */
+@Composable
+private fun JavaContent(content: Function2<Any?, Any?, Any?>) {
+    content.invoke(currentComposer, 0)
 }
 
 /** A list of ad cards; a tap opens the ad. [ads] null means still loading. */
@@ -219,6 +222,8 @@ fun ProfileScreen(app: AppState, onBack: () -> Unit, onVerify: () -> Unit, onSig
     val name = remember { mutableStateOf(user.name) }
     val phone = remember { mutableStateOf(user.phone) }
     val password = remember { mutableStateOf("") }
+    // The form has no e-mail field; the save (AdHelper.saveProfile) does not read it.
+    val email = remember { mutableStateOf("") }
     val deleting = remember { mutableStateOf(false) }
     // The delete sheet's flag; the deletion task clears it with "" (hence Any).
     val confirmDelete = remember { mutableStateOf<Any>(false) }
@@ -240,30 +245,20 @@ fun ProfileScreen(app: AppState, onBack: () -> Unit, onVerify: () -> Unit, onSig
         when (editing.value) {
             "info" -> {
                 MenuItemContentLambda(user, M.Y_2.of(name), M.Y_2.of(phone), 3).i(currentComposer, 0)
-                Button(onClick = { scope.launch { saveProfile(app, name, phone, editing) } }, modifier = Modifier.fillMaxWidth()) {
+                Button(onClick = { DeferredSaveAction(J5.CoroutineScope.of(scope), M.Y_2.of(name), M.Y_2.of(email), M.Y_2.of(phone), M.Y_2.of(editing), app, "", null).a() }, modifier = Modifier.fillMaxWidth()) {
                     Text("\u062d\u0641\u0638")
                 }
+                JavaContent(ScreenButtonContent(M.Y_2.of(editing), 0))
             }
             "password" -> {
-                OutlinedTextField(
-                    value = password.value,
-                    onValueChange = { password.value = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    placeholder = { Text("\u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631 \u0627\u0644\u062c\u062f\u064a\u062f\u0629") },
-                    singleLine = true,
-                    visualTransformation = PasswordVisualTransformation(),
-                    shape = RoundedCornerShape(12.dp)
-                )
-                Button(onClick = { MapAction(M.Y_2.of(password), M.Y_2.of(editing), app, J5.CoroutineScope.of(scope), 3).invoke() }, modifier = Modifier.fillMaxWidth()) {
-                    Text("\u062a\u063a\u064a\u064a\u0631 \u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631")
-                }
+                JavaContent(ScreenButtonContent(M.Y_2.of(password), 3))
+                JavaContent(PropertyDetailsContent(app, J5.CoroutineScope.of(scope), M.Y_2.of(password), M.Y_2.of(editing)))
+                JavaContent(ScreenButtonContent(M.Y_2.of(editing), 4))
             }
-        }
-        if (editing.value == "info" || editing.value == "password") {
-            TextButton(onClick = { editing.value = "" }) { Text("\u0625\u0644\u063a\u0627\u0621") }
-        } else {
-            TextButton(onClick = { editing.value = "info" }) { Text("\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u0627\u0633\u0645 \u0648\u0631\u0642\u0645 \u0627\u0644\u0647\u0627\u062a\u0641") }
-            TextButton(onClick = { editing.value = "password" }) { Text("\u062a\u063a\u064a\u064a\u0631 \u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631") }
+            else -> {
+                TextButton(onClick = { editing.value = "info" }) { Text("\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u0627\u0633\u0645 \u0648\u0631\u0642\u0645 \u0627\u0644\u0647\u0627\u062a\u0641") }
+                TextButton(onClick = { editing.value = "password" }) { Text("\u062a\u063a\u064a\u064a\u0631 \u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631") }
+            }
         }
         TextButton(onClick = onVerify) { Text("\u062a\u0648\u062b\u064a\u0642 \u0627\u0644\u062d\u0633\u0627\u0628") }
         TextButton(onClick = onSignOut) { Text("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c") }

@@ -74,7 +74,7 @@ public final class ScreenButtonContent implements kotlin.jvm.functions.Function2
                     it_=new SyncContinuation($newPassword$delegate,26);
                     $composer.h0(it_);
                 }
-                FormComponents.LabeledInput("كلمة المرور الجديدة", it, (kotlin.jvm.functions.Function1) it_,null,null,true,true,0,$composer,1769862,408);
+                FormComponents.LabeledTextField("كلمة المرور الجديدة", it, y5.c_2.of(it_),null,null,true,true,0,$composer,1769862,408);
             } else {
                 $composer.R();
             }

@@ -2,6 +2,7 @@ package net.norlerex.app
 
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -19,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.StandInServer
 
-// A signed-in user changes the password on the account page: 5 characters are refused by
-// MapAction's check, 6 are taken; after signing out, the old password is refused and the new
+// A signed-in user changes the password on the account page (ScreenButtonContent's field,
+// PropertyDetailsContent's button): 5 characters are refused by MapAction's check, 6 are taken; after signing out, the old password is refused and the new
 // one signs in.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -51,10 +52,10 @@ class PasswordTest {
         rule.onNodeWithText("\u062d\u0633\u0627\u0628\u064a").performScrollTo().performClick()
         val change = "\u062a\u063a\u064a\u064a\u0631 \u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631"
         rule.onNodeWithText(change).performClick()
-        rule.onNodeWithText("\u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631 \u0627\u0644\u062c\u062f\u064a\u062f\u0629").performTextInput("abcde")
+        rule.onNode(hasSetTextAction()).performTextInput("abcde")
         rule.onNodeWithText(change).performClick()
         shows("6 \u0623\u062d\u0631\u0641 \u0639\u0644\u0649 \u0627\u0644\u0623\u0642\u0644")
-        rule.onNodeWithText("\u2022\u2022\u2022\u2022\u2022").performTextInput("f")
+        rule.onNode(hasSetTextAction()).performTextInput("f")
         rule.onNodeWithText(change).performClick()
         shows("\u062a\u0645 \u062a\u063a\u064a\u064a\u0631 \u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631")
 

@@ -31,10 +31,13 @@ import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 import java.io.File
 
-// A signed-in user edits name and phone on the account page (MenuItemContentLambda's fields; the
-// phone field takes the 10 digits after the leading 0 and stores them so): both are stored on the
-// stand-in and the new name is shown after a restart.
+// A signed-in user edits name and phone on the account page (MenuItemContentLambda's fields,
+// DeferredSaveAction's save; the phone field takes the 10 digits after the leading 0 and stores
+// them so): both are stored on the stand-in and the new name is shown after a restart.
+// The photo (WebViewFactory kind 1, ImageUpdateTask; it needs a stored profile): a cancelled pick
+// changes nothing, a picked one is stored in the profile and shown after the restart.
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class ProfileTest {
     private val server = StandInServer.start()
