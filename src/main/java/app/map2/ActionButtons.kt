@@ -140,4 +140,85 @@ object ActionButtons {
         skeletonBox(Modifier.fillMaxWidth().height(height.dp), 10f)
         Box(Modifier.height(12.dp))
     }
+
+    // Issue 19: composables whose restart lambdas (ProgressContent, SpacerRenderer, ContentRenderer,
+    // ComposableArgsLambda, TextContent) are first-commit files, and the pieces the Java screens
+    // hand on to (PropertyScreens.tintedLabel, PropertyFormScreens.MultilineField,
+    // FormComponents.FormTextField).
+    /** A progress bar filled to [progress] (0 to 1). */
+    @JvmStatic
+    @Composable
+    fun ProgressIndicator(modifier: Modifier = Modifier, progress: Float) {
+        androidx.compose.material3.LinearProgressIndicator(progress = { progress }, modifier = modifier)
+    }
+
+    /** An empty square [size] dp wide. */
+    @JvmStatic
+    @Composable
+    fun Spacer(size: Float = 8f) {
+        androidx.compose.foundation.layout.Spacer(Modifier.size(size.dp))
+    }
+
+    /** [title] over the items of [list]; a tap on one hands it to [onItem]. */
+    @JvmStatic
+    @Composable
+    fun renderList(list: List<*>, title: String, modifier: Modifier = Modifier, onItem: (Any?) -> Any?) {
+        Column(modifier) {
+            Text(title, fontSize = 15.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            list.forEach { item ->
+                Text(item.toString(), Modifier.fillMaxWidth().clickable { onItem(item) }.padding(vertical = 10.dp))
+            }
+        }
+    }
+
+    /** A rounded chip around [content]; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun ActionChip(onClick: () -> Any?, content: U.d_2) {
+        Box(
+            Modifier.background(Color(AppColors.border.toULong()), RoundedCornerShape(50))
+                .clickable { onClick() }.padding(horizontal = 12.dp, vertical = 6.dp)
+        ) { runContent(content) }
+    }
+
+    /** A section's heading [text]. */
+    @JvmStatic
+    @Composable
+    fun SectionLabel(text: String, modifier: Modifier) {
+        Text(text, modifier, fontSize = 16.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+    }
+
+    /** [text] as a heading over [content]; a tap on the heading runs [onClick] while [enabled]. */
+    @JvmStatic
+    @Composable
+    fun LabeledSection(text: String, enabled: Boolean = true, onClick: () -> Any?, content: y5.e_2) {
+        Column(Modifier.fillMaxWidth()) {
+            Text(
+                text, Modifier.fillMaxWidth().clickable(enabled = enabled) { onClick() }.padding(vertical = 8.dp),
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
+            )
+            content(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    /** [text] in the packed colour [color]. */
+    @JvmStatic
+    @Composable
+    fun TintedLabel(text: String, color: Long) {
+        Text(text, color = colorOf(color, Color.Unspecified))
+    }
+
+    /**
+     * A text field showing [value] under [label]; typing hands the text to [onChange]. [width] and
+     * [height] in dp, 0 for the full width and the text's own height.
+     */
+    @JvmStatic
+    @Composable
+    fun TextInput(value: String, onChange: (String) -> Any?, label: String, enabled: Boolean, singleLine: Boolean, width: Int, height: Int) {
+        val size = (if (width > 0) Modifier.width(width.dp) else Modifier.fillMaxWidth()).then(if (height > 0) Modifier.height(height.dp) else Modifier)
+        androidx.compose.material3.OutlinedTextField(
+            value = value, onValueChange = { onChange(it) }, modifier = size, enabled = enabled,
+            singleLine = singleLine, label = { Text(label) }
+        )
+    }
 }

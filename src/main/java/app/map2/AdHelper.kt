@@ -144,4 +144,52 @@ object AdHelper {
         ((body as Any) as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, changed)
         composer.t()?.d = ParamsLambda(state, onFirst, onSecond, onChange, changed)
     }
+
+    // Issue 19: composables whose restart lambdas (InputFieldLambda, TitledButtonContent,
+    // LabelContent, TextContentLambda kind 2) are first-commit files.
+    /** A field that is tapped rather than typed in: [icon] (when given), [label], then [value] or, while empty, [hint]; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun InputField(icon: l0.Modifier? = null, label: String, value: String, hint: String, onClick: () -> Any?) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) androidx.compose.material3.Icon(l0.e_2.real(icon), contentDescription = null, modifier = Modifier.padding(end = 12.dp))
+            androidx.compose.foundation.layout.Column {
+                Text(label, style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
+                if (value.isNotEmpty()) Text(value) else Text(hint, color = androidx.compose.ui.graphics.Color.Gray)
+            }
+        }
+    }
+
+    /** A button with [title]: filled when [highlighted], outlined otherwise. */
+    @JvmStatic
+    @Composable
+    fun TitledButton(title: String, highlighted: Boolean = false, enabled: Boolean = true, onClick: () -> Any?) {
+        if (highlighted) androidx.compose.material3.Button(onClick = { onClick() }, enabled = enabled) { Text(title) }
+        else androidx.compose.material3.OutlinedButton(onClick = { onClick() }, enabled = enabled) { Text(title) }
+    }
+
+    /** A tappable row of [text]. */
+    @JvmStatic
+    @Composable
+    fun LabelRow(text: String, onClick: () -> Any?) {
+        Text(text, Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp))
+    }
+
+    /** [text] as a link: a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun LabelLink(text: String, onClick: () -> Any?) {
+        androidx.compose.material3.TextButton(onClick = { onClick() }) { Text(text, textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline) }
+    }
+
+    /** A row: [icon] tinted [color] (0: the default), [text], and [value] at its end; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun IconValueRow(icon: l0.e_2, text: String, color: Long = 0L, value: String, onClick: () -> Any?) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.Icon(icon.real, contentDescription = null, tint = colorOf(color, androidx.compose.material3.LocalContentColor.current))
+            Text(text, Modifier.weight(1f).padding(start = 12.dp))
+            Text(value, color = androidx.compose.ui.graphics.Color.Gray)
+        }
+    }
 }

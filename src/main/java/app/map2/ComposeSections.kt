@@ -770,4 +770,50 @@ object ComposeSections {
             (messages.o.value as String?)?.let { Text(it, color = Color.Gray, fontSize = 13.sp) }
         }
     }
+
+    // Issue 19: composables whose restart lambdas (ConfirmDeleteContent, SwitchContent,
+    // StringPairAction, ComposableArgsLambda) are first-commit files.
+    /** The delete confirmation's [label]: red while [enabled], grey otherwise. */
+    @JvmStatic
+    @Composable
+    fun ConfirmDelete(label: String, enabled: Boolean) {
+        Text(label, color = if (enabled) Color.Red else Color.Gray, fontWeight = FontWeight.Bold)
+    }
+
+    /** A switch showing [checked]. */
+    @JvmStatic
+    @Composable
+    fun SwitchSection(checked: Boolean) {
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = null)
+    }
+
+    /** A row: [first], then [second] at its end. */
+    @JvmStatic
+    @Composable
+    fun actionRow(first: String, second: String) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
+            Text(first, modifier = Modifier.weight(1f))
+            Text(second, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /** [actionRow] in smaller text and padding. */
+    @JvmStatic
+    @Composable
+    fun actionRowCompact(first: String, second: String) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp)) {
+            Text(first, modifier = Modifier.weight(1f), fontSize = 12.sp)
+            Text(second, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /** A [label] and its [value] on one row. */
+    @JvmStatic
+    @Composable
+    fun InfoRow(label: String, value: String) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(label, color = Color.Gray, modifier = Modifier.weight(1f))
+            Text(value)
+        }
+    }
 }

@@ -3,7 +3,7 @@ package app.map2;
 import java.util.List;
 
 /**
- * Recomposition lambda that re-invokes either the action-row renderer (kind 0) or the list
+ * Recomposition lambda that re-invokes either the text action with its icon (kind 0) or the list
  * renderer (kind 1) with the captured arguments.
  */
 public final class ContentRenderer implements y5.e_2 {
@@ -42,7 +42,7 @@ public final class ContentRenderer implements y5.e_2 {
                 // of being skipped.
                 int updatedFlags = M.b_2.y(this.changed | 1);
                 int defaults = this.flags;
-                ActionButtons.renderActions(this.title, this.style, modifier, onClick, composer, updatedFlags, defaults);
+                ComposeSections.TextAction(this.title, modifier, this.style, onClick, composer, updatedFlags);
                 break;
             default:
                 List list = (List) this.content;

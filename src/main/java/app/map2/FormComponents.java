@@ -926,4 +926,9 @@ public abstract class FormComponents {
         // a value with exactly one leading zero, whatever zeros the input carried.
         return "0".concat(H5.f.u0(10, digits));
     }
+
+    /** A text field under its label (TextFieldContent2 restarts it): ActionButtons.TextInput at full width. */
+    public static void FormTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, boolean enabled, boolean singleLine, M.o_2 composer, int changed, int defaults) {
+        ActionButtons.TextInput(value, onValueChange, label, enabled, singleLine, 0, 0, composer.real, changed);
+    }
 }

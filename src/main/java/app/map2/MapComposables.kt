@@ -373,3 +373,13 @@ fun PriceTrendSection(text: String) {
         Text(text)
     }
 }
+
+// Issue 19: the button TextContent kind 2 restarts.
+/** A button with [icon] before [text]; a tap runs [onClick] while [enabled]. */
+@Composable
+fun ActionButton(icon: l0.e_2, text: String, enabled: Boolean = true, onClick: () -> Any?) {
+    Button(onClick = { onClick() }, enabled = enabled) {
+        androidx.compose.material3.Icon(icon.real, contentDescription = null)
+        Text(text, Modifier.padding(start = 6.dp))
+    }
+}

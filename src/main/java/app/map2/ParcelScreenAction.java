@@ -8,7 +8,7 @@ import runtime.ComposerKt;
 import stdlib.Unit;
 
 /**
- * Composable lambda that forwards the captured selector state to TypeSelector.
+ * Composable lambda that forwards the captured selector state to the map's layer panel (LayerOptionsPanel).
  */
 public final class ParcelScreenAction implements Function2 {
     public final boolean firstSelected;
@@ -32,7 +32,7 @@ public final class ParcelScreenAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = M.o_2.of(composerArg);
         ((Integer) changedArg).intValue();
-        MapComposablesKt.TypeSelector(this.firstSelected, this.secondSelected, this.onFirstSelected, this.onSecondSelected, this.onDismiss, composer, ComposerKt.updateChangedFlags(24577));
+        MapComposablesKt.LayerOptionsPanel(this.firstSelected, this.secondSelected, this.onFirstSelected, this.onSecondSelected, this.onDismiss, composer, ComposerKt.updateChangedFlags(24577));
         return Unit.INSTANCE;
     }
 }

@@ -2411,4 +2411,12 @@ public abstract class PropertyFormScreens {
                 "\u0627\u0644\u062a\u0641\u0627\u0635\u064a\u0644", "\u0627\u0644\u0635\u0648\u0631",
                 "\u0627\u0644\u0645\u0631\u0627\u062c\u0639\u0629"});
     }
+
+    /**
+     * A multi-line field (FieldsBinding restarts it): the value [description] under the label
+     * [name], [width] by [height] dp; typing hands the text to onValue. ActionButtons.TextInput.
+     */
+    public static void MultilineField(String name, String description, int width, int height, kotlin.jvm.functions.Function1 onValue, M.o_2 composer, int changed, int defaults) {
+        ActionButtons.TextInput(description, onValue, name, true, false, width, height, composer.real, changed);
+    }
 }

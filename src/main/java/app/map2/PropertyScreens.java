@@ -1253,4 +1253,9 @@ public abstract class PropertyScreens {
         restart = new BannerContent(app, feature, onNewDone, onShowPlot, changed, 1);
         scopeRecord.d = restart;
     }
+
+    /** A title in the given packed colour (TitleContent restarts it): ActionButtons.TintedLabel. */
+    public static void tintedLabel(String title, long color, M.o_2 composer, int changed) {
+        ActionButtons.TintedLabel(title, color, composer.real, changed);
+    }
 }

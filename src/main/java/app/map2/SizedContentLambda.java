@@ -30,7 +30,7 @@ public final class SizedContentLambda implements Function2 {
         // The flags are fixed at 49 rather than taken from the caller; the passed integer is
         // ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-        Theme.SizedContent(this.f$0, this.f$1, this.f$2, this.f$3, composer, updateChangedFlags);
+        CommonUi.iconButton(this.f$0, this.f$1, this.f$2, this.f$3, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class TextContent implements y5.e_2 {
                 M.o_2 state2 = M.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 int y3 = M.b_2.y(this.changed | 1);
-                ActionButtons.RemoteImage(this.text, modifier, contentScale, this.enabled, state2, y3, this.defaults);
+                ActionButtons.CoverImage(this.text, modifier, contentScale, this.enabled, state2, y3, this.defaults);
                 return l5.n_2.a;
             default:
                 l0.e_2 icon = (l0.e_2) this.extra;

@@ -36,7 +36,7 @@ public final class TextContentLambda implements y5.Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of changed marks this as a forced recomposition; changedFlags
                 // passes through unchanged.
-                AdHelper.IconTextButton(this.text, this.font, modifier, this.color, this.onClick, composer, M.b_2.y(this.changed | 1), this.changedFlags);
+                FormComponents.IconTextRow(this.text, this.font, modifier, this.color, this.onClick, composer, M.b_2.y(this.changed | 1), this.changedFlags);
                 break;
             }
             case 1: {
