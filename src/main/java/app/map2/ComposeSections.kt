@@ -816,4 +816,11 @@ object ComposeSections {
             Text(value)
         }
     }
+
+    /** A page's slot: an empty box taking the space [modifier] gives it (PageSlotLambda kind 0). */
+    @JvmStatic
+    @Composable
+    fun pageSlot(modifier: Modifier) {
+        Box(modifier)
+    }
 }

@@ -160,7 +160,7 @@ public abstract class FormComponents {
         }
         M.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CountryFlagRestart(modifier, changed);
+            scope.d = new PageSlotLambda(modifier, changed, 1);
         }
     }
 

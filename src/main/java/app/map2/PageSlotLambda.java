@@ -1,7 +1,8 @@
 package app.map2;
 
 /**
- * Restartable slot lambda: classId 0 recomposes the page slot, any other value the form slot.
+ * Restartable slot lambda: classId 0 recomposes the page slot, any other value the form slot
+ * (FormComponents.CountryFlag).
  */
 public final class PageSlotLambda implements y5.e_2 {
     public final int classId;
@@ -27,7 +28,7 @@ public final class PageSlotLambda implements y5.e_2 {
             default:
                 {
                     int updated = M.b_2.y(1);
-                    FormComponents.formSlot(this.modifier, composer, updated);
+                    FormComponents.CountryFlag(this.modifier, composer, updated);
                     break;
                 }
         }
