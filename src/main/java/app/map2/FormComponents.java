@@ -160,7 +160,7 @@ public abstract class FormComponents {
         }
         M.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CountryFlagRestart(modifier, changed);
+            scope.d = new PageSlotLambda(modifier, changed, 1);
         }
     }
 
@@ -925,5 +925,10 @@ public abstract class FormComponents {
         // The result always starts with "0" unless no digits are left, so callers get either "" or
         // a value with exactly one leading zero, whatever zeros the input carried.
         return "0".concat(H5.f.u0(10, digits));
+    }
+
+    /** A text field under its label (TextFieldContent2 restarts it): ActionButtons.TextInput at full width. */
+    public static void FormTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, boolean enabled, boolean singleLine, M.o_2 composer, int changed, int defaults) {
+        ActionButtons.TextInput(value, onValueChange, label, enabled, singleLine, 0, 0, composer.real, changed);
     }
 }
