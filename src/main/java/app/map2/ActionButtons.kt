@@ -140,4 +140,29 @@ object ActionButtons {
         skeletonBox(Modifier.fillMaxWidth().height(height.dp), 10f)
         Box(Modifier.height(12.dp))
     }
+
+    /**
+     * A story's promo video (PagerItemContent): cached by fileDownloadTask, played looping in
+     * VideoViewFactory's player view (kind 1), sound only while [isActive] and [isCurrent]
+     * (VolumeSyncCoroutine); [onLength] gets its length once prepared, 5000 when it can't be had.
+     */
+    @JvmStatic
+    @Composable
+    fun MediaPlayer(promo: app.ads.Promo, isActive: Boolean, isCurrent: Boolean, onLength: y5.c_2) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val file = androidx.compose.runtime.remember(promo.id) { androidx.compose.runtime.mutableStateOf<java.io.File?>(null) }
+        val failed = androidx.compose.runtime.remember(promo.id) { androidx.compose.runtime.mutableStateOf(false) }
+        val started = androidx.compose.runtime.remember(promo.id) { androidx.compose.runtime.mutableStateOf(false) }
+        val player = androidx.compose.runtime.remember(promo.id) { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+        val sound = isActive && isCurrent
+        androidx.compose.runtime.LaunchedEffect(promo.id) { fileDownloadTask(context, promo, { onLength.b(it) }, file, failed) }
+        androidx.compose.runtime.LaunchedEffect(player.value) { (player.value as? android.media.MediaPlayer)?.let { onLength.b(it.duration.toLong()) } }
+        androidx.compose.runtime.LaunchedEffect(sound, block = VolumeSyncCoroutine(M.Y_2.of(player), null, !sound) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        val video = file.value ?: return
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = VideoViewFactory(video, !sound, true, M.Y_2.of(player), M.Y_2.of(started), M.Y_2.of(failed)) as (android.content.Context) -> android.widget.VideoView,
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
 }

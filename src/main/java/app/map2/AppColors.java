@@ -120,6 +120,11 @@ public abstract class AppColors {
 
     public static final long iconBadge = swatch8;
 
+    // The promo banner's (PagerItemContent kind 0): its gradient's start and the subtitle.
+    public static final long gradientStart = swatch3;
+
+    public static final long subtitleText = swatch10;
+
     public static long mutedText() {
         return swatch10;
     }

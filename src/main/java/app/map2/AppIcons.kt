@@ -34,4 +34,9 @@ object AppIcons {
     @JvmField val shareImage: Lazy<l0.e_2> = lazy { MapLayers.factoryIcon15.value as l0.e_2 }
     @JvmField val shading: Lazy<l0.e_2> = lazy { MapLayers.sourceIcon4.value as l0.e_2 }
     @JvmField val myLocation: Lazy<l0.e_2> = lazy { MapLayers.providerIcon12.value as l0.e_2 }
+    // The promo banner's (PagerItemContent kind 0): its button's arrow, and the plans, post and verify icons.
+    @JvmStatic fun primary(): l0.e_2 = MapLayers.chevron()
+    @JvmStatic fun planned(): l0.e_2 = MapLayers.subscriptionIcon()
+    @JvmField val postIcon: Lazy<l0.e_2> = lazy { MapLayers.getSupplierIcon2() }
+    @JvmStatic fun defaultIcon(): l0.e_2 = MapLayers.getFactoryIcon29()
 }

@@ -1,17 +1,16 @@
 package app.map2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import model.MediaItem;
+import app.ads.Promo;
 
 /**
  * Holds two content lambdas chosen by page: mode 0 draws a promo card per pager page from (title,
- * subtitle, type) triples, and any other mode draws the saved unit whose key matches the animated
- * key. The Object fields are cast according to the mode.
+ * subtitle, type) triples, and any other mode draws the story (StoriesOverlay's ListEntry) whose key
+ * matches the animated key. The Object fields are cast according to the mode.
  */
 public final class PagerItemContent implements y5.g_2 {
     public final int page;
@@ -36,7 +35,7 @@ public final class PagerItemContent implements y5.g_2 {
             case 0: {
                 y5.a_2 onPrimary = y5.a_2.of(this.onPrimary);
                 y5.a_2 onSecondary = y5.a_2.of(this.onSecondary);
-                AppViewModel viewModel = (AppViewModel) this.repository;
+                ShadeStore viewModel = (ShadeStore) this.repository;
                 y5.c_2 onItemSelected = y5.c_2.of(this.onItemSelected);
                 z.y_2 pagerScope = (z.y_2) scope;
                 int pageIndex = (Integer) value;
@@ -60,8 +59,8 @@ public final class PagerItemContent implements y5.g_2 {
                 Y.o_2 companion = Y.o_2.a;
                 // The card is full width and 140 tall with 20 rounded corners, and it scales to
                 // 0.98 while pressed.
-                Y.r_2 clip = d4.a_2.h(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(ClickModifiers.pressScaleClickable(companion,
-                        false, 0.98F, onClick, 1), 1.0F), 140), C.f.a(20));
+                Y.r_2 clip = d4.a_2.h(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(ClickableDefaults.clickable$default(Y.r_2.of(companion),
+                        false, 0.98F, y5.Function0.of(onClick), 1), 1.0F), 140), C.f.a(20));
                 f0.q_2[] gradientColors = new f0.q_2[2];
                 long gradientStart = AppColors.gradientStart;
                 gradientColors[0] = new f0.q_2(gradientStart);
@@ -154,7 +153,7 @@ public final class PagerItemContent implements y5.g_2 {
                 long contentColor = f0.q_2.c;
                 J.Q0.b(label, null, contentColor, f4.f.D(12), L0.u_2.v, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
                         131026);
-                J.K_2.b(PagerIcons.primary(), null, androidx.compose.foundation.layout.c_2.i(companion, 15), contentColor, composer, 3504, 0);
+                J.K_2.b(AppIcons.primary(), null, androidx.compose.foundation.layout.c_2.i(companion, 15), contentColor, composer, 3504, 0);
                 // Two closes end the button row and then the text column; the later pair ends the
                 // icon box and the outer row.
                 composer.p(true);
@@ -179,15 +178,15 @@ public final class PagerItemContent implements y5.g_2 {
                     l.D_2.q(compoundKeyHash4, composer, compoundKeyHash4, setKeyHash);
                 }
                 M.b_2.w(composer, materialized4, setModifier);
-                J.K_2.b(z5.i_2.a(type, "plans") ? PagerIcons.planned()
-                        : z5.i_2.a(type, "post") ? (l0.e_2) PagerIcons.postIcon.getValue() : PagerIcons.defaultIcon(), null,
+                J.K_2.b(z5.i_2.a(type, "plans") ? AppIcons.planned()
+                        : z5.i_2.a(type, "post") ? (l0.e_2) AppIcons.postIcon.getValue() : AppIcons.defaultIcon(), null,
                         androidx.compose.foundation.layout.c_2.i(companion, 32), accent, composer, 432, 0);
                 composer.p(true);
                 composer.p(true);
                 return l5.n_2.a;
             }
             default: {
-                SavedUnitsItem plotStateUpdater = (SavedUnitsItem) this.onPrimary;
+                ListEntry plotStateUpdater = (ListEntry) this.onPrimary;
                 o.c_2 tile = (o.c_2) this.onSecondary;
                 M.R0_2 state = (M.Y_2) this.repository;
                 M.Y_2 mutableState = (M.Y_2) this.onItemSelected;
@@ -200,15 +199,15 @@ public final class PagerItemContent implements y5.g_2 {
                 z5.i_2.e(k, "k");
                 // Only the first item whose key equals k is drawn; if none matches,
                 // NoSuchElementException is thrown.
-                for (SavedUnitsItem savedUnitsItem : (List<SavedUnitsItem>) this.items) {
+                for (ListEntry savedUnitsItem : (List<ListEntry>) this.items) {
                     if (z5.i_2.a(savedUnitsItem.getKey(), k)) {
-                        boolean isImage = savedUnitsItem instanceof SavedImageItem;
+                        boolean isImage = savedUnitsItem instanceof KeyedItem;
                         Object empty = M.k_2.a;
                         // Each branch opens its own group with a distinct key, and every path
                         // closes it before returning, including the throw path.
                         if (isImage) {
                             composer.X(162217301);
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                            Y.r_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                             boolean invalid = composer.g(savedUnitsItem) | composer.g(plotStateUpdater) | composer.i(tile);
                             Object rememberedValue = composer.L();
                             if (invalid || rememberedValue == empty) {
@@ -236,26 +235,26 @@ public final class PagerItemContent implements y5.g_2 {
                                 l.D_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                             }
                             M.b_2.w(composer, materialized, w0.j_2.c);
-                            CardComponents.MediaImage(((SavedImageItem) savedUnitsItem).image.getSource(), fillMaxSize, null, false, composer, 48, 12);
+                            Theme.remoteImage(((KeyedItem) savedUnitsItem).value.getCover(), fillMaxSize, null, false, composer, 48, 12);
                             composer.p(true);
                             composer.p(false);
                         } else {
                             // An item that is neither an image nor media ends in J4.l_2 after its
                             // group is closed.
-                            if (!(savedUnitsItem instanceof SavedMediaItem)) {
+                            if (!(savedUnitsItem instanceof ParcelKey)) {
                                 composer.X(162215982);
                                 composer.p(false);
                                 throw new J4.l_2();
                             }
                             composer.X(162229104);
-                            SavedMediaItem mediaItem = (SavedMediaItem) savedUnitsItem;
-                            MediaItem media = mediaItem.media;
+                            ParcelKey mediaItem = (ParcelKey) savedUnitsItem;
+                            Promo media = mediaItem.value;
                             // Playable media goes to the player, which is active from state and
                             // current when its key matches plotStateUpdater's key. Other media is
                             // shown as a still image with the scale animation.
-                            if (media.isPlayable()) {
+                            if (media.isAvailable()) {
                                 composer.X(162229432);
-                                MediaItem playerMedia = mediaItem.media;
+                                Promo playerMedia = mediaItem.value;
                                 boolean isActive = (Boolean) state.getValue();
                                 boolean isCurrent = z5.i_2.a(mediaItem.getKey(), plotStateUpdater.getKey());
                                 boolean invalid = composer.g(savedUnitsItem) | composer.g(plotStateUpdater);
@@ -264,11 +263,11 @@ public final class PagerItemContent implements y5.g_2 {
                                     rememberedValue = new SavedUnitsItemAction(savedUnitsItem, plotStateUpdater, mutableState, 3);
                                     composer.h0(rememberedValue);
                                 }
-                                ActionButtons.MediaPlayer(playerMedia, isActive, isCurrent, y5.c_2.of(rememberedValue), composer, 0);
+                                ActionButtons.MediaPlayer(playerMedia, isActive, isCurrent, y5.c_2.of(rememberedValue), composer.real, 0);
                                 composer.p(false);
                             } else {
                                 composer.X(162233940);
-                                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                                Y.r_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                                 boolean invalid = composer.g(savedUnitsItem) | composer.g(plotStateUpdater) | composer.i(tile);
                                 Object rememberedValue = composer.L();
                                 if (invalid || rememberedValue == empty) {
@@ -294,7 +293,7 @@ public final class PagerItemContent implements y5.g_2 {
                                     l.D_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                                 }
                                 M.b_2.w(composer, materialized, w0.j_2.c);
-                                CardComponents.MediaImage(media.source, fillMaxSize, null, false, composer, 48, 12);
+                                Theme.remoteImage(media.image, fillMaxSize, null, false, composer, 48, 12);
                                 composer.p(true);
                                 composer.p(false);
                             }
