@@ -11,7 +11,7 @@ private suspend fun fillMap(
     // Photos are loaded only for ads without video; indices with a null result are left out of the
     // map.
     if (source.video.isEmpty()) {
-        val photoCount = source.photoCount
+        val photoCount = source.photos
         for (index in 0 until photoCount) {
             val url = AdRepository.loadPhotoBase64(source.id, index)
             if (url != null) {

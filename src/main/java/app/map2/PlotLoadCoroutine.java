@@ -48,7 +48,8 @@ public final class PlotLoadCoroutine extends r5.i_2 implements y5.e_2 {
         int count = plotList.getPhotos();
         for (int i = 0; i < count; i++) {
             // Jobs run concurrently with no ordering; a photo count of zero starts none.
-            J5.B_2.s(coroutineScope, null, new CardCacheWriter(plotList, i, state, null), 3);
+            int page = i;
+            J5.B_2.s(coroutineScope, null, (y5.e_2) (s, c) -> new CardCacheWriter(plotList, page, state).invoke((kotlin.coroutines.Continuation) c), 3);
         }
         return l5.n_2.a;
     }
