@@ -4,7 +4,7 @@ import org.json.JSONException;
 import app.auth.ApiException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Saved state of AccountStore.applyChange while it is suspended.
+// Saved state of AccountStore.signIn while it is suspended.
 public final class CityApplyChangeContinuation extends ContinuationImpl {
     public String text; public AccountStore store; public int number;
     public Object result;
@@ -17,11 +17,11 @@ public final class CityApplyChangeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells applyChange to resume at the saved label. The null arguments are not
+        // The sign bit tells signIn to resume at the saved label. The null arguments are not
         // used on resume.
         this.label |= Integer.MIN_VALUE;
-        return this.accountStore.applyChange(null, null, this);
+        return this.accountStore.signIn(null, null, this);
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 import app.auth.ApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Saved state of AccountStore.fetch while it is suspended.
+// Saved state of AccountStore.notifySignup while it is suspended.
 public final class CityFetchContinuation extends ContinuationImpl {
     public ApiClient client; public String firstString; public String secondString; public JSONObject json; public String thirdString;
     public Object result;
@@ -19,8 +19,8 @@ public final class CityFetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells fetch to resume from the saved label, reusing this frame.
+        // The sign bit tells notifySignup to resume from the saved label, reusing this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.accountStore.fetch(this);
+        return this.accountStore.notifySignup(this);
     }
 }

@@ -6,7 +6,7 @@ import app.auth.ApiClient;
 import app.auth.ApiException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Saved state of AccountStore.post while it is suspended.
+// Saved state of AccountStore.submitPayment while it is suspended.
 public final class CityPostContinuation extends ContinuationImpl {
     public String firstString; public ApiClient client; public String secondString; public String thirdString; public JSONObject json; public String fourthString;
     public Object result;
@@ -19,11 +19,11 @@ public final class CityPostContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks resumption. post then ignores its null arguments and reads the saved
+        // The sign bit marks resumption. submitPayment then ignores its null arguments and reads the saved
         // fields, and it may still throw ApiException or JSONException.
         this.label |= Integer.MIN_VALUE;
-        return this.accountStore.post(null, null, null, null, null, this);
+        return this.accountStore.submitPayment(null, null, null, null, null, this);
     }
 }

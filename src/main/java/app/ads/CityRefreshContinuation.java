@@ -2,7 +2,7 @@ package app.ads;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Saved state of AccountStore.refresh while it is suspended.
+// Saved state of AccountStore.refreshConfig while it is suspended.
 public final class CityRefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
@@ -16,9 +16,9 @@ public final class CityRefreshContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells refresh it is resuming, so it continues from the saved label with
+        // The sign bit tells refreshConfig it is resuming, so it continues from the saved label with
         // this same frame.
         this.label |= Integer.MIN_VALUE;
-        return this.accountStore.refresh(this);
+        return this.accountStore.refreshConfig(this);
     }
 }

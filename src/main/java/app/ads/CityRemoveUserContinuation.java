@@ -2,7 +2,7 @@ package app.ads;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Saved state of AccountStore.removeUser while it is suspended.
+// Saved state of AccountStore.loadSessionInfo while it is suspended.
 public final class CityRemoveUserContinuation extends ContinuationImpl {
     public User user;
     public Object result;
@@ -17,9 +17,9 @@ public final class CityRemoveUserContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags resumption, so removeUser reads the saved user rather than the null
+        // The sign bit flags resumption, so loadSessionInfo reads the saved user rather than the null
         // argument.
         this.label |= Integer.MIN_VALUE;
-        return this.accountStore.removeUser(null, this);
+        return this.accountStore.loadSessionInfo(null, this);
     }
 }

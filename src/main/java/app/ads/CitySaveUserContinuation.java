@@ -2,7 +2,7 @@ package app.ads;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Saved state of AccountStore.saveUser while it is suspended.
+// Saved state of AccountStore.recordSession while it is suspended.
 public final class CitySaveUserContinuation extends ContinuationImpl {
     public User user;
     public Object result;
@@ -17,8 +17,8 @@ public final class CitySaveUserContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags resumption, so saveUser continues from the saved label.
+        // The sign bit flags resumption, so recordSession continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.accountStore.saveUser(null, this);
+        return this.accountStore.recordSession(null, this);
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import app.auth.ApiException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Saved state of AccountStore.sendForm while it is suspended.
+// Saved state of AccountStore.register while it is suspended.
 public final class CitySendFormContinuation extends ContinuationImpl {
     public String firstString; public String secondString; public String thirdString; public String fourthString; public String fifthString; public int number;
     public Object result;
@@ -17,10 +17,10 @@ public final class CitySendFormContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit flags resumption, so the null arguments are replaced by the saved strings.
         this.label |= Integer.MIN_VALUE;
-        return this.accountStore.sendForm(null, null, null, null, null, this);
+        return this.accountStore.register(null, null, null, null, null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Saved state of AccountStore.updateUser while it is suspended.
+// Saved state of AccountStore.reloadUser while it is suspended.
 public final class CityUpdateUserContinuation extends ContinuationImpl {
     public User user;
     public Object result;
@@ -20,6 +20,6 @@ public final class CityUpdateUserContinuation extends ContinuationImpl {
         // The sign bit marks resumption, so the null argument passed here is replaced by the saved
         // user.
         this.label |= Integer.MIN_VALUE;
-        return this.accountStore.updateUser(null, this);
+        return this.accountStore.reloadUser(null, this);
     }
 }

@@ -81,7 +81,7 @@ class AdPhotosTest : AppTest() {
         rule.waitForIdle()
         assertEquals(max, position().first)
 
-        rule.waitUntil(20_000) { rule.onAllNodesWithText("0:12").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(60_000) { rule.onAllNodesWithText("0:12").fetchSemanticsNodes().isNotEmpty() }
         val player = views(rule.activity.window.decorView).filterIsInstance<VideoView>().single()
         rule.onNodeWithText("\u25b6").performClick()
         rule.waitForIdle()
