@@ -36,7 +36,7 @@ public final class SelectionResetEffect extends r5.i_2 implements y5.e_2 {
         f4.f.T(obj);
         // The state is cleared only while a theme is selected. Otherwise it is left as is.
         if (this.owner.getSelectedTheme() != null) {
-            ArrayList palette = MapComposablesKt.palette;
+            ArrayList palette = HomeScreenKt.palette;
             this.selectionState.setValue(null);
         }
         return l5.n_2.a;
