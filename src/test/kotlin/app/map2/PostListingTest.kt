@@ -44,8 +44,8 @@ import net.norlerex.app.AppTest
 // A new user on the trial posts a listing through the wizard: a wrong phone is stopped with the
 // code's message, a photo and a video frame the content check flags are refused, two photos
 // (compressed) and a video pass, and the published listing lands on the stand-in with them; a
-// draft left mid-way comes back; the location is picked on the map; a published listing is edited
-// from its details (an emptied price stopped) and the stand-in's document changes.
+// draft left mid-way comes back; the location is picked on the map. (Editing a published listing:
+// EditListingTest.)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
