@@ -74,6 +74,6 @@ class EditListingTest : AppTest(StandardTestDispatcher()) {
         tap(next)
         tap("\u062d\u0641\u0638 \u0627\u0644\u062a\u0639\u062f\u064a\u0644\u0627\u062a")
         rule.waitUntil(20_000) { runBlocking { FirestoreClient.getDocument("ads/$id", true) }!!["price"].toString() == "250000" }
-        assertEquals(1, runBlocking { AdRepository.refreshAds(0) }.size)
+        assertEquals(1, runBlocking { FirestoreClient.listCollection("ads") }.size)
     }
 }
