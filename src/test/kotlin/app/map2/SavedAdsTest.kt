@@ -37,11 +37,6 @@ class SavedAdsTest : AppTest() {
     private fun waitFor(text: String) =
         rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun tab(index: Int) {
-        waitFor(tabs[index].second)
-        rule.onAllNodesWithText(tabs[index].second).onLast().performClick()
-    }
-
     @Test
     fun saveAddsTheListingToTheSavedTabAndASecondTapTakesItOut() {
         tab(0)

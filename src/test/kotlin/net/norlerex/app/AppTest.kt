@@ -2,6 +2,9 @@ package net.norlerex.app
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import java.io.File
@@ -28,6 +31,13 @@ abstract class AppTest(effectContext: CoroutineContext = EmptyCoroutineContext) 
         override fun failed(e: Throwable, description: Description) {
             File("target/${description.methodName}.txt").writeText(rule.onRoot(true).printToString(Int.MAX_VALUE))
         }
+    }
+
+    /** Taps the bottom bar's tab [index] (app.map2.tabs) once it shows. */
+    protected fun tab(index: Int) {
+        val label = app.map2.tabs[index].second
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(label, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText(label).onLast().performClick()
     }
 
     @After
