@@ -203,4 +203,25 @@ object AdHelper {
             Text(value, color = androidx.compose.ui.graphics.Color.Gray)
         }
     }
+
+    // Issue 19: what ContentLambda2 kinds 0, 5 and 6 draw.
+    /** [icon] and [text] on one row. */
+    @JvmStatic
+    @Composable
+    fun IconLabelRow(icon: l0.e_2, text: String) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.Icon(icon.real, contentDescription = null)
+            Text(text, Modifier.padding(start = 8.dp))
+        }
+    }
+
+    /** The label of the dialog button that clears its selection and text (StateResetAction kind 12). */
+    @JvmField val dialogButtonContent = cancelLabel
+
+    /** A chip with the promo's title; a tap calls [onSelect] with it. */
+    @JvmStatic
+    @Composable
+    fun CategoryChip(item: app.ads.Promo, onSelect: (Any?) -> Any?) {
+        androidx.compose.material3.AssistChip(onClick = { onSelect(item) }, label = { Text(item.title) })
+    }
 }

@@ -791,4 +791,16 @@ object ComposeSections {
     fun pageSlot(modifier: Modifier) {
         Box(modifier)
     }
+
+    // Issue 19: the account's verification section (FilterAction kind 1 restarts it).
+    /** Verified, a request under review, or a button that runs [onVerify] (the texts of VerifyScreen). */
+    @JvmStatic
+    @Composable
+    fun VerificationSection(verified: Boolean, request: app.ads.Verification?, onVerify: () -> Any?) {
+        when {
+            verified -> Text("\u062d\u0633\u0627\u0628\u0643 \u0645\u0648\u062b\u0651\u0642 \u2713", fontWeight = FontWeight.Bold)
+            request?.status == "pending" -> Text("\u062a\u0645 \u0625\u0631\u0633\u0627\u0644 \u0637\u0644\u0628 \u0627\u0644\u062a\u0648\u062b\u064a\u0642")
+            else -> TextButton(onClick = { onVerify() }) { Text("\u062a\u0648\u062b\u064a\u0642 \u0627\u0644\u062d\u0633\u0627\u0628") }
+        }
+    }
 }

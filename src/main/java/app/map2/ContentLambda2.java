@@ -3,7 +3,7 @@ package app.map2;
 import M.Composer;
 import M.MutableState;
 import M.X_2;
-import app.ads.CategoryItem;
+import app.ads.Promo;
 import app.common.ClickAction;
 import app.map.MapView;
 
@@ -45,7 +45,7 @@ public final class ContentLambda2 implements y5.Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming changed flags are read but not forwarded; the callee always gets a
                 // fixed flag value.
-                AdHelper.IconLabelRow(icon, str, M.o_2.of(obj), M.b_2.y(1));
+                AdHelper.IconLabelRow(icon, str, M.o_2.of(obj).real, M.b_2.y(1));
                 break;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class ContentLambda2 implements y5.Function2 {
             }
             case 2: {
                 ((Integer) obj2).intValue();
-                MapComposablesKt.CountBadge((Integer) this.target, (U.d_2) this.param, M.o_2.of(obj), M.b_2.y(49));
+                MapComposablesKt.CountBadge((Integer) this.target, (U.d_2) this.param, M.o_2.of(obj).real, M.b_2.y(49));
                 break;
             }
             case 3: {
@@ -79,42 +79,42 @@ public final class ContentLambda2 implements y5.Function2 {
                     if (numsChanged || numsToggle == empty) {
                         // The third argument selects the layer: 0 numbers, 1 names, 2 buildings, 3
                         // roads, 4 points of interest; it must match the getter read just above.
-                        numsToggle = new LayerToggle(mapView, settings, 0);
+                        numsToggle = new LayerToggleListener(mapView, settings, 0);
                         composer.h0(numsToggle);
                     }
-                    MapComposablesKt.SwitchRow("أرقام القطع", showNums, y5.Function1.of(numsToggle), composer, 6);
+                    MapComposablesKt.SwitchRow("أرقام القطع", showNums, y5.Function1.of(numsToggle), composer.real, 6);
                     boolean showNames = mapView.getShowNames();
                     boolean namesChanged = composer.i(mapView);
                     Object namesToggle = composer.L();
                     if (namesChanged || namesToggle == empty) {
-                        namesToggle = new LayerToggle(mapView, settings, 1);
+                        namesToggle = new LayerToggleListener(mapView, settings, 1);
                         composer.h0(namesToggle);
                     }
-                    MapComposablesKt.SwitchRow("أسماء الخدمات والأماكن", showNames, y5.Function1.of(namesToggle), composer, 6);
+                    MapComposablesKt.SwitchRow("أسماء الخدمات والأماكن", showNames, y5.Function1.of(namesToggle), composer.real, 6);
                     boolean showBld = mapView.getShowBld();
                     boolean bldChanged = composer.i(mapView);
                     Object bldToggle = composer.L();
                     if (bldChanged || bldToggle == empty) {
-                        bldToggle = new LayerToggle(mapView, settings, 2);
+                        bldToggle = new LayerToggleListener(mapView, settings, 2);
                         composer.h0(bldToggle);
                     }
-                    MapComposablesKt.SwitchRow("المباني", showBld, y5.Function1.of(bldToggle), composer, 6);
+                    MapComposablesKt.SwitchRow("المباني", showBld, y5.Function1.of(bldToggle), composer.real, 6);
                     boolean showRoads = mapView.getShowRoads();
                     boolean roadsChanged = composer.i(mapView);
                     Object roadsToggle = composer.L();
                     if (roadsChanged || roadsToggle == empty) {
-                        roadsToggle = new LayerToggle(mapView, settings, 3);
+                        roadsToggle = new LayerToggleListener(mapView, settings, 3);
                         composer.h0(roadsToggle);
                     }
-                    MapComposablesKt.SwitchRow("الشوارع وأسماؤها", showRoads, y5.Function1.of(roadsToggle), composer, 6);
+                    MapComposablesKt.SwitchRow("الشوارع وأسماؤها", showRoads, y5.Function1.of(roadsToggle), composer.real, 6);
                     boolean showPoi = mapView.getShowPoi();
                     boolean poiChanged = composer.i(mapView);
                     Object poiToggle = composer.L();
                     if (poiChanged || poiToggle == empty) {
-                        poiToggle = new LayerToggle(mapView, settings, 4);
+                        poiToggle = new LayerToggleListener(mapView, settings, 4);
                         composer.h0(poiToggle);
                     }
-                    MapComposablesKt.SwitchRow("الخدمات (مدارس، مساجد...)", showPoi, y5.Function1.of(poiToggle), composer, 6);
+                    MapComposablesKt.SwitchRow("الخدمات (مدارس، مساجد...)", showPoi, y5.Function1.of(poiToggle), composer.real, 6);
                 } else {
                     composer.R();
                 }
@@ -163,7 +163,7 @@ public final class ContentLambda2 implements y5.Function2 {
                     if (onClick == M.k_2.a) {
                         // The click action is remembered on first composition only, so it keeps
                         // the first pair of states it saw.
-                        onClick = new StateAction(12, state, otherState);
+                        onClick = new StateResetAction(12, state, otherState);
                         composer.h0(onClick);
                     }
                     J.g0_2.d(y5.Function0.of(onClick), null, false, null, null, null, AdHelper.dialogButtonContent, composer, 805306374);
@@ -173,10 +173,10 @@ public final class ContentLambda2 implements y5.Function2 {
                 return unit;
             }
             default: {
-                CategoryItem item = (CategoryItem) this.target;
+                Promo item = (Promo) this.target;
                 y5.Function1 onSelect = y5.Function1.of(this.param);
                 ((Integer) obj2).intValue();
-                AdHelper.CategoryChip(item, onSelect, M.o_2.of(obj), M.b_2.y(49));
+                AdHelper.CategoryChip(item, onSelect, M.o_2.of(obj).real, M.b_2.y(49));
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.ads.VerificationStatus;
+import app.ads.Verification;
 import M.Composer;
 import M.b_2;
 import l5.Function;
@@ -36,21 +36,21 @@ public final class FilterAction implements Function2 {
             Composer composer = M.o_2.of(p1);
             ((Number)p2).intValue();
             int flags = b_2.updateChangedFlags(7);
-            MapComposablesKt.SwitchRow((String)this.p$0, this.enabled, Function1.of(this.p$1), composer, flags);
+            MapComposablesKt.SwitchRow((String)this.p$0, this.enabled, Function1.of(this.p$1), composer.real, flags);
             break;
          }
          case 1: {
             Composer composer = M.o_2.of(p1);
             ((Number)p2).intValue();
             int flags = b_2.updateChangedFlags(1);
-            ComposeSections.VerificationSection(this.enabled, (VerificationStatus)this.p$0, Function0.of(this.p$1), composer, flags);
+            ComposeSections.VerificationSection(this.enabled, (Verification)this.p$0, Function0.of(this.p$1), composer.real, flags);
             break;
          }
          default: {
             Composer composer = M.o_2.of(p1);
             ((Number)p2).intValue();
             int flags = b_2.updateChangedFlags(433);
-            MainScreenKt.PlansDialog(this.enabled, Function0.of(this.p$0), Function0.of(this.p$1), composer, flags);
+            MainScreenKt.PlansDialog(this.enabled, (kotlin.jvm.functions.Function0) Function0.of(this.p$0), (kotlin.jvm.functions.Function0) Function0.of(this.p$1), composer.real, flags);
             break;
          }
       }

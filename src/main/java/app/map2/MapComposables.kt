@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -351,21 +352,13 @@ fun LayerOptionsPanel(
             Text("\u062d\u062f\u0648\u062f \u0627\u0644\u0642\u0637\u0639", modifier = Modifier.weight(1f))
             androidx.compose.material3.Switch(checked = plots, onCheckedChange = { onPlots(it) })
         }
-        // The map's own layers, each saved by LayerToggleListener (kinds 0-4: numbers, names,
-        // buildings, roads, places); the revision it raises redraws these rows.
+        // The map's own layers (ContentLambda2 kind 3), each saved by LayerToggleListener (kinds 0-4:
+        // numbers, names, buildings, roads, places); the revision it raises redraws these rows.
         val view = MapState.style as? MapView
         if (view != null) {
             val revision = remember { M.d0_2.of(androidx.compose.runtime.mutableIntStateOf(0)) }
             revision.h()
-            listOf(
-                "\u0623\u0631\u0642\u0627\u0645 \u0627\u0644\u0642\u0637\u0639" to view.showNums,
-                "\u0627\u0644\u0623\u0633\u0645\u0627\u0621" to view.showNames,
-                "\u0627\u0644\u0645\u0628\u0627\u0646\u064a" to view.showBld,
-                "\u0627\u0644\u0637\u0631\u0642" to view.showRoads,
-                "\u0627\u0644\u0645\u0639\u0627\u0644\u0645" to view.showPoi
-            ).forEachIndexed { kind, (label, on) ->
-                ToggleRow(label, { LayerToggleListener(view, revision, kind).invoke(!on) }, { LayerToggleListener(view, revision, kind).invoke(it) }, on)
-            }
+            ContentLambda2(0, 3, view, revision).invoke(androidx.compose.runtime.currentComposer, 0)
         }
         TextButton(onClick = { onClose() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
     }
@@ -400,5 +393,26 @@ fun ActionButton(icon: l0.e_2, text: String, enabled: Boolean = true, onClick: (
     Button(onClick = { onClick() }, enabled = enabled) {
         androidx.compose.material3.Icon(icon.real, contentDescription = null)
         Text(text, Modifier.padding(start = 6.dp))
+    }
+}
+
+// Issue 19: the row ContentLambda2 kind 3 draws per map layer (FilterAction kind 0 restarts it).
+/** [label] with a switch showing [checked]; a tap on the row calls [onCheckedChange] with the new value. */
+@Composable
+fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?) {
+    Row(
+        modifier = Modifier.fillMaxWidth().toggleable(checked) { onCheckedChange(it) }.padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(label, modifier = Modifier.weight(1f))
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = null)
+    }
+}
+
+/** [content] with [count] in a badge at its corner while it is above 0 (ContentLambda2 kind 2). */
+@Composable
+fun CountBadge(count: Int?, content: U.d_2) {
+    androidx.compose.material3.BadgedBox(badge = { if ((count ?: 0) > 0) androidx.compose.material3.Badge { Text(count.toString()) } }) {
+        content.i(androidx.compose.runtime.currentComposer, 0)
     }
 }

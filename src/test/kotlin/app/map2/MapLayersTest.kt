@@ -33,7 +33,7 @@ class MapLayersTest : AppTest() {
         assertTrue(view.sat && view.showNums)
 
         rule.onNodeWithText("\u0627\u0644\u0637\u0628\u0642\u0627\u062a").performClick()
-        val names = "\u0627\u0644\u0623\u0633\u0645\u0627\u0621"
+        val names = "\u0623\u0633\u0645\u0627\u0621 \u0627\u0644\u062e\u062f\u0645\u0627\u062a \u0648\u0627\u0644\u0623\u0645\u0627\u0643\u0646"
         rule.onNodeWithText(names).performClick()
         assertFalse(view.showNames)
         rule.onNodeWithText(names).performClick()
