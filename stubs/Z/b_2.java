@@ -1,7 +1,6 @@
 package Z;
 
 import android.graphics.Rect;
-import android.view.View;
 
 /**
  * Stands for Compose UI's Android autofill manager (internal to the library) as its autofill
@@ -11,9 +10,9 @@ import android.view.View;
 public final class b_2 {
     public final Rect f = new Rect();
     public final d5.c_2 a;
-    public final View c;
+    public final x0.t_2 c;
 
-    public b_2(d5.c_2 autofillManager, View view) {
+    public b_2(d5.c_2 autofillManager, x0.t_2 view) {
         this.a = autofillManager;
         this.c = view;
     }

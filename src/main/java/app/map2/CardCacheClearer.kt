@@ -1,6 +1,6 @@
 package app.map2
 
-import app.ads.CategoryItem
+import app.ads.Promo as CategoryItem
 import app.ads.PromoRepository
 
 internal class CardCacheClearer(
@@ -8,6 +8,6 @@ internal class CardCacheClearer(
 ) {
     suspend operator fun invoke() {
         // The fetched promos are not kept here.
-        PromoRepository.fetchActivePromos(card.id)
+        PromoRepository.fetchActivePromos()
     }
 }

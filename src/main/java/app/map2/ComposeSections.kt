@@ -803,4 +803,44 @@ object ComposeSections {
             else -> TextButton(onClick = { onVerify() }) { Text("\u062a\u0648\u062b\u064a\u0642 \u0627\u0644\u062d\u0633\u0627\u0628") }
         }
     }
+
+    // Issue 19: a promo ("project") in a list row (ListItemLambda2 kind 0) and in a dialog
+    // (PlotDialogAnimation kind 0; PlotDialogContent restarts both).
+    /** A row of the promo's title and place; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun CategoryItemRow(item: app.ads.Promo, onClick: () -> Any?) {
+        Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp)) {
+            Text(item.title, fontWeight = FontWeight.SemiBold)
+            if (item.location.isNotEmpty()) Text(item.location, color = Color.Gray, fontSize = 12.sp)
+        }
+    }
+
+    /** The promo's picture, title, place and text in a dialog, over [PlotDialogActions]; [onDismiss] closes it. */
+    @JvmStatic
+    @Composable
+    fun PlotDialog(plot: app.ads.Promo, onDismiss: () -> Any?) {
+        androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss() }) {
+            Column(Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(18.dp)).padding(14.dp)) {
+                CommonUi.remoteImage(plot.image, Modifier.fillMaxWidth().height(160.dp))
+                Text(plot.title, fontWeight = FontWeight.Bold)
+                if (plot.location.isNotEmpty()) Text(plot.location, color = Color.Gray, fontSize = 12.sp)
+                if (plot.desc.isNotEmpty()) Text(plot.desc, fontSize = 13.sp)
+                PlotDialogActions(plot, onDismiss)
+            }
+        }
+    }
+
+    /** The promo's call to action ([openCategory], when it has one) and a close button that runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun PlotDialogActions(plot: app.ads.Promo, onClick: () -> Any?) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        Row(Modifier.fillMaxWidth().padding(top = 8.dp)) {
+            if (plot.ctaValue.isNotEmpty()) {
+                Button(onClick = { openCategory(context, plot) { } }) { Text(plot.ctaLabel.ifEmpty { "\u062a\u0648\u0627\u0635\u0644 \u0645\u0639 \u0627\u0644\u0645\u0637\u0648\u0651\u0631" }) }
+            }
+            TextButton(onClick = { onClick() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
+        }
+    }
 }

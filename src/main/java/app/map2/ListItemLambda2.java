@@ -3,7 +3,7 @@ package app.map2;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
-import app.ads.CategoryItem;
+import app.ads.Promo;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class ListItemLambda2 extends z5.Lambda implements y5.Function4 {
                 if (composerArg.O(flags & 1, (flags & 0x93) != 146)) {
                     // The index must be within the list bounds; the row and its click lambda are
                     // wrapped in their own group, closed by p(false).
-                    CategoryItem item = (CategoryItem) ((ArrayList) this.items).get(intValue);
+                    Promo item = (Promo) ((ArrayList) this.items).get(intValue);
                     composerArg.X(47790560);
                     // The click handler is rebuilt when either the callback or the item instance
                     // changes.
@@ -55,7 +55,7 @@ public final class ListItemLambda2 extends z5.Lambda implements y5.Function4 {
                         o4 = new TaskRunner(5, callback, item);
                         composerArg.h0(o4);
                     }
-                    ComposeSections.CategoryItemRow(item, y5.Function0.of(o4), composerArg, 0);
+                    ComposeSections.CategoryItemRow(item, y5.Function0.of(o4), composerArg.real, 0);
                     composerArg.p(false);
                 } else {
                     composerArg.R();

@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.ads.CategoryItem;
+import app.ads.Promo;
 
 public final class PlotDialogAnimation implements y5.f {
 
@@ -32,18 +32,18 @@ public final class PlotDialogAnimation implements y5.f {
                 if (remembered == empty) {
                     // The remembered holder starts from the current selection and outlives the
                     // frames where the selection is null.
-                    remembered = M.b_2.q((CategoryItem) $this$apply.getValue());
+                    remembered = M.b_2.q((Promo) $this$apply.getValue());
                     composer.h0(remembered);
                 }
                 M.Y_2 complexPlot = (M.Y_2) remembered;
-                CategoryItem current = (CategoryItem) $this$apply.getValue();
+                Promo current = (Promo) $this$apply.getValue();
                 // A null selection leaves the last non-null plot in place, so the dialog keeps its
                 // content while it animates out.
                 if (current != null) {
                     complexPlot.setValue(current);
                 }
                 // Keeps showing the last item while the dialog animates out
-                CategoryItem shown = (CategoryItem) complexPlot.getValue();
+                Promo shown = (Promo) complexPlot.getValue();
                 if (shown == null) {
                     // The two group keys differ so that the empty branch and the filled branch
                     // keep separate slot groups.
@@ -53,11 +53,11 @@ public final class PlotDialogAnimation implements y5.f {
                     Object dismiss = composer.L();
                     if (dismiss == empty) {
                         // The dismiss callback is created once and reused on later recompositions.
-                        dismiss = new StateReset($this$apply, 9);
+                        dismiss = new StateReset((M.MutableState) $this$apply, 9);
                         composer.h0(dismiss);
                     }
                     y5.a_2 onDismiss = y5.a_2.of(dismiss);
-                    ComposeSections.PlotDialog(shown, onDismiss, composer, 0x30);
+                    ComposeSections.PlotDialog(shown, onDismiss, composer.real, 0x30);
                 }
                 composer.p(false);
                 return l5.n_2.a;

@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.ads.CategoryItem;
+import app.ads.Promo;
 
 /**
  * Composable body that shows either the plot dialog (kind 0) or its action row (any other kind).
@@ -9,14 +9,14 @@ public final class PlotDialogContent implements y5.e_2 {
 
     public final int kind;
 
-    public final CategoryItem plot;
+    public final Promo plot;
 
     public final y5.a_2 onClick;
 
     /**
      * The third constructor argument is ignored and never stored.
      */
-    public PlotDialogContent(CategoryItem plot, y5.a_2 onClick, int unused, int kind) {
+    public PlotDialogContent(Promo plot, y5.a_2 onClick, int unused, int kind) {
         this.kind = kind;
         this.plot = plot;
         this.onClick = onClick;
@@ -34,13 +34,13 @@ public final class PlotDialogContent implements y5.e_2 {
                     // The dialog is always given the fixed flag value 49, whatever changed flags
                     // arrive.
                     int dialogChanged = M.b_2.y(49);
-                    ComposeSections.PlotDialog(plot, onClick, composer, dialogChanged);
+                    ComposeSections.PlotDialog(plot, onClick, composer.real, dialogChanged);
                     break;
                 }
             default:
                 {
                     int actionsChanged = M.b_2.y(1);
-                    ComposeSections.PlotDialogActions(plot, onClick, composer, actionsChanged);
+                    ComposeSections.PlotDialogActions(plot, onClick, composer.real, actionsChanged);
                     break;
                 }
         }

@@ -9,5 +9,6 @@ class ScanLauncher(private val source: suspend () -> Unit, private val scope: Co
     /**
      * Card loading starts only after the source returns and runs on its own in the scope.
      */
-    suspend fun run() { source(); scope.launch { LoadCardsTask(resultState, errorState).run() } }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() { source(); scope.launch { LoadCardsTask(resultState as MutableState<String>, errorState as MutableState<app.ads.Account?>).run() } }
 }
