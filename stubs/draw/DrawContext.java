@@ -10,15 +10,15 @@ import androidx.compose.ui.unit.LayoutDirection;
  * context ({@link #real}) and hands every member on (the size, whose JVM name Java can't write,
  * in {@link DrawContextRef}). For the code: getCanvas gives the canvas under the code's name
  * (graphics.Canvas), getSize and setSize take the size packed in a long (width high, height low),
- * and transform is the real context's DrawTransform. {@link #of} gives the wrapper of a real context.
+ * and transform is the real context's DrawTransform (as codec.DecoderInput). {@link #of} gives the wrapper of a real context.
  */
 public abstract class DrawContext implements androidx.compose.ui.graphics.drawscope.DrawContext {
     public final androidx.compose.ui.graphics.drawscope.DrawContext real;
-    public final Object transform;
+    public final codec.DecoderInput transform;
 
     protected DrawContext(androidx.compose.ui.graphics.drawscope.DrawContext real) {
         this.real = real;
-        this.transform = real.getTransform();
+        this.transform = new codec.DecoderInput(real.getTransform(), this);
     }
 
     public static DrawContext of(androidx.compose.ui.graphics.drawscope.DrawContext real) {

@@ -229,3 +229,7 @@ fun shadow(modifier: Modifier, elevation: Float, shape: Shape?, ambient: Long, s
 /** Modifier.background(color, shape). */
 fun background(modifier: Modifier, value: Long, shape: Shape): Modifier =
     modifier.background(color(value), shape)
+
+/** DrawTransform.scale(scaleX, scaleY, pivot), the pivot packed (codec.DecoderInput). */
+fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) =
+    transform.scale(scaleX, scaleY, Offset(high(pivot), low(pivot)))

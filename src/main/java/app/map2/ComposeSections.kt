@@ -843,4 +843,17 @@ object ComposeSections {
             TextButton(onClick = { onClick() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
         }
     }
+
+    // Issue 19: the timing of the intro animation (ParcelRenderer).
+    /** How far [progress] is through the part that starts at [start] and lasts [duration], from 0 to 1. */
+    @JvmStatic
+    fun segmentProgress(progress: Float, start: Float, duration: Float): Float = ((progress - start) / duration).coerceIn(0f, 1f)
+
+    /** Cubic ease-out of [t]: fast, then slowing. */
+    @JvmStatic
+    fun easeOut(t: Float): Float = 1f - (1f - t) * (1f - t) * (1f - t)
+
+    /** Cubic ease-in of [t]: slow, then fast. */
+    @JvmStatic
+    fun easeIn(t: Float): Float = t * t * t
 }

@@ -276,7 +276,7 @@ public final class ParcelRenderer implements Function1 {
             Paint paint = this.paint;
             TypefaceCache typefaces = this.typefaces;
             if (titleAlpha > 0.0f) {
-                paint.setTypeface(typefaces.getTypeface(900));
+                paint.setTypeface(typefaces.forWeight(900));
                 paint.setTextSize(40 * scale);
                 paint.setColor(-15658476);
                 // Paint alpha takes 0 to 255. This overrides the alpha part of the colour just
@@ -287,7 +287,7 @@ public final class ParcelRenderer implements Function1 {
             }
             float subtitleAlpha = ComposeSections.easeOut(ComposeSections.segmentProgress(progress, 2.05f, 0.5f));
             if (subtitleAlpha > 0.0f) {
-                paint.setTypeface(typefaces.getTypeface(600));
+                paint.setTypeface(typefaces.forWeight(600));
                 paint.setTextSize(16 * scale);
                 paint.setColor(-10788504);
                 paint.setAlpha((int) (subtitleAlpha * 0.75f * fade * 255));

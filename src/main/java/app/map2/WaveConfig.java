@@ -24,4 +24,15 @@ public final class WaveConfig {
         this.radius = radius;
         this.strokeWidth = strokeWidth;
     }
+
+    // Issue 19: what ParcelRenderer (the intro) reads of the map it draws: its size, outline, the
+    // segments (start, path) that trace in turn, the route and the centre. Nothing sets them yet:
+    // the intro's loader is missing.
+    public float width;
+    public float height;
+    public graphics.AndroidPath outline;
+    public ArrayList segments;
+    public graphics.Path route;
+    public float centerX;
+    public float centerY;
 }
