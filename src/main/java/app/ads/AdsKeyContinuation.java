@@ -4,12 +4,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AdsKeyContinuation extends ContinuationImpl {
 
-    public final AdsStore owner;
+    public final AdRepository owner;
     public String key;
     public Object result;
     public int label;
 
-    public AdsKeyContinuation(AdsStore owner, ContinuationImpl completion) {
+    public AdsKeyContinuation(AdRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,9 +17,9 @@ public final class AdsKeyContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this frame as resumed, so loadKey continues from the saved label with
+        // The sign bit marks this frame as resumed, so loadPhotoBase64 continues from the saved label with
         // key and result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadKey(null, 0, this);
+        return this.owner.loadPhotoBase64(null, 0, this);
     }
 }

@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** State machine frame for the load path. */
 public final class AdsLoadContinuation extends ContinuationImpl {
 
-    public final AdsLoader owner;
+    public final AdRepository owner;
     public int label;
     public Object result;
 
-    public AdsLoadContinuation(AdsLoader owner, ContinuationImpl completion) {
+    public AdsLoadContinuation(AdRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,9 +17,9 @@ public final class AdsLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this frame as resumed, so load continues from the saved label using
+        // The sign bit marks this frame as resumed, so loadAds continues from the saved label using
         // result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(this);
+        return this.owner.loadAds(this);
     }
 }

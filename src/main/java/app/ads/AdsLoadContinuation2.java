@@ -6,12 +6,12 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds loadDraft's locals, such as the iterator, counters, draft and file, so they survive each
+ * Holds publishAd's locals, such as the iterator, counters, draft and file, so they survive each
  * suspension.
  */
 public final class AdsLoadContinuation2 extends ContinuationImpl {
 
-    public final AdsStore owner;
+    public final AdRepository owner;
     public String id;
     public int index;
     public int count;
@@ -24,7 +24,7 @@ public final class AdsLoadContinuation2 extends ContinuationImpl {
     public File file;
     public Object result;
 
-    public AdsLoadContinuation2(AdsStore owner, ContinuationImpl completion) {
+    public AdsLoadContinuation2(AdRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -34,6 +34,6 @@ public final class AdsLoadContinuation2 extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this frame as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadDraft(null, null, null, this);
+        return this.owner.publishAd(null, null, null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Saved state of DataStore.load while it is suspended.
+// Saved state of DataStore.loadSearch while it is suspended.
 public final class StoreLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
@@ -16,9 +16,9 @@ public final class StoreLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks resumption, so load picks up at the stored label rather than starting
+        // The sign bit marks resumption, so loadSearch picks up at the stored label rather than starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.dataStore.load(this);
+        return this.dataStore.loadSearch(this);
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import app.location.Location2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Saved state of DataStore.locate while it is suspended.
+// Saved state of DataStore.loadConfig while it is suspended.
 public final class StoreLocateContinuation extends ContinuationImpl {
     public Location2 location; public int number;
     public Object result;
@@ -18,9 +18,9 @@ public final class StoreLocateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags resumption, so locate reuses this frame and continues from the saved
+        // The sign bit flags resumption, so loadConfig reuses this frame and continues from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.dataStore.locate(this);
+        return this.dataStore.loadConfig(this);
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import app.tasks.Block;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Saved state of DataStore.retry while it is suspended.
+// Saved state of DataStore.retryWithBackoff while it is suspended.
 public final class StoreRetryContinuation extends ContinuationImpl {
     public int firstNumber; public int secondNumber; public Block block; public Exception exception;
     public Object result;
@@ -21,6 +21,6 @@ public final class StoreRetryContinuation extends ContinuationImpl {
         // The sign bit flags resumption; the zero and null arguments are then ignored in favour of
         // the saved fields.
         this.label |= Integer.MIN_VALUE;
-        return this.dataStore.retry(0, null, this);
+        return this.dataStore.retryWithBackoff(0, null, this);
     }
 }

@@ -3,16 +3,16 @@ package app.auth;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for MarkReadContinuation.fetch, holding token and url across suspension.
+ * Suspend state for FirestoreClient.fetchDocumentFields, holding token and url across suspension.
  */
 public final class FetchContinuation extends ContinuationImpl {
-    public final MarkReadContinuation owner;
+    public final FirestoreClient owner;
     public String token;
     public String url;
     public int label;
     public Object result;
 
-    public FetchContinuation(MarkReadContinuation markReadContinuation, ContinuationImpl continuation) {
+    public FetchContinuation(FirestoreClient markReadContinuation, ContinuationImpl continuation) {
         super(continuation);
         this.owner = markReadContinuation;
     }
@@ -20,8 +20,8 @@ public final class FetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit flags resumption so fetch continues from the saved label.
+        // Sign bit flags resumption so fetchDocumentFields continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, this);
+        return this.owner.fetchDocumentFields(null, this);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for FileHasher.hash; fields keep locals alive across suspensions.
+ * Suspend state for FileHasher.loadInterpreter; fields keep locals alive across suspensions.
  */
 public final class StorageInitContinuation extends ContinuationImpl {
     public R5.a_2 store;
@@ -25,10 +25,10 @@ public final class StorageInitContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this continuation as resumed so hash reuses it instead of
+        // Setting the sign bit marks this continuation as resumed so loadInterpreter reuses it instead of
         // allocating a new one.
         this.label |= Integer.MIN_VALUE;
-        R5.d_2 mutex = FileHasher.mutex;
-        return FileHasher.hash(null, this);
+        ads.nativead.Mutex mutex = FileHasher.INSTANCE.getInterpreterMutex();
+        return FileHasher.INSTANCE.loadInterpreter(null, this);
     }
 }

@@ -41,13 +41,13 @@ suspend fun AwaitPointerEventScope.animateItems(
             // Scale stays within 1 to 5, so zooming out never shrinks below the fitted size.
             scale.floatValue = (scale.floatValue * zoomFactor).coerceIn(1.0f, 5.0f)
             if (scale.floatValue > 1.01f) {
-                Theme.setOffsetX(offsetX, hashedLoc.x + offsetX.floatValue)
-                Theme.setOffsetY(offsetY, hashedLoc.y + offsetY.floatValue)
-                Theme.clampOffsets(bounds, scale, offsetX, offsetY)
+                ActionButtons.setOffsetX(M.c0_2.of(offsetX), hashedLoc.x + offsetX.floatValue)
+                ActionButtons.setOffsetY(M.c0_2.of(offsetY), hashedLoc.y + offsetY.floatValue)
+                ActionButtons.updateOffsets(M.Y_2.of(bounds), M.c0_2.of(scale), M.c0_2.of(offsetX), M.c0_2.of(offsetY))
             } else {
                 // At scale 1 the offsets reset to zero so the view returns to its fitted position.
-                Theme.setOffsetX(offsetX, 0f)
-                Theme.setOffsetY(offsetY, 0f)
+                ActionButtons.setOffsetX(M.c0_2.of(offsetX), 0f)
+                ActionButtons.setOffsetY(M.c0_2.of(offsetY), 0f)
             }
 
             // Only moved pointers are consumed, leaving plain taps for other handlers.

@@ -44,7 +44,7 @@ public final class LoadingStarter implements Function1 {
             // busy is set before launching the task so the UI reflects work in progress
             // immediately.
             this.busy.setValue(true);
-            LoadingTask task = new LoadingTask(this.state, this.onDone, this.pending, this.busy, this.flag, null);
+            y5.e_2 task = (s, c) -> ListingPublishTaskKt.listingPublishTask(this.state, (kotlin.jvm.functions.Function1) this.onDone, this.pending, this.flag, this.busy, (kotlin.coroutines.Continuation) c);
             J5.B_2.s(this.scope, null, task, 3);
         }
         return Unit.INSTANCE;

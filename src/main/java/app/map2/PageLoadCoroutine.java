@@ -45,7 +45,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         f4.f.T(obj);
-        LoadPageBlock loadPageBlock = new LoadPageBlock(this.$pages, this.$loading, this.$failed, null);
+        y5.e_2 loadPageBlock = (s, c) -> new LoadListTask2(this.$failed, this.$pages, this.$loading).run((kotlin.coroutines.Continuation) c);
         BuildersKt.launch(this.$scope, null, loadPageBlock, 3);
         return Unit.INSTANCE;
     }

@@ -42,14 +42,14 @@ public final class SubmitCoroutine implements y5.Function0 {
 				// before the launch so the pending state shows at once.
 				if (!H5.f.l0((String)this.nameState.getValue())) {
 					this.flagState.setValue(Boolean.TRUE);
-					J5.B_2.s(this.scope, null, new PlotSearchTask(this.viewModel, this.nameState, this.dataState, this.flagState, null), 3);
+					J5.B_2.s(this.scope, null, (y5.e_2) (s, c) -> PlotSearchTaskKt.plotSearchTask(this.viewModel, this.nameState, this.dataState, this.flagState, (kotlin.coroutines.Continuation) c), 3);
 				}
 				result = l5.Unit.INSTANCE;
 			} break;
 
 			case 0: {
 				// Kind 0 launches the profile save without any check on the name.
-				J5.B_2.s(this.scope, null, new ProfileSaver(this.viewModel, this.nameState, this.flagState, this.dataState, null), 3);
+				J5.B_2.s(this.scope, null, (y5.e_2) (s, c) -> ProfileSaverKt.saveProfile((kotlinx.coroutines.CoroutineScope) s, this.viewModel, this.nameState, this.flagState, this.dataState, (kotlin.coroutines.Continuation) c), 3);
 				result = l5.Unit.INSTANCE;
 			}
 		}
