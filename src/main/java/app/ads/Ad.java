@@ -163,4 +163,7 @@ public final class Ad {
     }
 
     public final String getWhere() { return Values.asString(data.get("where")); }
+
+    /** The ad's raw map (ForwardAction hands it on; AdRepository builds an Ad from it with its "id"). */
+    public final Map toMap() { return data; }
 }

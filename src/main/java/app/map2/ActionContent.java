@@ -1,8 +1,9 @@
 package app.map2;
 
 /**
- * Kind 0 restarts the summary, kind 1 the details, and any other kind the options view of the
- * store.
+ * Restarts one of the three pages of the app state with one callback (ShadeStore, back), the
+ * pages MainScreen opens from the "more" list in this order: kind 0 VerifyScreen, kind 1
+ * ValuationScreen, any other kind OrgScreen.
  */
 public final class ActionContent implements y5.e_2 {
     public final int kind;
@@ -26,19 +27,19 @@ public final class ActionContent implements y5.e_2 {
                 // Same rule in each branch: the stored flags with the low bit set, while the
                 // incoming int is ignored.
                 int y2 = M.b_2.y(this.changed | 1);
-                ComposeSections.StoreSummary(this.item, this.onAction, state, y2);
+                PageScreensKt.VerifyScreen(this.item, (kotlin.jvm.functions.Function0) this.onAction, state, y2);
                 return l5.n_2.a;
             case 1:
                 M.o_2 state2 = M.o_2.of(obj);
                 ((Integer) obj2).intValue();
                 int y3 = M.b_2.y(this.changed | 1);
-                ComposeSections.StoreDetails(this.item, this.onAction, state2, y3);
+                PageScreensKt.ValuationScreen(this.item, (kotlin.jvm.functions.Function0) this.onAction, state2, y3);
                 return l5.n_2.a;
             default:
                 M.o_2 ctx = M.o_2.of(obj);
                 ((Integer) obj2).intValue();
                 int y4 = M.b_2.y(this.changed | 1);
-                ComposeSections.StoreOptions(this.item, this.onAction, ctx, y4);
+                PageScreensKt.OrgScreen(this.item, (kotlin.jvm.functions.Function0) this.onAction, ctx, y4);
                 return l5.n_2.a;
         }
     }

@@ -203,4 +203,21 @@ object AdHelper {
             Text(value, color = androidx.compose.ui.graphics.Color.Gray)
         }
     }
+
+    // Issue 19: composables whose restart lambdas (HeaderContent, SectionBlockContent) are
+    // first-commit files.
+    /** The app state's header: the title of the tab it holds (MainScreen's tabs), as PageHeader draws a title. */
+    @JvmStatic
+    @Composable
+    fun Header(app: ShadeStore) {
+        Text(tabs.firstOrNull { it.first == app.tab }?.second ?: "", Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp),
+            fontSize = androidx.compose.ui.unit.TextUnit(18f, androidx.compose.ui.unit.TextUnitType.Sp), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+    }
+
+    /** A section's heading [text]. */
+    @JvmStatic
+    @Composable
+    fun SectionBlock(app: ShadeStore, text: String) {
+        Text(text, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+    }
 }

@@ -5,7 +5,8 @@ import app.ads.Plan;
 /**
  * Holds the arguments of one of two composable calls and replays them when invoked with a
  * composer; kind selects which call, and each constructor fixes kind and what the Object fields
- * hold.
+ * hold. Kind 1 restarts the plan's checkout page (PlanScreensKt.CheckoutScreen: app, plan, back,
+ * open a link, done).
  */
 public final class ComposableInvoker implements y5.Function2 {
     public final int kind;
@@ -40,7 +41,7 @@ public final class ComposableInvoker implements y5.Function2 {
             default:
                 M.o_2 composer2 = M.o_2.of(obj);
                 ((Number) obj2).intValue();
-                ComposeSections.AdSection((ShadeStore) this.state, (Plan) this.items, this.onClick, y5.Function1.of(this.extra), y5.Function0.of(this.extra2), composer2, M.b_2.y(this.flags | 1));
+                PlanScreensKt.CheckoutScreen((ShadeStore) this.state, (Plan) this.items, (kotlin.jvm.functions.Function0) this.onClick, (kotlin.jvm.functions.Function1) y5.Function1.of(this.extra), (kotlin.jvm.functions.Function0) y5.Function0.of(this.extra2), composer2, M.b_2.y(this.flags | 1));
                 return l5.Unit.INSTANCE;
         }
     }

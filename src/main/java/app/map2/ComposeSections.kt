@@ -28,6 +28,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.sp
@@ -790,5 +791,39 @@ object ComposeSections {
     @Composable
     fun pageSlot(modifier: Modifier) {
         Box(modifier)
+    }
+
+    // Issue 19: composables whose restart lambdas (ListItemLambda, VisibilityContent,
+    // PlotCardContent) are first-commit files.
+    /** The app state's saved plots, one row each (title, or number, and place), under the test tag [tag]. */
+    @JvmStatic
+    @Composable
+    fun StoreList(app: ShadeStore, tag: String) {
+        Column(Modifier.fillMaxWidth().testTag(tag)) {
+            for (plot in app.savedItems) {
+                val saved = plot as SavedPlot
+                InfoRow(saved.title.ifEmpty { saved.num }, saved.where)
+            }
+        }
+    }
+
+    /** A box with [modifier], drawn only while [visible] ([flags]: the caller's, not read). */
+    @JvmStatic
+    @Composable
+    fun VisibilityGate(modifier: Modifier, visible: Boolean, flags: Int) {
+        if (visible) Box(modifier)
+    }
+
+    /** A plot's card: [icon] (when given), [name] and the date of [timestamp]; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun PlotCard(icon: l0.e_2? = null, name: String, timestamp: Long, onClick: () -> Any?) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) androidx.compose.material3.Icon(icon.real, contentDescription = null, modifier = Modifier.padding(end = 12.dp))
+            Column {
+                Text(name, fontWeight = FontWeight.Bold)
+                Text(AdHelper.formatDate(timestamp), color = Color.Gray, fontSize = 13.sp)
+            }
+        }
     }
 }

@@ -6,7 +6,8 @@ import app.map.MapView;
 
 /**
  * Restartable lambda that recomposes one of five composables from three stored arguments; classId
- * picks the target and fixes the argument types.
+ * picks the target and fixes the argument types. Kind 0 shows the ad with the store's message line
+ * (ComposeSections.adSection, no heading); kind 1 is CommonUi's action button without an icon.
  */
 public final class DelegatingLambda implements y5.e_2 {
     public final int classId;
@@ -35,7 +36,7 @@ public final class DelegatingLambda implements y5.e_2 {
                     ((Integer) changedArg).intValue();
                     // changed | 1 sets the force bit, so the restarted call recomposes instead of
                     // skipping.
-                    ComposeSections.adSection(store, ad, action, composer, M.b_2.y(changed | 1));
+                    ComposeSections.adSection(ad, "", store.getToast(), (kotlin.jvm.functions.Function0) action, composer.real, M.b_2.y(changed | 1));
                     break;
                 }
             case 1:
@@ -47,7 +48,7 @@ public final class DelegatingLambda implements y5.e_2 {
                     ((Integer) changedArg).getClass();
                     // This target gets fixed flags of 49 and the stored changed value passed as a
                     // separate default mask.
-                    ActionButtons.actionButton(text, modifier, action, composer, M.b_2.y(49), changed);
+                    CommonUi.actionButton(text, Y.r_2.real(modifier), null, false, false, (kotlin.jvm.functions.Function0) action, composer.real, M.b_2.y(49), changed);
                     break;
                 }
             case 2:
@@ -57,7 +58,7 @@ public final class DelegatingLambda implements y5.e_2 {
                     Y.r_2 modifier = (Y.r_2) this.arg3;
                     M.o_2 composer = M.o_2.of(composerArg);
                     ((Integer) changedArg).getClass();
-                    MapComposablesKt.labelValue(label, value, modifier, composer, M.b_2.y(changed | 1));
+                    MapComposablesKt.labelValue(label, value, Y.r_2.real(modifier), composer.real, M.b_2.y(changed | 1));
                     break;
                 }
             case 3:
@@ -67,7 +68,7 @@ public final class DelegatingLambda implements y5.e_2 {
                     y5.a_2 action = y5.a_2.of(this.arg3);
                     M.o_2 composer = M.o_2.of(composerArg);
                     ((Integer) changedArg).intValue();
-                    MapComposablesKt.mapControls(store, mapView, action, composer, M.b_2.y(changed | 1));
+                    MapComposablesKt.mapControls(store, mapView, (kotlin.jvm.functions.Function0) action, composer.real, M.b_2.y(changed | 1));
                     break;
                 }
             default:
@@ -77,7 +78,7 @@ public final class DelegatingLambda implements y5.e_2 {
                     y5.a_2 action = y5.a_2.of(this.arg3);
                     M.o_2 composer = M.o_2.of(composerArg);
                     ((Integer) changedArg).intValue();
-                    MapComposablesKt.featureDetails(store, feature, action, composer, M.b_2.y(changed | 1));
+                    MapComposablesKt.featureDetails(store, feature, (kotlin.jvm.functions.Function0) action, composer.real, M.b_2.y(changed | 1));
                     break;
                 }
         }

@@ -402,3 +402,35 @@ fun ActionButton(icon: l0.e_2, text: String, enabled: Boolean = true, onClick: (
         Text(text, Modifier.padding(start = 6.dp))
     }
 }
+
+// Issue 19: composables DelegatingLambda kinds 2-4 restart.
+/** A row with [modifier]: [label], then [value] at its end. */
+@Composable
+fun labelValue(label: String, value: String, modifier: Modifier) {
+    Row(modifier.fillMaxWidth()) {
+        Text(label, color = Color.Gray, modifier = Modifier.weight(1f))
+        Text(value)
+    }
+}
+
+/** The map's zoom buttons (in and out at the view's centre) and one more button that runs [onAction]. */
+@Composable
+fun mapControls(app: ShadeStore, view: MapView, onAction: () -> Any?) {
+    Row(Modifier.clip(RoundedCornerShape(18.dp)).background(Color.White)) {
+        TextButton(onClick = { view.zoomAt(1.0, view.wd / 2f, view.hd / 2f) }) { Text("+") }
+        TextButton(onClick = { view.zoomAt(-1.0, view.wd / 2f, view.hd / 2f) }) { Text("\u2212") }
+        TextButton(onClick = { onAction() }) { Text("\u22ef") }
+    }
+}
+
+/** A plot's number and area, as FeatureSheet heads them, and close ([onClose]). */
+@Composable
+fun featureDetails(app: ShadeStore, feature: MapFeature, onClose: () -> Any?) {
+    Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(18.dp)).background(Color.White).padding(14.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(feature.describe(), modifier = Modifier.weight(1f))
+            TextButton(onClick = { onClose() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
+        }
+        if (feature.area > 0) Text(NumberFormats.grouped(Math.round(feature.area)) + " \u0645\u00b2", color = Color.Gray)
+    }
+}

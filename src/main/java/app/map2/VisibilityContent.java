@@ -21,7 +21,7 @@ public final class VisibilityContent implements y5.Function2 {
         M.o_2 composer = M.o_2.of(obj);
         ((Number) obj2).intValue();
         // The low bit added to changed forces recomposition; flags goes through unchanged.
-        ComposeSections.VisibilityGate(this.modifier, this.visible, this.flags, composer, M.b_2.y(this.changed | 1));
+        ComposeSections.VisibilityGate(Y.r_2.real(this.modifier), this.visible, this.flags, composer, M.b_2.y(this.changed | 1));
         return l5.Unit.INSTANCE;
     }
 }
