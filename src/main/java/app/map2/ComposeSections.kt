@@ -826,4 +826,50 @@ object ComposeSections {
             }
         }
     }
+
+    // Issue 19: composables of ContentLambda's kinds 0, 1, 2 and 4 (written from their calls).
+    /** The filter sheet ([FilterPanel]: choices call [onChange], close runs [onDismiss]) over a button that runs [onApply]. */
+    @JvmStatic
+    @Composable
+    fun filterScreen(filter: AdFilter, items: List<Any?>, onChange: (AdFilter) -> Any?, onDismiss: () -> Any?, onApply: () -> Any?) {
+        Column(Modifier.fillMaxWidth()) {
+            FilterPanel(filter, items, onChange, onDismiss)
+            Buttons.primary("\u0639\u0631\u0636 \u0627\u0644\u0646\u062a\u0627\u0626\u062c", Modifier.fillMaxWidth().padding(12.dp)) { onApply() }
+        }
+    }
+
+    /** A row of two lines at its start ([first] bold over [second]) and two at its end ([third] over [fourth]); a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun contactRow(first: String, second: String, third: String, fourth: String, onClick: () -> Any?) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(first, fontWeight = FontWeight.Bold)
+                Text(second, color = Color.Gray, fontSize = 13.sp)
+            }
+            Column(horizontalAlignment = Alignment.End) {
+                Text(third)
+                Text(fourth, color = Color.Gray, fontSize = 13.sp)
+            }
+        }
+    }
+
+    /** A list of saved [items] under close ([onClose]): a tap on one runs [onOpen] with it, its trailing button [onRemove]. */
+    @JvmStatic
+    @Composable
+    fun savedUnitsList(app: ShadeStore, items: List<Any?>, onClose: () -> Any?, onRemove: (Any?) -> Any?, onOpen: (Any?) -> Any?) {
+        Column(Modifier.fillMaxWidth().background(Color.White)) {
+            TextButton(onClick = { onClose() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
+            for (item in items) {
+                Row(Modifier.fillMaxWidth().clickable { onOpen(item) }.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text((item as? SavedPlot)?.title?.ifEmpty { item.num } ?: (item as? app.ads.Ad)?.title ?: item.toString(), Modifier.weight(1f))
+                    TextButton(onClick = { onRemove(item) }) { Text("\u00d7") }
+                }
+            }
+        }
+    }
+
+    /** The profile save button's label (ContentLambda kind 4, whose click saves through ProfileSaver). */
+    @JvmField
+    val contentLambda: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("\u062d\u0641\u0638") }
 }

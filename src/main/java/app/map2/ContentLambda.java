@@ -72,7 +72,7 @@ public final class ContentLambda implements Function2 {
                     // The loading action is rebuilt when the scope, store or callback changes, or
                     // on first composition.
                     if (changed || remembered == M.k_2.a) {
-                        remembered = new LoadingStateAction(coroutineScope, mutableState, shadeStore2, function05, mutableState2, 0);
+                        remembered = new LoadingStateAction(coroutineScope, mutableState, shadeStore2, y5.a_2.of(function05), mutableState2, 0);
                         composer4.h0(remembered);
                     }
                     J.g0_2.d((Function0) remembered, null, false, null, null, null, U.i_2.d(770153246, new PlotDialogAnimation(mutableState, 1), composer4), composer4, 805306368);
@@ -94,7 +94,7 @@ public final class ContentLambda implements Function2 {
                     // The submit coroutine depends only on the scope and store, so changes to the
                     // captured states do not rebuild it.
                     if (changed2 || remembered2 == M.k_2.a) {
-                        remembered2 = new SubmitCoroutine(coroutineScope2, shadeStore3, mutableState3, mutableState4, mutableState5);
+                        remembered2 = new SubmitCoroutine(J5.CoroutineScope.of(coroutineScope2), shadeStore3, M.Y_2.of(mutableState3), M.Y_2.of(mutableState4), M.Y_2.of(mutableState5));
                         composer5.h0(remembered2);
                     }
                     J.g0_2.d((Function0) remembered2, null, false, null, null, null, ComposeSections.contentLambda, composer5, 805306368);
@@ -110,7 +110,7 @@ public final class ContentLambda implements Function2 {
                 Function0 function07 = (Function0) this.quinary;
                 M.o_2 composer6 = M.o_2.of(o);
                 ((Number) o2).intValue();
-                PropertyScreens.editPanel(shadeStore4, listing, mapFeature, function06, function07, composer6, M.b_2.y(27657));
+                PropertyScreens.editPanel(shadeStore4, listing, mapFeature, y5.a_2.of(function06), y5.a_2.of(function07), composer6, M.b_2.y(27657));
                 return Unit.INSTANCE;
         }
     }
