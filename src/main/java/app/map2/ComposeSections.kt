@@ -28,6 +28,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.sp
@@ -856,4 +857,84 @@ object ComposeSections {
     /** Cubic ease-in of [t]: slow, then fast. */
     @JvmStatic
     fun easeIn(t: Float): Float = t * t * t
+
+    // Issue 19: composables whose restart lambdas (ListItemLambda, VisibilityContent,
+    // PlotCardContent) are first-commit files.
+    /** The app state's saved plots, one row each (title, or number, and place), under the test tag [tag]. */
+    @JvmStatic
+    @Composable
+    fun StoreList(app: ShadeStore, tag: String) {
+        Column(Modifier.fillMaxWidth().testTag(tag)) {
+            for (plot in app.savedItems) {
+                val saved = plot as SavedPlot
+                InfoRow(saved.title.ifEmpty { saved.num }, saved.where)
+            }
+        }
+    }
+
+    /** A box with [modifier], drawn only while [visible] ([flags]: the caller's, not read). */
+    @JvmStatic
+    @Composable
+    fun VisibilityGate(modifier: Modifier, visible: Boolean, flags: Int) {
+        if (visible) Box(modifier)
+    }
+
+    /** A plot's card: [icon] (when given), [name] and the date of [timestamp]; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun PlotCard(icon: l0.e_2? = null, name: String, timestamp: Long, onClick: () -> Any?) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) androidx.compose.material3.Icon(icon.real, contentDescription = null, modifier = Modifier.padding(end = 12.dp))
+            Column {
+                Text(name, fontWeight = FontWeight.Bold)
+                Text(AdHelper.formatDate(timestamp), color = Color.Gray, fontSize = 13.sp)
+            }
+        }
+    }
+
+    // Issue 19: composables of ContentLambda's kinds 0, 1, 2 and 4 (written from their calls).
+    /** The filter sheet ([FilterPanel]: choices call [onChange], close runs [onDismiss]) over a button that runs [onApply]. */
+    @JvmStatic
+    @Composable
+    fun filterScreen(filter: AdFilter, items: List<Any?>, onChange: (AdFilter) -> Any?, onDismiss: () -> Any?, onApply: () -> Any?) {
+        Column(Modifier.fillMaxWidth()) {
+            FilterPanel(filter, items, onChange, onDismiss)
+            Buttons.primary("\u0639\u0631\u0636 \u0627\u0644\u0646\u062a\u0627\u0626\u062c", Modifier.fillMaxWidth().padding(12.dp)) { onApply() }
+        }
+    }
+
+    /** A row of two lines at its start ([first] bold over [second]) and two at its end ([third] over [fourth]); a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun contactRow(first: String, second: String, third: String, fourth: String, onClick: () -> Any?) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(first, fontWeight = FontWeight.Bold)
+                Text(second, color = Color.Gray, fontSize = 13.sp)
+            }
+            Column(horizontalAlignment = Alignment.End) {
+                Text(third)
+                Text(fourth, color = Color.Gray, fontSize = 13.sp)
+            }
+        }
+    }
+
+    /** A list of saved [items] under close ([onClose]): a tap on one runs [onOpen] with it, its trailing button [onRemove]. */
+    @JvmStatic
+    @Composable
+    fun savedUnitsList(app: ShadeStore, items: List<Any?>, onClose: () -> Any?, onRemove: (Any?) -> Any?, onOpen: (Any?) -> Any?) {
+        Column(Modifier.fillMaxWidth().background(Color.White)) {
+            TextButton(onClick = { onClose() }) { Text("\u0625\u063a\u0644\u0627\u0642") }
+            for (item in items) {
+                Row(Modifier.fillMaxWidth().clickable { onOpen(item) }.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text((item as? SavedPlot)?.title?.ifEmpty { item.num } ?: (item as? app.ads.Ad)?.title ?: item.toString(), Modifier.weight(1f))
+                    TextButton(onClick = { onRemove(item) }) { Text("\u00d7") }
+                }
+            }
+        }
+    }
+
+    /** The profile save button's label (ContentLambda kind 4, whose click saves through ProfileSaver). */
+    @JvmField
+    val contentLambda: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("\u062d\u0641\u0638") }
 }
