@@ -203,4 +203,24 @@ object AdHelper {
             Text(value, color = androidx.compose.ui.graphics.Color.Gray)
         }
     }
+
+    // issue 19: SaveFieldCoroutine's one-field save
+    /**
+     * One profile field of user [ad]: the new name ([save]), e-mail ([date]), phone ([state]) or
+     * birth date goes to the user's document; the name, e-mail and phone states ([view], [data],
+     * [key]) and the account take it.
+     */
+    suspend fun saveProfile(
+        ad: app.ads.User, viewModel: ShadeStore,
+        view: androidx.compose.runtime.MutableState<String>, data: androidx.compose.runtime.MutableState<String>,
+        key: androidx.compose.runtime.MutableState<String>,
+        save: String? = null, date: String? = null, state: String? = null, birthDate: String? = null,
+    ) {
+        app.auth.FirestoreClient.patchFields("users/${ad.uid}",
+            mapOf("name" to save, "email" to date, "phone" to state, "birthDate" to birthDate).filterValues { it != null })
+        save?.let { view.value = it }
+        date?.let { data.value = it }
+        state?.let { key.value = it }
+        viewModel.accountHolder.value = app.ads.User.`copyWith$default`(ad, save, state, (if (save == null) 4 else 0) or (if (state == null) 8 else 0) or 16)
+    }
 }

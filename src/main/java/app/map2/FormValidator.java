@@ -53,7 +53,7 @@ implements y5.Function0 {
         // A name needs at least 2 characters. Each failed check shows a message and returns before
         // anything is launched.
         if (z5.Intrinsics.areEqual((String)fieldNameState.getValue(), "name") && ((CharSequence)v).length() < 2) {
-            this.viewModel.messages.show("اكتب اسمك");
+            this.viewModel.shadeCache.show("اكتب اسمك");
             return l5.Unit.INSTANCE;
         }
 
@@ -65,7 +65,7 @@ implements y5.Function0 {
             // Accepts exactly 11 digits: 01, then one of 0, 1, 2 or 5, then 8 more digits.
             pattern = Pattern.compile("^01[0125]\\d{8}$");
             if (!pattern.matcher(v).matches()) {
-                viewModel.messages.show("رقم الهاتف غير صحيح");
+                viewModel.shadeCache.show("رقم الهاتف غير صحيح");
                 return l5.Unit.INSTANCE;
             }
         }
@@ -73,7 +73,7 @@ implements y5.Function0 {
         if (z5.Intrinsics.areEqual((String)fieldNameState.getValue(), "email") && v.length() > 0) {
             pattern = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
             if (!pattern.matcher(v).matches()) {
-                viewModel.messages.show("البريد الإلكتروني غير صحيح");
+                viewModel.shadeCache.show("البريد الإلكتروني غير صحيح");
                 return l5.Unit.INSTANCE;
             }
         }
@@ -83,7 +83,7 @@ implements y5.Function0 {
             this.scope, 
             null, 
             new SaveFieldCoroutine(
-                v, viewModel, fieldNameState, this.actions, this.draftState, this.pendingState, this.resultState, this.validState, null), 
+                v, viewModel, fieldNameState, this.actions, this.draftState, this.pendingState, this.resultState, this.validState), 
             3
         );
         return l5.Unit.INSTANCE;

@@ -59,12 +59,12 @@ class SaveFieldCoroutine(
                     birthDate = input,
                 )
             }
-            viewModel.messenger.show("تم الحفظ")
+            viewModel.toast.show("تم الحفظ")
             // Clearing the field key happens only after a successful save, so on failure the same
             // field stays selected for another attempt.
             fieldState.value = ""
         } catch (e: Exception) {
-            viewModel.messenger.show(e.message ?: "تعذر الحفظ")
+            viewModel.toast.show(e.message ?: "تعذر الحفظ")
         }
         // Runs after both success and a caught exception, so the saving flag is always cleared
         // unless the coroutine is cancelled.

@@ -62,13 +62,13 @@ public final class SavedItemsSheetContent implements y5.Function3 {
                     remembered = new StateSetter(titleState, 18);
                     composer.h0(remembered);
                 }
-                FormFields.ValueField(value, y5.Function1.of(remembered), null, false, true, composer, 24960, 8);
+                FormComponents.FormTextField(value, y5.Function1.of(remembered), null, false, true, composer, 24960, 8);
                 v.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));
                 composer.p(false);
             } else {
                 composer.X(2139064038);
                 String value = (String)titleState.getValue();
-                // Mode 1 shows the field read-only. Every other non-4 mode allows editing.
+                // The mode is the field's keyboard type; mode 1 (text) may take several lines.
                 boolean editable = currentMode != 1;
                 boolean changed = composer.g(titleState);
                 Object remembered = composer.L();
@@ -76,7 +76,7 @@ public final class SavedItemsSheetContent implements y5.Function3 {
                     remembered = new StateSetter(titleState, 19);
                     composer.h0(remembered);
                 }
-                ComposeSections.TitledField(titleText, value, null, false, 0, editable, currentMode, 80, y5.Function1.of(remembered), composer, 12582912, 28);
+                ComposeSections.LabeledTextField(titleText, value, "", false, 0, editable, currentMode, 80, y5.Function1.of(remembered), composer.real, 0);
                 composer.p(false);
             }
             Y.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
@@ -99,7 +99,7 @@ public final class SavedItemsSheetContent implements y5.Function3 {
                 onSave = new FormValidator(viewModel, scope, titleState, this.focusState, enabledState, actions, this.textState, this.errorState, this.clickState);
                 composer.h0(onSave);
             }
-            ActionButtons.saveButton("حفظ", buttonModifier, null, false, enabled, y5.Function0.of(onSave), composer, 54, 12);
+            Theme.ActionButton("حفظ", buttonModifier, null, false, enabled, y5.Function0.of(onSave), composer, 54, 12);
         } else {
             composer.R();
         }
