@@ -2,7 +2,6 @@ package app.map2
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -52,20 +51,17 @@ class ChatsTest : AppTest(StandardTestDispatcher()) {
     // request (the rule's default, an unconfined one, resumes them on the request's thread).
     @OptIn(ExperimentalTestApi::class)
 
-    private fun waitFor(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun amalReadsBadrsMessagesAndReplies() {
-        waitFor(tabs[4].second)
+        shows(tabs[4].second)
         rule.onNodeWithText(tabs[4].second).performClick()
         rule.onNodeWithText("\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a").performClick()
-        waitFor("Badr")
+        shows("Badr")
         rule.onNodeWithText("Can I see it on Friday?").assertExists()
         assertEquals(1, ChatRepository.unreadCount())
 
         rule.onNodeWithText("Badr").performClick()
-        waitFor("Is it still for sale?")
+        shows("Is it still for sale?")
         rule.waitUntil(10_000) { runBlocking { ChatRepository.fetchChat(chatId)?.isUnread() == false } }
 
         rule.onNodeWithText("\u0625\u0631\u0633\u0627\u0644").performClick()
@@ -82,7 +78,7 @@ class ChatsTest : AppTest(StandardTestDispatcher()) {
         // Back on the list, the next sync shows the reply as the row's last message.
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.mainClock.advanceTimeBy(16_000)
-        waitFor("Yes, come at five")
+        shows("Yes, come at five")
         assertEquals(0, ChatRepository.unreadCount())
     }
 }

@@ -3,9 +3,7 @@ package app.map2
 import android.graphics.Bitmap
 import android.util.Base64
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.ads.AccountStore
@@ -31,15 +29,6 @@ class EditListingTest : AppTest(StandardTestDispatcher()) {
     init {
         runBlocking { AccountStore.register("Ali", "ali1", "0100", "secret1", "") }
     }
-
-    private fun tap(text: String) {
-        waitFor(text)
-        val nodes = rule.onAllNodesWithText(text, substring = true)
-        nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
-    }
-
-    private fun waitFor(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aPublishedListingIsEditedFromItsDetails() {

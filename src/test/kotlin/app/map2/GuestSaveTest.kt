@@ -1,6 +1,5 @@
 package app.map2
 
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -28,9 +27,6 @@ class GuestSaveTest : AppTest() {
             AccountStore.signOut()
         }
     }
-
-    private fun waitFor(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aGuestWhoTapsSaveIsAskedToSignIn() {

@@ -29,7 +29,7 @@ class MapSearchTest : AppTest() {
         runBlocking { AccountStore.register("Ali", "ali12", "01000000012", "secret1", "") }
     }
 
-    private fun waitFor(text: String) =
+    private fun waitOnMap(text: String) =
         rule.waitUntil(20_000) { MapSteps.idle(rule, 50); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun search(query: String) {
@@ -41,7 +41,7 @@ class MapSearchTest : AppTest() {
     }
 
     private fun pick(text: String) {
-        waitFor(text)
+        waitOnMap(text)
         rule.onAllNodesWithText(text)[0].performClick()
         MapSteps.idle(rule, 1500)
     }
@@ -52,13 +52,13 @@ class MapSearchTest : AppTest() {
         val map = MapSteps.mapView(rule)
 
         search("9999")
-        waitFor("\u0644\u0627 \u062a\u0648\u062c\u062f \u0646\u062a\u0627\u0626\u062c \u0644\u0640 \u00ab9999\u00bb")
+        waitOnMap("\u0644\u0627 \u062a\u0648\u062c\u062f \u0646\u062a\u0627\u0626\u062c \u0644\u0640 \u00ab9999\u00bb")
 
         rule.onNode(hasSetTextAction()).performTextClearance()
         rule.onNode(hasSetTextAction()).performTextInput("8")
         pick("\u0642\u0637\u0639\u0629 8")
         rule.waitUntil(20_000) { MapSteps.idle(rule, 200); map.sel?.number == "8" }
-        waitFor("1,200 \u0645\u00b2")
+        waitOnMap("1,200 \u0645\u00b2")
         MapSteps.draw(rule, "target/map-search-plot.png")
         rule.onNodeWithText("\u0625\u063a\u0644\u0627\u0642").performClick()
 

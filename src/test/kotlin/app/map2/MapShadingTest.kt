@@ -40,7 +40,7 @@ class MapShadingTest : AppTest() {
         server.putDocument("users/${AuthManager.uid}", user)
     }
 
-    private fun waitFor(text: String) =
+    private fun waitOnMap(text: String) =
         rule.waitUntil(20_000) { MapSteps.idle(rule, 50); rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     private fun tapPlotAt(x: Double, y: Double) {
@@ -54,7 +54,7 @@ class MapShadingTest : AppTest() {
         MapSteps.openAndZoomIn(rule)
         MapSteps.drawUntilLoaded(rule, 2)
         rule.onNodeWithContentDescription("\u0648\u0636\u0639 \u0627\u0644\u062a\u0638\u0644\u064a\u0644").performClick()
-        waitFor("\u0627\u0636\u063a\u0637 \u0639\u0644\u0649 \u0627\u0644\u0642\u0637\u0639")
+        waitOnMap("\u0627\u0636\u063a\u0637 \u0639\u0644\u0649 \u0627\u0644\u0642\u0637\u0639")
 
         // A tap on bare ground shades nothing.
         rule.onRoot().performTouchInput { click(Offset(center.x, 200f)) }

@@ -34,9 +34,6 @@ class MyAdsTest : AppTest() {
         }
     }
 
-    private fun waitFor(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun myAdsListsOnlyMineAndDeletingOneRemovesItOnTheServer() {
         tab(4)

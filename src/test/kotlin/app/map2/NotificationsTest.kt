@@ -2,7 +2,6 @@ package app.map2
 
 import android.content.Intent
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.AccountStore
@@ -33,19 +32,16 @@ class NotificationsTest : AppTest(StandardTestDispatcher()) {
 
     @OptIn(ExperimentalTestApi::class)
 
-    private fun waitFor(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun aPushIsListedAndOpeningThePageClearsTheCount() {
-        waitFor(tabs[4].second)
+        shows(tabs[4].second)
         val push = Intent().putExtra("title", "Plan reminder").putExtra("body", "Your trial ends in 5 days")
         Robolectric.buildService(PushService::class.java, push).create().startCommand(0, 1)
         assertEquals(1L, FirestoreClient.getLong("notifs_${uid}_new"))
 
         rule.onNodeWithText(tabs[4].second).performClick()
         rule.onNodeWithText("\u0627\u0644\u0625\u0634\u0639\u0627\u0631\u0627\u062a").performClick()
-        waitFor("Plan reminder")
+        shows("Plan reminder")
         rule.onNodeWithText("Your trial ends in 5 days").assertExists()
         rule.onNodeWithText("\u0627\u0644\u0622\u0646").assertExists()
         rule.waitUntil(5_000) { FirestoreClient.getLong("notifs_${uid}_new") == 0L }

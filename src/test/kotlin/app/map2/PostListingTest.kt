@@ -60,15 +60,6 @@ class PostListingTest : AppTest() {
         com.google.android.gms.tflite.c_2.flagEverything(false)
     }
 
-    private fun tap(text: String) {
-        waitFor(text)
-        val nodes = rule.onAllNodesWithText(text, substring = true)
-        nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
-    }
-
-    private fun waitFor(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
     private fun photo(name: String): Uri {
         val bitmap = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).drawColor(Color.rgb(40, 120, 200))

@@ -1,6 +1,5 @@
 package app.map2
 
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -30,9 +29,6 @@ class RecentAdsTest : AppTest() {
             AccountStore.register("Ali", "ali1", "01098765432", "secret1", "")
         }
     }
-
-    private fun waitFor(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun theRecentPageListsTheOpenedListingsNewestFirst() {

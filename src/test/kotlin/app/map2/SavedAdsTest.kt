@@ -1,6 +1,5 @@
 package app.map2
 
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -33,9 +32,6 @@ class SavedAdsTest : AppTest() {
             uid = AccountStore.register("Ali", "ali1", "01098765432", "secret1", "").id
         }
     }
-
-    private fun waitFor(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun saveAddsTheListingToTheSavedTabAndASecondTapTakesItOut() {

@@ -35,7 +35,7 @@ class SavedPlotsTest : AppTest() {
         runBlocking { AccountStore.register("Ali", "ali12", "01000000012", "secret1", "") }
     }
 
-    private fun tap(text: String) {
+    private fun tapOnMap(text: String) {
         rule.waitUntil(20_000) { MapSteps.idle(rule, 50); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         val nodes = rule.onAllNodesWithText(text)
         nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
@@ -52,20 +52,20 @@ class SavedPlotsTest : AppTest() {
         rule.onNodeWithText(SAVE).assertDoesNotExist()
         rule.onRoot().performTouchInput { click(center) }
         MapSteps.idle(rule, 500)
-        tap(SAVE)
+        tapOnMap(SAVE)
         val stored = FirestoreClient.sp.getString("saved_" + AuthManager.uid, "")!!
         assertTrue(stored, stored.contains("\"n\":\"8\""))
-        tap("\u0631\u062c\u0648\u0639")
+        tapOnMap("\u0631\u062c\u0648\u0639")
 
-        tap("\u0627\u0644\u0645\u062d\u0641\u0648\u0638\u0627\u062a")
-        tap(PLOT)
+        tapOnMap("\u0627\u0644\u0645\u062d\u0641\u0648\u0638\u0627\u062a")
+        tapOnMap(PLOT)
         rule.waitUntil(20_000) { MapSteps.idle(rule, 200); MapSteps.mapView(rule).sel?.number == "8" }
         MapSteps.draw(rule, "target/saved-plot-on-map.png")
 
-        tap("\u0627\u0644\u0645\u062d\u0641\u0648\u0638\u0627\u062a")
+        tapOnMap("\u0627\u0644\u0645\u062d\u0641\u0648\u0638\u0627\u062a")
         MapSteps.draw(rule, "target/saved-plots.png")
         rule.onNodeWithContentDescription("\u0625\u0632\u0627\u0644\u0629").performClick()
-        tap("\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u062d\u0641\u0648\u0638\u0627\u062a")
+        tapOnMap("\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u062d\u0641\u0648\u0638\u0627\u062a")
         assertEquals("[]", FirestoreClient.sp.getString("saved_" + AuthManager.uid, ""))
     }
 

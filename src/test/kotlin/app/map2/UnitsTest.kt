@@ -2,7 +2,6 @@ package app.map2
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -27,15 +26,6 @@ class UnitsTest : AppTest() {
     init {
         runBlocking { AccountStore.register("Ali", "ali1", "0100", "secret1", "") }
     }
-
-    private fun tap(text: String) {
-        waitFor(text)
-        val nodes = rule.onAllNodesWithText(text, substring = true)
-        nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
-    }
-
-    private fun waitFor(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     private fun units() = runBlocking { AuthManager.readCollection("users/${AuthManager.getUserId()}/listings") }
 

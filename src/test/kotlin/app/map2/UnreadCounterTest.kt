@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.AccountStore
@@ -44,9 +43,6 @@ class UnreadCounterTest : AppTest(StandardTestDispatcher()) {
 
     @OptIn(ExperimentalTestApi::class)
 
-    private fun waitFor(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     /** Whether a pure red pixel (the dot) shows in the tab bar at the bottom of the screen. */
     private fun dotShown(): Boolean {
         rule.waitForIdle()
@@ -64,19 +60,19 @@ class UnreadCounterTest : AppTest(StandardTestDispatcher()) {
 
     @Test
     fun theMoreTabShowsUnreadChatsUntilTheyAreRead() {
-        waitFor(tabs[4].second)
+        shows(tabs[4].second)
         rule.waitUntil(20_000) { dotShown() }
 
         rule.onNodeWithText(tabs[4].second).performClick()
         rule.onNodeWithText("\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a").performClick()
-        waitFor("Badr")
+        shows("Badr")
         back()
         rule.mainClock.advanceTimeBy(61_000)
         rule.waitUntil(5_000) { dotShown() }
 
         rule.onNodeWithText("\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a").performClick()
         rule.onNodeWithText("Badr").performClick()
-        waitFor("Is it still for sale?")
+        shows("Is it still for sale?")
         rule.waitUntil(10_000) { runBlocking { ChatRepository.fetchChat(ChatRepository.syncNewMessages().single().id)!!.isUnread() } == false }
         back()
         back()

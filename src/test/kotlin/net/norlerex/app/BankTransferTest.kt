@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -31,15 +30,6 @@ class BankTransferTest : AppTest() {
     init {
         runBlocking { AccountStore.register("Yara", "yara1", "0104", "secret1", "") }
     }
-
-    private fun tap(text: String) {
-        waitFor(text)
-        val nodes = rule.onAllNodesWithText(text, substring = true)
-        nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
-    }
-
-    private fun waitFor(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     // The picker the attach button starts answers with [file].
     private fun pick(file: File) {

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performClick
 import app.ads.AccountStore
 import app.auth.AuthManager
 import kotlinx.coroutines.runBlocking
@@ -31,12 +30,6 @@ class CheckoutTest : AppTest() {
         val user = server.document("users/$uid")
         user.put("trialUntil", JSONObject().put("timestampValue", "2020-01-01T00:00:00.000Z"))
         server.putDocument("users/$uid", user)
-    }
-
-    private fun tap(text: String) {
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-        val nodes = rule.onAllNodesWithText(text, substring = true)
-        nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
     }
 
     private fun webView(view: View): WebView? = when (view) {

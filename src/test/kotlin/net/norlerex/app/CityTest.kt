@@ -29,9 +29,6 @@ class CityTest : AppTest() {
         runBlocking { app.ads.AccountStore.register("Rana", "rana", "01077778888", "secret1", "") }
     }
 
-    private fun shows(text: String) =
-        rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun aNewUserChoosesACityKeptAfterARestartAndAGuestChangesIt() {
         val choose = "\u0627\u062e\u062a\u0631 \u0627\u0644\u0645\u062f\u064a\u0646\u0629"

@@ -28,9 +28,6 @@ class DeleteAccountTest : AppTest() {
         server.putDocument("users/$uid/listings/a1", JSONObject().put("title", JSONObject().put("stringValue", "Flat")))
     }
 
-    private fun shows(text: String) =
-        rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun deletingTheAccountRemovesTheUserAndTheirListings() {
         val more = app.map2.tabs[4].second

@@ -22,9 +22,6 @@ class OfficeProfileTest : AppTest() {
         runBlocking { app.ads.AccountStore.register("Karim", "karim", "01099990000", "secret1", "") }
     }
 
-    private fun shows(text: String) =
-        rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theOfficeProfileIsSaved() {
         val more = app.map2.tabs[4].second

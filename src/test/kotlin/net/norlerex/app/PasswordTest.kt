@@ -26,9 +26,6 @@ class PasswordTest : AppTest() {
         runBlocking { app.ads.AccountStore.register("Omar", "omar", "01011112222", "secret1", "") }
     }
 
-    private fun shows(text: String) =
-        rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun aShortPasswordIsRefusedAndTheNewOneSignsIn() {
         val more = app.map2.tabs[4].second

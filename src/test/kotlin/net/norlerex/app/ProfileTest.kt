@@ -45,9 +45,6 @@ class ProfileTest : AppTest() {
         rule.runOnUiThread { activity.receiveResult(request.intent, result, Intent().setData(photo)) }
     }
 
-    private fun shows(text: String) =
-        rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun nameAndPhoneAreSavedAndShownAfterARestart() {
         val more = app.map2.tabs[4].second

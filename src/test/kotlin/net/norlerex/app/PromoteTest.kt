@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performClick
 import app.ads.AccountStore
 import app.auth.AuthManager
 import kotlinx.coroutines.runBlocking
@@ -30,12 +29,6 @@ class PromoteTest : AppTest() {
         uid = AuthManager.uid
         server.putDocument("ads/a1", JSONObject().put("uid", JSONObject().put("stringValue", uid))
             .put("title", JSONObject().put("stringValue", "Flat seven")).put("price", JSONObject().put("integerValue", "900000")))
-    }
-
-    private fun tap(text: String) {
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-        val nodes = rule.onAllNodesWithText(text, substring = true)
-        nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
     }
 
     private fun webView(view: View): WebView? = when (view) {

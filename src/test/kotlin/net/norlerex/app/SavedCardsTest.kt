@@ -27,12 +27,6 @@ class SavedCardsTest : AppTest() {
         server.addCard(uid, "c2", "2222", "MASTERCARD")
     }
 
-    private fun tap(text: String) {
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-        val nodes = rule.onAllNodesWithText(text, substring = true)
-        nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
-    }
-
     @Test
     fun thePaymentsPageListsTheSavedCardsAndRemovesOne() {
         tap(app.map2.tabs[4].second)

@@ -1,8 +1,6 @@
 package net.norlerex.app
 
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import app.ads.AccountStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -20,14 +18,6 @@ class SignedInTapsTest : AppTest() {
     }
 
     // On a failure the screen's tree goes to target/<test>.txt.
-
-    private fun tap(text: String) {
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodesWithText(text, substring = true).onLast().performClick()
-    }
-
-    private fun androidx.compose.ui.test.SemanticsNodeInteractionCollection.onLast() =
-        get(fetchSemanticsNodes().size - 1)
 
     @Test
     fun pickingAPropertyTypeInTheWizardReachesStepThree() {

@@ -18,9 +18,6 @@ class SingleDeviceTest : AppTest() {
         runBlocking { app.ads.AccountStore.register("Nour", "nour", "01055556666", "secret1", "") }
     }
 
-    private fun shows(text: String) =
-        rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun anotherDevicesSessionSignsThisOneOut() {
         val more = app.map2.tabs[4].second

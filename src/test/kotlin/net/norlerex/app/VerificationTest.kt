@@ -32,9 +32,6 @@ class VerificationTest : AppTest() {
         runBlocking { app.ads.AccountStore.register("Hoda", "hoda", "01031313131", "secret1", "") }
     }
 
-    private fun shows(text: String) =
-        rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun pickPhoto(index: Int, photo: Uri) {
         rule.onAllNodesWithText("\u0627\u062e\u062a\u0631 \u0635\u0648\u0631\u0629")[index].performClick()
         val activity = shadowOf(rule.activity)
