@@ -6,7 +6,7 @@ import p5.Continuation;
 import r5.ContinuationImpl;
 
 /**
- * Holds loadScreenState's locals across suspension points; label records where execution resumes.
+ * Holds the one-field saveProfile's locals across suspension points; label records where execution resumes.
  */
 public final class SuspendStateContinuation extends ContinuationImpl {
     public ShadeStore L$0;
@@ -28,9 +28,9 @@ public final class SuspendStateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells loadScreenState it is being resumed with this continuation
+        // Setting the sign bit tells saveProfile it is being resumed with this continuation
         // rather than called fresh, so the null arguments are not read.
         this.label |= Integer.MIN_VALUE;
-        return AdHelper.loadScreenState(null, null, null, null, null, null, null, null, this);
+        return AdHelper.INSTANCE.saveProfile(null, null, null, null, null, null, null, null, null, this);
     }
 }
