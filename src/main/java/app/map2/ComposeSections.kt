@@ -937,4 +937,19 @@ object ComposeSections {
     /** The profile save button's label (ContentLambda kind 4, whose click saves through ProfileSaver). */
     @JvmField
     val contentLambda: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("\u062d\u0641\u0638") }
+
+    // Issue 19: ScopeAction's two buttons, with the words the app's dialogs use for done and cancel.
+    /** The confirming button of a dialog: done. */
+    @JvmStatic
+    @Composable
+    fun PrimaryActionButton(onClick: () -> Any?) {
+        Button(onClick = { onClick() }) { Text("\u062a\u0645") }
+    }
+
+    /** The dismissing button of a dialog: cancel. */
+    @JvmStatic
+    @Composable
+    fun SecondaryActionButton(onClick: () -> Any?) {
+        androidx.compose.material3.OutlinedButton(onClick = { onClick() }) { Text("\u0625\u0644\u063a\u0627\u0621") }
+    }
 }
