@@ -261,4 +261,44 @@ object AdHelper {
         state?.let { key.value = it }
         viewModel.accountHolder.value = app.ads.User.`copyWith$default`(ad, save, state, (if (save == null) 4 else 0) or (if (state == null) 8 else 0) or 16)
     }
+
+    // Issue 19: the five screens ScreenContentRenderer restarts (mode 0-4), each handed on to the
+    // page that draws it; onDone closes it, content opens what the page opens (a page key, a plan).
+    private fun screen(changed: Int, composer: M.o_2, mode: Int, holder: ShadeStore, onDone: y5.a_2, content: y5.c_2, body: @Composable () -> Unit) {
+        composer.Y(-1370513570 + mode)
+        @Suppress("UNCHECKED_CAST")
+        ((body as Any) as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, changed)
+        composer.t()?.d = ScreenContentRenderer(holder, onDone, content, changed, mode)
+    }
+
+    /** The account page: the more tab's menu (ComposeSections.MapScreen). */
+    @JvmStatic
+    fun accountScreen(changed: Int, composer: M.o_2, holder: ShadeStore, onDone: y5.a_2, content: y5.c_2) = screen(changed, composer, 0, holder, onDone, content) {
+        ComposeSections.MapScreen(holder, NavigationAction2(holder, 7), NavigationAction2(holder, 8), onDone, { content("signout") }, { content("new") },
+            { content("plans") }, { content("myads") }, { content("payments") }, content)
+    }
+
+    /** The plans page; content takes the plan to check out. */
+    @JvmStatic
+    fun plansScreen(changed: Int, composer: M.o_2, holder: ShadeStore, onDone: y5.a_2, content: y5.c_2) = screen(changed, composer, 1, holder, onDone, content) {
+        PlansScreen(holder, { onDone() }, { content(it) })
+    }
+
+    /** The city chooser with the config's cities; content takes the picked city. */
+    @JvmStatic
+    fun citiesScreen(changed: Int, composer: M.o_2, holder: ShadeStore, onDone: y5.a_2, content: y5.c_2) = screen(changed, composer, 2, holder, onDone, content) {
+        ComposeSections.citiesScreen(holder.account, app.ads.AccountStore.config.cities, content, onDone)
+    }
+
+    /** The verification page. */
+    @JvmStatic
+    fun verifyScreen(changed: Int, composer: M.o_2, holder: ShadeStore, onDone: y5.a_2, content: y5.c_2) = screen(changed, composer, 3, holder, onDone, content) {
+        VerifyScreen(holder, { onDone() })
+    }
+
+    /** The profile page; its verify and sign-out go to content as page keys. */
+    @JvmStatic
+    fun profileScreen(changed: Int, composer: M.o_2, holder: ShadeStore, onDone: y5.a_2, content: y5.c_2) = screen(changed, composer, 4, holder, onDone, content) {
+        ProfileScreen(holder, { onDone() }, { content("verify") }, { content("signout") })
+    }
 }

@@ -5,12 +5,12 @@ package app.map2;
  */
 public final class ScreenContentRenderer implements y5.e_2 {
     public final int mode;
-    public final AppViewModel holder;
+    public final ShadeStore holder;
     public final y5.a_2 onDone;
     public final y5.c_2 content;
     public final int flags;
 
-    public ScreenContentRenderer(AppViewModel holder, y5.a_2 onDone, y5.c_2 content, int flags, int mode) {
+    public ScreenContentRenderer(ShadeStore holder, y5.a_2 onDone, y5.c_2 content, int flags, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.onDone = onDone;
