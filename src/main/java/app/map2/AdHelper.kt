@@ -301,4 +301,14 @@ object AdHelper {
     fun profileScreen(changed: Int, composer: M.o_2, holder: ShadeStore, onDone: y5.a_2, content: y5.c_2) = screen(changed, composer, 4, holder, onDone, content) {
         ProfileScreen(holder, { onDone() }, { content("verify") }, { content("signout") })
     }
+
+    /**
+     * The checkout of [plan] (ScreenContentLambda2 restarts it): back, a link to open and done go to
+     * CheckoutScreen; [onOther], a third click, has no place there.
+     */
+    @JvmStatic
+    @Composable
+    fun ScreenContent(app: ShadeStore, plan: app.ads.Plan, onBack: () -> Any?, onOpenUrl: (Any?) -> Any?, onDone: () -> Any?, onOther: () -> Any?) {
+        CheckoutScreen(app, plan, { onBack() }, { onOpenUrl(it) }, { onDone() })
+    }
 }
