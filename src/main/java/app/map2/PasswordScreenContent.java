@@ -2,7 +2,6 @@ package app.map2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import model.Listing;
 
 /**
  * Content for the password screen: variant 0 composes the whole screen from callbacks; variant 1
@@ -13,7 +12,7 @@ public final class PasswordScreenContent implements kotlin.jvm.functions.Functio
     // Captured values; their types depend on the variant (callbacks for 0, scope, listing and states for 1).
     public final Object onSave;
     public final Object source;
-    public final AppViewModel viewModel;
+    public final ShadeStore viewModel;
     public final kotlin.jvm.functions.Function0 onDone;
     public final Object password;
     public final Object confirm;
@@ -25,7 +24,7 @@ public final class PasswordScreenContent implements kotlin.jvm.functions.Functio
      * Variant 1 stores the coroutine scope in onSave and the listing in source; invoke casts them
      * back.
      */
-    public PasswordScreenContent(CoroutineScope scope, M.Y_2 password, M.Y_2 confirm, M.Y_2 phone, M.Y_2 newPassword, M.Y_2 otp, M.Y_2 email, Listing source, AppViewModel viewModel, kotlin.jvm.functions.Function0 onDone) {
+    public PasswordScreenContent(CoroutineScope scope, M.Y_2 password, M.Y_2 confirm, M.Y_2 phone, M.Y_2 newPassword, M.Y_2 otp, M.Y_2 email, Listing source, ShadeStore viewModel, kotlin.jvm.functions.Function0 onDone) {
         variant = 1;
         onSave = scope;
         this.source = source;
@@ -41,7 +40,7 @@ public final class PasswordScreenContent implements kotlin.jvm.functions.Functio
     /**
      * Variant 0; flags is not stored.
      */
-    public PasswordScreenContent(AppViewModel viewModel, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function0 password, kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 phone, kotlin.jvm.functions.Function0 newPassword, kotlin.jvm.functions.Function0 otp, kotlin.jvm.functions.Function1 email, int flags) {
+    public PasswordScreenContent(ShadeStore viewModel, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function0 password, kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 phone, kotlin.jvm.functions.Function0 newPassword, kotlin.jvm.functions.Function0 otp, kotlin.jvm.functions.Function1 email, int flags) {
         variant = 0;
         this.viewModel = viewModel;
         this.onDone = onDone;
@@ -66,7 +65,7 @@ public final class PasswordScreenContent implements kotlin.jvm.functions.Functio
             kotlin.jvm.functions.Function0 otp = (kotlin.jvm.functions.Function0) this.otp;
             kotlin.jvm.functions.Function1 email = (kotlin.jvm.functions.Function1) this.email;
             M.o_2 $composer = M.o_2.of(p1);
-            AdHelper.PasswordScreen(viewModel,this.onDone,$onSave,source,password,confirm,phone,newPassword,otp,email,$composer,M.b_2.y(9));
+            ComposeSections.MapScreen(viewModel,this.onDone,$onSave,source,password,confirm,phone,newPassword,otp,email,$composer.real,M.b_2.y(9),0);
             return kotlin.Unit.INSTANCE;
         } else
             {
@@ -92,7 +91,7 @@ public final class PasswordScreenContent implements kotlin.jvm.functions.Functio
                 // The click action is rebuilt only when scope, listing, view model or onDone
                 // changes; the state holders it captures are not checked.
                 boolean changed = $composer.i(scope) | $composer.i(source);
-                AppViewModel viewModel = this.viewModel;
+                ShadeStore viewModel = this.viewModel;
                 boolean changedWithModel = changed | $composer.i(viewModel);
                 kotlin.jvm.functions.Function0 onDone = this.onDone;
                 boolean changedAll = changedWithModel | $composer.g(onDone);
@@ -100,7 +99,8 @@ public final class PasswordScreenContent implements kotlin.jvm.functions.Functio
                 // The remembered action is shared across recompositions, so it must read states
                 // when clicked, not copy their values now.
                 if (changedAll || onClick == M.k_2.a) {
-                    onClick = new SaveListingAction(scope, password, confirm, phone, newPassword, otp, email, source, viewModel, onDone);
+                    onClick = new ResetFormAction(scope, password, confirm, source, app.values.Values.asMap(source.data.get("plot")), viewModel, source.id == null, onDone, phone, newPassword, otp, email,
+                            field(source, "area"), field(source, "floor"), field(source, "rooms"), field(source, "baths"), field(source, "title"), field(source, "ownerName"), field(source, "ownerPhone"), field(source, "notes"));
                     $composer.h0(onClick);
                 }
                 J.Q0.b("حفظ",
@@ -112,5 +112,9 @@ public final class PasswordScreenContent implements kotlin.jvm.functions.Functio
             }
             return kotlin.Unit.INSTANCE;
         }
+    }
+    /** The listing's saved [key] as a state: ResetFormAction saves the fields the button has no state for unchanged. */
+    private static M.Y_2 field(Listing listing, String key) {
+        return (M.Y_2) M.b_2.q(app.values.Values.asString(listing.data.get(key)));
     }
 }
