@@ -246,4 +246,12 @@ object ActionButtons {
             modifier = Modifier.fillMaxWidth(),
         )
     }
+
+    // Issue 19: the slider SpacedContent kind 1 restarts.
+    /** A slider at [value] (0 to 1); moving it hands the new value to [onChange]. */
+    @JvmStatic
+    @Composable
+    fun ValueSlider(value: Float, onChange: (Float) -> Any?) {
+        androidx.compose.material3.Slider(value = value, onValueChange = { onChange(it) }, modifier = Modifier.fillMaxWidth())
+    }
 }

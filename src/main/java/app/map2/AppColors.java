@@ -206,4 +206,7 @@ public abstract class AppColors {
     public static long errorColor() {
         return swatch12;
     }
+
+    // The shimmer placeholder's (ShimmerModifier) ground: the border grey the skeleton boxes use.
+    public static final long shimmerBase = swatch11;
 }

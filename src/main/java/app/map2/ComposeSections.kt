@@ -791,4 +791,21 @@ object ComposeSections {
     fun pageSlot(modifier: Modifier) {
         Box(modifier)
     }
+
+    /**
+     * Issue 19: a story's tap (StepNavigator): [step] -1 goes back one (not before the first), +1
+     * goes on, and past the last story [onDone] runs; the duration is reset as at a story's end
+     * (runSyncProgress).
+     */
+    @JvmStatic
+    fun scrollPage(items: List<*>, onDone: () -> Any?, duration: androidx.compose.runtime.MutableState<Any?>, index: androidx.compose.runtime.MutableIntState, step: Int) {
+        duration.value = 0L
+        val next = index.intValue + step
+        if (next > items.lastIndex) onDone() else index.intValue = next.coerceAtLeast(0)
+    }
+
+    /** The width / height ratio of the carousel's page [page] (CarouselLayoutMeasure), 1 while unknown. */
+    @JvmStatic
+    fun ratioAt(ratios: androidx.compose.runtime.MutableState<*>, page: Int): Float =
+        ((ratios.value as? Map<*, *>)?.get(page) as? Number)?.toFloat() ?: 1f
 }

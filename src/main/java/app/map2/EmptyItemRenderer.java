@@ -3,7 +3,7 @@ package app.map2;
 /**
  * Renders one placeholder item per index of a lazy list; the index value is ignored.
  */
-public final class EmptyItemRenderer implements y5.Function4 {
+public final class EmptyItemRenderer implements y5.g_2 {
 
     @Override
     public final Object f(Object receiver, Object index, Object composerArg,

@@ -931,4 +931,9 @@ public abstract class FormComponents {
     public static void FormTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, boolean enabled, boolean singleLine, M.o_2 composer, int changed, int defaults) {
         ActionButtons.TextInput(value, onValueChange, label, enabled, singleLine, 0, 0, composer.real, changed);
     }
+
+    /** A gap of the given height in dp on the modifier (SpacedContent kind 0 restarts it). */
+    public static void Gap(float spacing, Y.r_2 modifier, M.o_2 composer, int changed) {
+        v.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
+    }
 }

@@ -3,7 +3,7 @@ package app.map2;
 /**
  * Deferred call to ScreenParts.LabeledField; the type argument is accepted but not stored.
  */
-public final class LabeledField implements y5.Function2 {
+public final class LabeledField implements y5.e_2 {
 
     public final String title;
     public final String hint;

@@ -3,7 +3,7 @@ package app.map2;
 /**
  * Deferred call to ScreenParts.LabeledText with all of its arguments.
  */
-public final class LabeledText implements y5.Function2 {
+public final class LabeledText implements y5.e_2 {
 
     public final String title;
     public final String subtitle;

@@ -18,20 +18,18 @@ public final class LaunchModeAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit;
+        Object unit;
         // Mode 0 moves to the next page. Every other value, not only 1, moves to the previous
         // page.
         switch (mode) {
             case 0:
-                NextPageTask nextPageTask = new NextPageTask(host, null);
                 // The page move runs as a coroutine in the given scope, so invoke returns before
                 // the page has changed.
-                BuildersKt.s(scope, null, nextPageTask, 3);
+                BuildersKt.s(scope, null, (y5.e_2) (s, c) -> new NextPageTask(host).run((kotlin.coroutines.Continuation) c), 3);
                 unit = Unit.a;
                 break;
             default:
-                PreviousPageTask previousPageTask = new PreviousPageTask(host, null);
-                BuildersKt.s(scope, null, previousPageTask, 3);
+                BuildersKt.s(scope, null, (y5.e_2) (s, c) -> new PreviousPageTask(host).run((kotlin.coroutines.Continuation) c), 3);
                 unit = Unit.a;
                 break;
         }

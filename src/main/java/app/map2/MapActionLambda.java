@@ -4,7 +4,8 @@ import app.ads.AdRepository;
 
 /**
  * Zero-argument actions of the dialogs, chosen by kind: 4 clears the search filter, 14 closes the
- * payment page, 16 discards the saved draft and leaves the listing wizard.
+ * payment page, 16 discards the saved draft and leaves the listing wizard, 18 is a bottom-bar
+ * tab's tap (TabRowContent).
  */
 public final class MapActionLambda implements y5.Function0 {
     public final int kind;
@@ -42,6 +43,15 @@ public final class MapActionLambda implements y5.Function0 {
                 ((M.Y_2) this.first).setValue(Boolean.FALSE);
                 ((M.Y_2) this.third).setValue(null);
                 ((kotlin.jvm.functions.Function1) this.second).invoke(null);
+                return l5.n_2.a;
+            }
+            case 18: {
+                // A tab's tap: "post" starts a new listing, any other tab is selected by its key.
+                if (z5.i_2.a(this.first, "post")) {
+                    ((kotlin.jvm.functions.Function0) this.second).invoke();
+                } else {
+                    ((kotlin.jvm.functions.Function1) this.third).invoke(this.first);
+                }
                 return l5.n_2.a;
             }
             default: {

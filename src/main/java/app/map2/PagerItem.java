@@ -1,12 +1,11 @@
 package app.map2;
 
 import java.util.Map;
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Page content for a horizontal pager, titled from a map keyed by page index.
  */
-public final class PagerItem implements y5.Function4 {
+public final class PagerItem implements y5.g_2 {
 
     public final M.MutableState pageTitles;
     public final M.MutableState onClick;
@@ -28,7 +27,7 @@ public final class PagerItem implements y5.Function4 {
         String title = (String) ((Map) pageTitles.getValue()).get(pageKey);
         // A page with no entry in the map gets an empty title instead of null.
         String label = title == null ? "" : title;
-        FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+        Y.r_2 modifier = androidx.compose.foundation.layout.c_2.c;
         // True when the page argument is known to differ, or is uncertain and the composer reports
         // a change; either way the cached action is stale.
         boolean pageChanged = (changed & 0x70 ^ 0x30) > 32 && composer.e(page) || (changed & 0x30) == 32;

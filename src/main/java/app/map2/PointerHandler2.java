@@ -21,7 +21,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(q0.v_2 scope, p5.Continuation continuation) {
+    public final Object invoke(q0.v_2 scope, p5.c_2 continuation) {
         // The tap handler built on kind 0 of SavedUnitsContent saves the ad, and AdBannerLambda
         // takes the other gesture with mode and callbacks.
         Object result = r.m1_2.c(scope, new SavedUnitsContent(this.viewModel, this.params, this.stateHolder, 0), null, new AdBannerLambda(scope, this.mode, this.callbacks), continuation, 6);

@@ -20,15 +20,15 @@ public final class PointerHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+    public final Object invoke(q0.v_2 pointerInputScope, p5.c_2 continuation) {
         switch (this.variant) {
             case 0:
-                Object handleGesture = r.m1_2.c(pointerInputScope, null, null, new ArityLambda(21), continuation, 7);
+                Object handleGesture = r.m1_2.c(pointerInputScope, null, null, new UiLambda(21), continuation, 7);
                 // The suspension marker is passed back unchanged so the coroutine can resume
                 // later. Any completed result is replaced by Unit.
                 return handleGesture == CoroutineSingletons.COROUTINE_SUSPENDED ? handleGesture : Unit.INSTANCE;
             default:
-                Object handleGesture2 = r.m1_2.c(pointerInputScope, null, null, new ArityLambda(21), continuation, 7);
+                Object handleGesture2 = r.m1_2.c(pointerInputScope, null, null, new UiLambda(21), continuation, 7);
                 return handleGesture2 == CoroutineSingletons.COROUTINE_SUSPENDED ? handleGesture2 : Unit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package app.map2;
 
 /**
- * Deferred call to ScreenParts.Gap; the defaults argument is not stored.
+ * Deferred call to ScreenParts.Gap (ActionButtons.Spacer); the defaults argument is not stored.
  */
-public final class SpacerWrapper implements y5.Function2 {
+public final class SpacerWrapper implements y5.e_2 {
 
     public final float size;
 
@@ -16,8 +16,8 @@ public final class SpacerWrapper implements y5.Function2 {
 
         M.Composer composer2 = M.o_2.of(composer);
         ((Integer)changed).intValue();
-        ScreenParts.Gap(size, composer2,
-                M.ComposerKt.y(7));
+        ActionButtons.Spacer(size, composer2,
+                M.ComposerKt.y(7), 0);
         return l5.Unit.a;
 
     }

@@ -4,7 +4,7 @@ package app.map2;
  * One class serves three composables, chosen by kind; the meaning of first and second depends on
  * the kind.
  */
-public final class SwitchedDelegate implements y5.Function2 {
+public final class SwitchedDelegate implements y5.e_2 {
 
     public final int kind;
     public final String text;

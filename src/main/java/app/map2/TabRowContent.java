@@ -1,6 +1,5 @@
 package app.map2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -44,7 +43,7 @@ public final class TabRowContent implements y5.f {
             long constraints = boxWithConstraintsScope.b;
             // With unbounded width maxWidth is infinite, and so is each tab's width below.
             float maxWidth = T0.a_2.d(constraints) ? density.M(T0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
-            List list = MainScreenKt.tabs;
+            List list = MainScreenKt.getTabs();
             // Each tab gets an equal share of the width. For example, 360dp over 5 tabs gives
             // 72dp, and a progress of 2.5 puts the highlight at 180dp.
             float size = maxWidth / list.size();
@@ -54,7 +53,7 @@ public final class TabRowContent implements y5.f {
             v.p_2.a(androidx.compose.foundation.a_2.b(d4.a_2.h(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.f(rowScopeInstance.a(centerVertically),
                     ((Number) this.progressState.getValue()).floatValue() * size, 0), size).c(androidx.compose.foundation.layout.c_2.b), 2,
                     0.0F, 2), C.f.a(29)), f0.m_2.c(336663060), shape), composer, 0);
-            FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+            Y.r_2 modifier = androidx.compose.foundation.layout.c_2.c;
             v.S_2 rowMeasurePolicy = v.Q_2.a(v.j_2.a, Y.c_2.w, composer, 0);
             int lastL = composer.P;
             M.k0_2 currentCompositionLocalMap = composer.m();
@@ -157,11 +156,11 @@ public final class TabRowContent implements y5.f {
                 // The click lambda is kept across recompositions until the key or either callback
                 // changes.
                 if (changed2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new ActionLambda(str, tabClick, tabAction, 18);
+                    rememberedValue2 = new MapActionLambda(str, tabClick, tabAction, 18);
                     composer.h0(rememberedValue2);
                 }
                 // The press shrinks the tab to 0.86 scale before the click action runs.
-                Y.r_2 tabModifier = PressModifiers.pressScale(weightModifier, false, 0.86F, y5.a_2.of(rememberedValue2), 1);
+                Y.r_2 tabModifier = PressableModifier.pressable(weightModifier, false, 0.86F, y5.a_2.of(rememberedValue2), 1);
                 Y.h_2 center = Y.c_2.A;
                 v.v_2 columnMeasurePolicy = v.u_2.a(v.j_2.d, center, composer, 54);
                 int lastL2 = composer.P;
@@ -209,7 +208,7 @@ public final class TabRowContent implements y5.f {
                 boolean changedLift = composer.g(liftState);
                 Object rememberedValue3 = composer.L();
                 if (changedLift || rememberedValue3 == empty) {
-                    rememberedValue3 = new UiLambda(liftState, 5);
+                    rememberedValue3 = new ProgressEffect(liftState, 5);
                     composer.h0(rememberedValue3);
                 }
                 // The icon is 25 large and is drawn through a graphics layer whose lambda reads
