@@ -3,7 +3,6 @@ package app.map2
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -42,8 +41,9 @@ fun StoriesOverlay(items: List<Any>, onClose: () -> Unit, onAd: (Ad) -> Unit) {
     LaunchedEffect(index.intValue) { runSyncProgress(entry, progress, items, onClose, duration, index) }
     val playing = remember { mutableStateOf(true) }
     Box(
-        modifier = Modifier.fillMaxSize().background(Color.Black)
-            .clickable { if (index.intValue < items.lastIndex) index.intValue++ else onClose() }
+        // A tap moves on, after the last one the stories close (the first commit's StepNavigator).
+        modifier = androidx.compose.ui.input.pointer.PointerInputEventHandler.pointerInput(Modifier.fillMaxSize().background(Color.Black), items,
+            PointerCoroutineHandler(items, y5.a_2.of(onClose), M.Y_2.of(duration), M.d0_2.of(index), 1))
     ) {
         // The story's picture or video, the first commit's (PagerItemContent's second kind).
         AnimatedContent(targetState = entry.key, modifier = Modifier.fillMaxSize(), label = "story") { k ->
