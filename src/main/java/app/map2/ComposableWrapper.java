@@ -3,9 +3,10 @@ package app.map2;
 import app.ads.Ad;
 
 /**
- * Deferred call to ScreenParts.MainContent with its owner, Ad and five callbacks.
+ * Deferred call to ScreenParts.MainContent (the ad's details, AdDetailsScreen) with its owner, Ad
+ * and five callbacks.
  */
-public final class ComposableWrapper implements y5.Function2 {
+public final class ComposableWrapper implements y5.e_2 {
     public final ShadeStore owner;
     public final Ad modifier;
     public final y5.Function0 onFirst;
@@ -33,8 +34,8 @@ public final class ComposableWrapper implements y5.Function2 {
     public final Object i(Object composer, Object changed) {
         M.Composer composer2 = M.o_2.of(composer);
         ((Integer)changed).intValue();
-        ScreenParts.MainContent(owner, modifier,
-                                onFirst, onSecond, onThird, onFourth, onFifth,
+        AdScreensKt.AdDetailsScreen(owner, modifier, (kotlin.jvm.functions.Function0) onFirst, (kotlin.jvm.functions.Function1) onSecond,
+                (kotlin.jvm.functions.Function0) onThird, (kotlin.jvm.functions.Function0) onFourth, (kotlin.jvm.functions.Function1) onFifth,
                 composer2, M.ComposerKt.y(this.flags | 1));
         return l5.Unit.a;
 
