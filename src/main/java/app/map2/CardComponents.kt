@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
@@ -16,19 +15,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// Issue 19: the chip and label whose restart lambdas (IconChipContent, TextIconContent) are
-// first-commit files; nothing on the start's chain draws them yet.
+// Issue 19: the label whose restart lambda (TextIconContent) is a first-commit file; nothing on
+// the start's chain draws it yet.
 object CardComponents {
-    /** A chip of [title] with [icon] before it, marked when [selected]; a tap runs [onClick] while [enabled]. */
-    @JvmStatic
-    @Composable
-    fun IconChip(title: String, modifier: Modifier = Modifier, icon: l0.e_2? = null, enabled: Boolean = true, selected: Boolean = false, onClick: () -> Any?) {
-        FilterChip(
-            selected = selected, onClick = { onClick() }, label = { Text(title) }, modifier = Y.r_2.real(modifier), enabled = enabled,
-            leadingIcon = icon?.let { { Icon(it.real, contentDescription = null, Modifier.size(18.dp)) } },
-        )
-    }
-
     /** [icon] (when given) and [text] in [color] on a rounded ground of [backgroundColor] (0: the defaults). */
     @JvmStatic
     @Composable

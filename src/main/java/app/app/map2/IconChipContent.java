@@ -1,7 +1,8 @@
 package app.map2;
 
 /**
- * Recomposition lambda that replays IconChip with its captured title, icon and state, forcing bit
+ * Recomposition lambda that replays IconChip (the app's button with an icon, Theme.ActionButton:
+ * the two flags are its outlined and loading) with its captured title, icon and state, forcing bit
  * 1 in the changed flags before the call.
  */
 public final class IconChipContent implements y5.e_2 {
@@ -32,7 +33,7 @@ public final class IconChipContent implements y5.e_2 {
         // The defaults mask is passed unchanged so omitted parameters still take their default
         // values.
         int updatedFlags = M.b_2.y(this.changedFlags | 1);
-        CardComponents.IconChip(this.title, this.modifier, this.icon, this.enabled, this.selected, this.onClick, composerImpl, updatedFlags, this.defaultFlags);
+        Theme.ActionButton(this.title, this.modifier, this.icon, this.enabled, this.selected, y5.Function0.of(this.onClick), composerImpl, updatedFlags, this.defaultFlags);
         return l5.n_2.a;
     }
 }
