@@ -30,13 +30,15 @@ public final class Promo {
     public final String category;
     public final String location;
     public final String desc;
+    /** What the reels page shows for a promo with no price (PlotPagerContent). */
+    public final String priceLabel;
 
     /**
      * kind and places are the only references not checked for null here.
      */
     public Promo(String id, String title, String text, String advertiser, String logo, String kind, String image,
             int parts, ArrayList places, String cta, String ctaValue, String ctaLabel, long start, long end,
-            double price, int down, int months, String category, String location, String desc) {
+            double price, int down, int months, String category, String location, String desc, String priceLabel) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(text, "text");
@@ -69,6 +71,7 @@ public final class Promo {
         this.category = category;
         this.location = location;
         this.desc = desc;
+        this.priceLabel = priceLabel;
     }
 
     public final String getLogo() {

@@ -25,7 +25,7 @@ object PromoRepository {
                     id, m["title"].s, m["text"].s, m["advertiser"].s, m["logo"].s, m["kind"].s, m["image"].s,
                     m["parts"].num.toInt(), ArrayList(m["places"].asList().map { it.s }), m["cta"].s,
                     m["ctaValue"].s, m["ctaLabel"].s, m["start"].num, m["end"].num, m["price"].dbl,
-                    m["down"].num.toInt(), m["months"].num.toInt(), m["category"].s, m["location"].s, m["desc"].s,
+                    m["down"].num.toInt(), m["months"].num.toInt(), m["category"].s, m["location"].s, m["desc"].s, m["priceLabel"].s,
                 )
             }.filter { it.start <= now && (it.end == 0L || now < it.end) }
         } catch (_: Exception) {}

@@ -856,4 +856,46 @@ object ComposeSections {
     /** Cubic ease-in of [t]: slow, then fast. */
     @JvmStatic
     fun easeIn(t: Float): Float = t * t * t
+
+    // Issue 19: the reels' pages (PlotPagerContent), the plot list over the map (PlotListAnimation),
+    // a project's payment plan (PlanSheetRenderer) and the card sheet (CardSheetHost).
+    /** An ad's page: its cover over the page, price and title (and place while [showDetails]), edit and delete buttons. */
+    @JvmStatic
+    @Composable
+    fun AdPage(state: ShadeStore, ad: app.ads.Ad, isActive: Boolean, showDetails: Boolean, onEdit: () -> Any?, onDelete: () -> Any?) {
+        Box(Modifier.fillMaxSize().background(Color.Black)) {
+            CommonUi.remoteImage(ad.cover, Modifier.fillMaxSize())
+            Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().background(Color.Black.copy(alpha = 0.4f)).padding(16.dp)) {
+                Text(CommonUi.formatPrice(ad.price), color = Color.White, fontWeight = FontWeight.Bold)
+                Text(ad.title, color = Color.White)
+                if (showDetails && ad.where.isNotEmpty()) Text(ad.where, color = Color.White, fontSize = 12.sp)
+                Row {
+                    TextButton(onClick = { onEdit() }) { Text("\u062a\u0639\u062f\u064a\u0644", color = Color.White) }
+                    TextButton(onClick = { onDelete() }) { Text("\u062d\u0630\u0641", color = Color.White) }
+                }
+            }
+        }
+    }
+
+    /** A project's page background: its video (as a story plays it, [ActionButtons.MediaPlayer]) or its picture. */
+    @JvmStatic
+    @Composable
+    fun PlotHeader(plot: app.ads.Promo, showDetails: Boolean, isActive: Boolean, onLength: y5.c_2) {
+        if (plot.isAvailable()) ActionButtons.MediaPlayer(plot, showDetails, isActive, onLength)
+        else CommonUi.remoteImage(plot.image, Modifier.fillMaxSize())
+    }
+
+    /** A project's [title], [location], [price] and [badge] at the page's foot; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun PlotInfo(title: String, location: String, price: String, badge: String, onClick: () -> Any?) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomStart) {
+            Column(Modifier.fillMaxWidth().clickable { onClick() }.background(Color.Black.copy(alpha = 0.4f)).padding(16.dp)) {
+                Text(badge, color = Color.White, fontSize = 11.sp)
+                Text(title, color = Color.White, fontWeight = FontWeight.Bold)
+                Text(location, color = Color.White, fontSize = 12.sp)
+                Text(price, color = Color.White)
+            }
+        }
+    }
 }

@@ -2,16 +2,14 @@ package app.map2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.ArrayList;
 
 import app.ads.Ad;
-import app.ads.CategoryItem;
-import app.common.SharedCallback;
+import app.ads.Promo;
+import app.sequences.ComposeLambda;
 
 /**
- * Page content for the vertical pager; each page is drawn as either an Ad or a CategoryItem.
+ * Page content for the vertical pager; each page is drawn as either an Ad or a Promo.
  */
 public final class PlotPagerContent implements y5.g_2 {
 
@@ -76,12 +74,12 @@ public final class PlotPagerContent implements y5.g_2 {
                 composer.h0(deleteAction);
             }
             y5.a_2 onDeleteClick = y5.a_2.of(deleteAction);
-            ComposeSections.AdPage(state, ad, isActive, showDetails, onEditClick, onDeleteClick, composer, 0);
+            ComposeSections.AdPage(state, ad, isActive, showDetails, onEditClick, onDeleteClick, composer.real, 0);
             composer.p(false);
         } else {
-            if (plot instanceof CategoryItem) {
+            if (plot instanceof Promo) {
                 composer.X(-1953548566);
-                FillElement fillHeight = androidx.compose.foundation.layout.c_2.c;
+                Y.r_2 fillHeight = androidx.compose.foundation.layout.c_2.c;
                 // From here to the matching p(true) the code builds a Box layout node by hand;
                 // creating, updating and setting the key must stay in this order.
                 u0.H_2 column = v.p_2.d(Y.c_2.n, false);
@@ -108,17 +106,17 @@ public final class PlotPagerContent implements y5.g_2 {
                 }
                 M.b_2.w(composer, materializedModifier, w0.j_2.c);
                 {
-                    CategoryItem plot2 = (CategoryItem) plot;
+                    Promo plot2 = (Promo) plot;
                     boolean showDetails = (Boolean) this.showDetails.getValue();
                     boolean isActive = pagerState.j() == page;
                     Object headerCallback = composer.L();
                     if (headerCallback == empty) {
                         // The header callback takes no per-page data, so it is remembered once and
                         // never rebuilt.
-                        headerCallback = new SharedCallback(27);
+                        headerCallback = new ComposeLambda(27);
                         composer.h0(headerCallback);
                     }
-                    ComposeSections.PlotHeader(plot2, showDetails, isActive, y5.c_2.of(headerCallback), composer, 3072);
+                    ComposeSections.PlotHeader(plot2, showDetails, isActive, y5.c_2.of(headerCallback), composer.real, 3072);
                     String title = plot2.title;
                     String location = plot2.location;
                     // A location made only of blank characters is replaced with the default
@@ -130,7 +128,7 @@ public final class PlotPagerContent implements y5.g_2 {
                     // A price of zero or less falls back to the item's own price label and is not
                     // formatted.
                     if (price > 0.0) {
-                        priceText = StringFormatter.format("ابتداءً من ", Theme.formatDecimal(price));
+                        priceText = StringFormatter.format("ابتداءً من ", CommonUi.formatPrice(price));
                     } else {
                         priceText = plot2.priceLabel;
                     }
@@ -140,10 +138,10 @@ public final class PlotPagerContent implements y5.g_2 {
                     boolean neededChange = composer.i(context) | composer.i(plot);
                     Object infoAction = composer.L();
                     if (neededChange || infoAction == empty) {
-                        infoAction = new EventAction(2, context, plot);
+                        infoAction = new UiEventHandler(2, context, plot);
                         composer.h0(infoAction);
                     }
-                    ComposeSections.PlotInfo(title, displayLocation, priceText, "إعلان", y5.a_2.of(infoAction), composer, 3072);
+                    ComposeSections.PlotInfo(title, displayLocation, priceText, "إعلان", y5.a_2.of(infoAction), composer.real, 3072);
                 }
                 // This closes the layout node group opened above; the next p(false) closes the
                 // branch group.
