@@ -898,4 +898,14 @@ object ComposeSections {
             }
         }
     }
+
+    /** The filter panel over [plots] ([FilterPanel]) and a button that runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun PlotList(filter: app.ads.AdFilter, plots: List<Any?>, onChange: (app.ads.AdFilter) -> Any?, onClick: () -> Any?, onDismiss: () -> Any?) {
+        Column(Modifier.fillMaxWidth().background(Color.White)) {
+            FilterPanel(filter, plots, onChange, onDismiss)
+            TextButton(onClick = { onClick() }) { Text("\u0627\u0644\u0645\u0632\u064a\u062f") }
+        }
+    }
 }

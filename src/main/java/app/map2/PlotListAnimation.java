@@ -42,24 +42,24 @@ public final class PlotListAnimation implements y5.f {
         Object empty = M.k_2.a;
         if (plotClick == empty) {
             // The plot click callback captures both the filter state and the selection state.
-            plotClick = new FetchChatContinuation(1, visible, $this$apply);
+            plotClick = new SelectionHandler2(1, visible, $this$apply);
             composer.h0(plotClick);
         }
         y5.c_2 onPlotClick = y5.c_2.of(plotClick);
         Object click = composer.L();
         if (click == empty) {
             // This callback is given the selection state and the error state.
-            click = new FetchMessagesContinuation(1, $this$apply, this.error);
+            click = new StateResetAction(1, $this$apply, this.error);
             composer.h0(click);
         }
         y5.a_2 onClick = y5.a_2.of(click);
         Object closeMap = composer.L();
         if (closeMap == empty) {
             // Kind 10 of StateReset acts on the selection state when the map is closed.
-            closeMap = new StateReset($this$apply, 10);
+            closeMap = new StateReset((M.MutableState) $this$apply, 10);
             composer.h0(closeMap);
         }
-        ComposeSections.PlotList(filter, plotList, onPlotClick, onClick, y5.a_2.of(closeMap), composer, 0x6D80);
+        ComposeSections.PlotList(filter, plotList, onPlotClick, onClick, y5.a_2.of(closeMap), composer.real, 0x6D80);
         return l5.n_2.a;
     }
 }
