@@ -908,4 +908,33 @@ object ComposeSections {
             TextButton(onClick = { onClick() }) { Text("\u0627\u0644\u0645\u0632\u064a\u062f") }
         }
     }
+
+    /** A project's payment plan while [visible]: price, down payment and months; closing hands false to [onDismiss]. */
+    @JvmStatic
+    @Composable
+    fun PlanSheet(plan: app.ads.Promo, visible: Boolean, enabled: Boolean, onDismiss: (Any?) -> Any?) {
+        if (!visible) return
+        AppSheet({ onDismiss(false) }) {
+            Column(Modifier.padding(20.dp)) {
+                Text(plan.title, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                Text(CommonUi.formatPrice(plan.price))
+                Text("\u0645\u0642\u062f\u0645 ${plan.down}% \u2014 ${plan.months} \u0634\u0647\u0631")
+                TextButton(enabled = enabled, onClick = { onDismiss(false) }) { Text("\u0625\u063a\u0644\u0627\u0642") }
+            }
+        }
+    }
+
+    /** The card ([cardInfo], may be null) and the payment page's choices: a new card ([onAdd]) and saving it ([saved], [onSave]). */
+    @JvmStatic
+    @Composable
+    fun CardSheet(state: ShadeStore, cardInfo: app.ads.Card?, saved: Boolean, enabled: Boolean, onAdd: () -> Any?, onSave: () -> Any?) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            if (cardInfo != null) Text("${cardInfo.brand} \u2022\u2022\u2022\u2022 ${cardInfo.pan}")
+            Button(enabled = enabled, onClick = { onAdd() }, modifier = Modifier.fillMaxWidth()) { Text("\u0625\u0636\u0627\u0641\u0629 \u0628\u0637\u0627\u0642\u0629 \u062c\u062f\u064a\u062f\u0629") }
+            Row(Modifier.clickable(enabled) { onSave() }, verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.Checkbox(saved, { onSave() }, enabled = enabled)
+                Text("\u0627\u062d\u0641\u0638 \u0627\u0644\u0628\u0637\u0627\u0642\u0629")
+            }
+        }
+    }
 }
