@@ -1,6 +1,7 @@
 package app.map2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,8 +22,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ads.Ad
-import app.data.SavedCard
+import app.ads.Card as SavedCard
 import kotlinx.coroutines.CoroutineScope
+import app.map2.ShadeStore as StateHolder
 
 /**
  * One class backs three dialog bodies; mode picks which, and first/second/third hold differently
@@ -113,22 +115,23 @@ internal class CardDialogLambda private constructor(
                 brand = brand.replaceFirstChar { it.uppercase() }
                 // takeLast(4) yields fewer digits if the number is shorter, and an empty string if
                 // it is empty.
-                val message = "\u0633\u064a\u062a\u0645 \u062d\u0630\u0641 $brand \u2022\u2022\u2022\u2022 ${card.number.takeLast(4)}" +
+                val message = "\u0633\u064a\u062a\u0645 \u062d\u0630\u0641 $brand \u2022\u2022\u2022\u2022 ${card.pan.takeLast(4)}" +
                     " \u0645\u0646 \u062d\u0633\u0627\u0628\u0643. \u064a\u0645\u0643\u0646\u0643 \u0625\u0636\u0627\u0641\u062a\u0647\u0627 \u0645\u0631\u0629 \u0623\u062e\u0631\u0649 \u0639\u0646\u062f \u0627\u0644\u062f\u0641\u0639."
-                Text(message, Modifier.padding(top = 4.dp, bottom = 16.dp), color = MutedText, fontSize = 14.sp)
+                Text(message, Modifier.padding(top = 4.dp, bottom = 16.dp), color = Color(AppColors.mutedText().toULong()), fontSize = 14.sp)
                 val deleting = state as MutableState<Boolean>
                 // Keyed on scope, card and stateHolder so a changed card is not deleted through a
                 // stale lambda.
+                // The payments page's delete: ShareActionFunction kind 4 (DeleteCardTask).
                 val onDelete = remember(scope, card, stateHolder) {
-                    { stateHolder.deleteCard(scope, card, deleting, flag, dialog) }
+                    { ShareActionFunction(scope, deleting, card, stateHolder, flag, dialog, 4).invoke(); Unit }
                 }
                 Box(
                     Modifier
                         .fillMaxWidth()
-                        .pressClickable(!deleting.value, onClick = onDelete)
+                        .clickable(!deleting.value, onClick = onDelete)
                         .height(50.dp)
                         .clip(RoundedCornerShape(14.dp))
-                        .background(DangerRed),
+                        .background(Color(AppColors.errorColor().toULong())),
                     contentAlignment = Alignment.Center
                 ) {
                     if (deleting.value) {
@@ -139,8 +142,30 @@ internal class CardDialogLambda private constructor(
                 }
                 Spacer(Modifier.height(8.dp))
                 val onCancel = remember { { dialog.value = false } }
-                SecondaryButton("\u0625\u0644\u063a\u0627\u0621", Modifier.fillMaxWidth(), onClick = onCancel)
+                Buttons.secondaryButton("\u0625\u0644\u063a\u0627\u0621", Modifier.fillMaxWidth(), onClick = onCancel)
             }
+        }
+    }
+}
+
+// Issue 19: the two dialog bodies the class calls, written from its calls.
+/** The promos in a sheet ([ComposeSections.CategoryItemRow] each); a tap hands the promo to [onSelect] and [onPick]. */
+@Composable
+private fun CategoryFlyout(stateHolder: StateHolder, items: List<Any?>, onDismiss: () -> Unit, onSelect: (Any?) -> Unit, onPick: (Any?) -> Unit) {
+    AppSheet(onDismiss) {
+        androidx.compose.foundation.layout.Column {
+            for (item in items) ComposeSections.CategoryItemRow(item as app.ads.Promo) { onSelect(item); onPick(item) }
+        }
+    }
+}
+
+/** The selected ad's card ([FormUi.previewCard]: a tap opens it, its button runs [onAction]) and a close button. */
+@Composable
+private fun AdPreviewCard(stateHolder: StateHolder, ad: Ad, onDismiss: () -> Unit, onOpen: (Any?) -> Unit, onAction: () -> Unit, onClose: () -> Unit, onExtra: (Any?) -> Unit) {
+    AppSheet(onDismiss) {
+        androidx.compose.foundation.layout.Column {
+            FormUi.previewCard(ad, false, { onOpen(ad) }, onAction)
+            androidx.compose.material3.TextButton(onClick = onClose) { Text("\u0625\u063a\u0644\u0627\u0642") }
         }
     }
 }
