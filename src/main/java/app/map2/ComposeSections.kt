@@ -969,4 +969,85 @@ object ComposeSections {
     @JvmStatic
     fun ratioAt(ratios: androidx.compose.runtime.MutableState<*>, page: Int): Float =
         ((ratios.value as? Map<*, *>)?.get(page) as? Number)?.toFloat() ?: 1f
+
+    // Issue 19: the reels' pages (PlotPagerContent), the plot list over the map (PlotListAnimation),
+    // a project's payment plan (PlanSheetRenderer) and the card sheet (CardSheetHost).
+    /** An ad's page: its cover over the page, price and title (and place while [showDetails]), edit and delete buttons. */
+    @JvmStatic
+    @Composable
+    fun AdPage(state: ShadeStore, ad: app.ads.Ad, isActive: Boolean, showDetails: Boolean, onEdit: () -> Any?, onDelete: () -> Any?) {
+        Box(Modifier.fillMaxSize().background(Color.Black)) {
+            CommonUi.remoteImage(ad.cover, Modifier.fillMaxSize())
+            Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().background(Color.Black.copy(alpha = 0.4f)).padding(16.dp)) {
+                Text(CommonUi.formatPrice(ad.price), color = Color.White, fontWeight = FontWeight.Bold)
+                Text(ad.title, color = Color.White)
+                if (showDetails && ad.where.isNotEmpty()) Text(ad.where, color = Color.White, fontSize = 12.sp)
+                Row {
+                    TextButton(onClick = { onEdit() }) { Text("\u062a\u0639\u062f\u064a\u0644", color = Color.White) }
+                    TextButton(onClick = { onDelete() }) { Text("\u062d\u0630\u0641", color = Color.White) }
+                }
+            }
+        }
+    }
+
+    /** A project's page background: its video (as a story plays it, [ActionButtons.MediaPlayer]) or its picture. */
+    @JvmStatic
+    @Composable
+    fun PlotHeader(plot: app.ads.Promo, showDetails: Boolean, isActive: Boolean, onLength: y5.c_2) {
+        if (plot.isAvailable()) ActionButtons.MediaPlayer(plot, showDetails, isActive, onLength)
+        else CommonUi.remoteImage(plot.image, Modifier.fillMaxSize())
+    }
+
+    /** A project's [title], [location], [price] and [badge] at the page's foot; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun PlotInfo(title: String, location: String, price: String, badge: String, onClick: () -> Any?) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomStart) {
+            Column(Modifier.fillMaxWidth().clickable { onClick() }.background(Color.Black.copy(alpha = 0.4f)).padding(16.dp)) {
+                Text(badge, color = Color.White, fontSize = 11.sp)
+                Text(title, color = Color.White, fontWeight = FontWeight.Bold)
+                Text(location, color = Color.White, fontSize = 12.sp)
+                Text(price, color = Color.White)
+            }
+        }
+    }
+
+    /** The filter panel over [plots] ([FilterPanel]) and a button that runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun PlotList(filter: app.ads.AdFilter, plots: List<Any?>, onChange: (app.ads.AdFilter) -> Any?, onClick: () -> Any?, onDismiss: () -> Any?) {
+        Column(Modifier.fillMaxWidth().background(Color.White)) {
+            FilterPanel(filter, plots, onChange, onDismiss)
+            TextButton(onClick = { onClick() }) { Text("\u0627\u0644\u0645\u0632\u064a\u062f") }
+        }
+    }
+
+    /** A project's payment plan while [visible]: price, down payment and months; closing hands false to [onDismiss]. */
+    @JvmStatic
+    @Composable
+    fun PlanSheet(plan: app.ads.Promo, visible: Boolean, enabled: Boolean, onDismiss: (Any?) -> Any?) {
+        if (!visible) return
+        AppSheet({ onDismiss(false) }) {
+            Column(Modifier.padding(20.dp)) {
+                Text(plan.title, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                Text(CommonUi.formatPrice(plan.price))
+                Text("\u0645\u0642\u062f\u0645 ${plan.down}% \u2014 ${plan.months} \u0634\u0647\u0631")
+                TextButton(enabled = enabled, onClick = { onDismiss(false) }) { Text("\u0625\u063a\u0644\u0627\u0642") }
+            }
+        }
+    }
+
+    /** The card ([cardInfo], may be null) and the payment page's choices: a new card ([onAdd]) and saving it ([saved], [onSave]). */
+    @JvmStatic
+    @Composable
+    fun CardSheet(state: ShadeStore, cardInfo: app.ads.Card?, saved: Boolean, enabled: Boolean, onAdd: () -> Any?, onSave: () -> Any?) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            if (cardInfo != null) Text("${cardInfo.brand} \u2022\u2022\u2022\u2022 ${cardInfo.pan}")
+            Button(enabled = enabled, onClick = { onAdd() }, modifier = Modifier.fillMaxWidth()) { Text("\u0625\u0636\u0627\u0641\u0629 \u0628\u0637\u0627\u0642\u0629 \u062c\u062f\u064a\u062f\u0629") }
+            Row(Modifier.clickable(enabled) { onSave() }, verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.Checkbox(saved, { onSave() }, enabled = enabled)
+                Text("\u0627\u062d\u0641\u0638 \u0627\u0644\u0628\u0637\u0627\u0642\u0629")
+            }
+        }
+    }
 }
