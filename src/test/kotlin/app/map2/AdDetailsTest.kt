@@ -7,8 +7,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.ads.AccountStore
-import app.ads.AdDraft
-import app.ads.AdRepository
 import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
 import net.norlerex.app.MainActivity
@@ -21,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URLDecoder
 import net.norlerex.app.AppTest
+import net.norlerex.app.publishPlot
 
 // Another user's listing opened from the ads tab: the view is counted once on the stand-in even
 // when the listing is opened twice; call dials the owner, WhatsApp opens wa.me with the greeting
@@ -33,8 +32,7 @@ class AdDetailsTest : AppTest() {
     init {
         runBlocking {
             AccountStore.register("Mona", "mona1", "01012345678", "secret1", "")
-            id = AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "12"), "Zone 3", "250000", "300", "", "", "",
-                "", "01012345678", emptyList<String>(), null, "", true, true, false, "", 0), "Mona", "tenth")
+            id = publishPlot("Mona")
             AccountStore.register("Ali", "ali1", "01098765432", "secret1", "")
         }
     }

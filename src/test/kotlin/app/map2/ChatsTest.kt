@@ -5,9 +5,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import app.ads.AccountStore
-import app.ads.AdDraft
-import app.ads.AdRepository
 import app.ads.ChatRepository
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -19,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import net.norlerex.app.AppTest
+import net.norlerex.app.badrAsksAboutAmalsPlot
 
 // Chats from the start: Badr wrote twice about Amal's listing; Amal opens her chats from the "more"
 // tab, sees one unread row with his name and last message, opens it (it becomes read), taps send
@@ -31,18 +29,7 @@ class ChatsTest : AppTest(StandardTestDispatcher()) {
 
     init {
         chatId = runBlocking {
-            AccountStore.register("Amal", "amal1", "0100", "secret1", "")
-            val draft = AdDraft("sale", "land", mapOf("num" to "12", "area" to "300"), "Zone 3", "150000", "300", "", "", "",
-                "Corner plot", "0100", emptyList<String>(), null, "", false, false, false, "", 0)
-            val adId = AdRepository.publishAd(draft, "Amal", "tenth")
-            val ad = AdRepository.refreshAds(0).single { it.id == adId }
-            AccountStore.signOut()
-            AccountStore.register("Badr", "badr1", "0101", "secret1", "")
-            val chat = ChatRepository.createChat(ad, "Badr")
-            ChatRepository.sendMessage(chat, "Is it still for sale?")
-            ChatRepository.sendMessage(chat, "Can I see it on Friday?")
-            AccountStore.signOut()
-            AccountStore.signIn("amal1", "secret1")
+            val chat = badrAsksAboutAmalsPlot("Is it still for sale?", "Can I see it on Friday?")
             chat.id
         }
     }

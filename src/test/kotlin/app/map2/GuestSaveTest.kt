@@ -4,8 +4,6 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.AccountStore
-import app.ads.AdDraft
-import app.ads.AdRepository
 import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
 import net.norlerex.app.MainActivity
@@ -14,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import net.norlerex.app.AppTest
+import net.norlerex.app.publishPlot
 
 // A guest who taps save on a listing's details is asked to sign in, and nothing is saved.
 @RunWith(RobolectricTestRunner::class)
@@ -22,8 +21,7 @@ class GuestSaveTest : AppTest() {
     init {
         runBlocking {
             AccountStore.register("Mona", "mona1", "01012345678", "secret1", "")
-            AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "12"), "Zone 3", "250000", "300", "", "", "",
-                "", "01012345678", emptyList<String>(), null, "", true, true, false, "", 0), "Mona", "tenth")
+            publishPlot("Mona")
             AccountStore.signOut()
         }
     }

@@ -5,8 +5,6 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.AccountStore
-import app.ads.AdDraft
-import app.ads.AdRepository
 import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
 import net.norlerex.app.MainActivity
@@ -15,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import net.norlerex.app.AppTest
+import net.norlerex.app.publishPlot
 
 // My ads lists only the user's own listing; deleting it from its details opened in the ads tab
 // (after cancelling the sheet once) removes it on the stand-in and from the tab's list.
@@ -26,11 +25,9 @@ class MyAdsTest : AppTest() {
     init {
         runBlocking {
             AccountStore.register("Mona", "mona1", "01012345678", "secret1", "")
-            AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "12"), "Zone 3", "111000", "300", "", "", "",
-                "", "01012345678", emptyList<String>(), null, "", true, true, false, "", 0), "Mona", "tenth")
+            publishPlot("Mona", "111000")
             AccountStore.register("Ali", "ali1", "01098765432", "secret1", "")
-            id = AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "12"), "Zone 3", "222000", "300", "", "", "",
-                "", "01012345678", emptyList<String>(), null, "", true, true, false, "", 0), "Ali", "tenth")
+            id = publishPlot("Ali", "222000")
         }
     }
 

@@ -4,8 +4,6 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.AccountStore
-import app.ads.AdDraft
-import app.ads.AdRepository
 import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
 import net.norlerex.app.MainActivity
@@ -14,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import net.norlerex.app.AppTest
+import net.norlerex.app.publishPlot
 
 // The recent page lists the listings opened, the last opened first; one never opened is not there.
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +22,7 @@ class RecentAdsTest : AppTest() {
         runBlocking {
             AccountStore.register("Mona", "mona1", "01012345678", "secret1", "")
             for (price in listOf("111000", "222000", "333000")) {
-                AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "12"), "Zone 3", price, "300", "", "", "",
-                    "", "01012345678", emptyList<String>(), null, "", true, true, false, "", 0), "Mona", "tenth")
+                publishPlot("Mona", price)
             }
             AccountStore.register("Ali", "ali1", "01098765432", "secret1", "")
         }

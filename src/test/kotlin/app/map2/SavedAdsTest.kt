@@ -4,7 +4,6 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.AccountStore
-import app.ads.AdDraft
 import app.ads.AdRepository
 import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import net.norlerex.app.AppTest
+import net.norlerex.app.publishPlot
 
 // Saving a listing from its details puts it in the saved tab (and counts a save on the stand-in);
 // opened from there, a second tap on save takes it out again.
@@ -27,8 +27,7 @@ class SavedAdsTest : AppTest() {
     init {
         runBlocking {
             AccountStore.register("Mona", "mona1", "01012345678", "secret1", "")
-            id = AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "12"), "Zone 3", "250000", "300", "", "", "",
-                "", "01012345678", emptyList<String>(), null, "", true, true, false, "", 0), "Mona", "tenth")
+            id = publishPlot("Mona")
             uid = AccountStore.register("Ali", "ali1", "01098765432", "secret1", "").id
         }
     }

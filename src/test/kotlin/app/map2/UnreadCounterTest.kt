@@ -6,9 +6,6 @@ import android.graphics.Color
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.ads.AccountStore
-import app.ads.AdDraft
-import app.ads.AdRepository
 import app.ads.ChatRepository
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -18,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import net.norlerex.app.AppTest
+import net.norlerex.app.badrAsksAboutAmalsPlot
 
 // Chat polling and the unread counter: with Badr's message unread, the "more" tab carries the red
 // dot from the start; listing the chats alone leaves it; once Amal has read the chat, the next
@@ -28,16 +26,7 @@ import net.norlerex.app.AppTest
 class UnreadCounterTest : AppTest(StandardTestDispatcher()) {
     init {
         runBlocking {
-            AccountStore.register("Amal", "amal1", "0100", "secret1", "")
-            val draft = AdDraft("sale", "land", mapOf("num" to "12", "area" to "300"), "Zone 3", "150000", "300", "", "", "",
-                "Corner plot", "0100", emptyList<String>(), null, "", false, false, false, "", 0)
-            val adId = AdRepository.publishAd(draft, "Amal", "tenth")
-            val ad = AdRepository.refreshAds(0).single { it.id == adId }
-            AccountStore.signOut()
-            AccountStore.register("Badr", "badr1", "0101", "secret1", "")
-            ChatRepository.sendMessage(ChatRepository.createChat(ad, "Badr"), "Is it still for sale?")
-            AccountStore.signOut()
-            AccountStore.signIn("amal1", "secret1")
+            badrAsksAboutAmalsPlot("Is it still for sale?")
         }
     }
 

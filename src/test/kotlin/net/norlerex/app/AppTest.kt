@@ -10,6 +10,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.ext.junit.rules.ActivityScenarioRule
+import app.ads.AccountStore
+import app.ads.AdDraft
+import app.ads.AdRepository
+import app.ads.ChatRepository
+import app.ads.ChatThread
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -68,4 +73,24 @@ abstract class AppTest(effectContext: CoroutineContext = EmptyCoroutineContext, 
         server.stop()
         System.clearProperty("app.server")
     }
+}
+
+/** Publishes [owner]'s plot 12 in Zone 3 (300 m², for sale at [price]) as the listing tests do; its id. */
+suspend fun publishPlot(owner: String, price: String = "250000") = AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "12"),
+    "Zone 3", price, "300", "", "", "", "", "01012345678", emptyList<String>(), null, "", true, true, false, "", 0), owner, "tenth")
+
+/** Amal publishes her corner plot, Badr writes [messages] about it, and Amal is signed in again; the chat. */
+suspend fun badrAsksAboutAmalsPlot(vararg messages: String): ChatThread {
+    AccountStore.register("Amal", "amal1", "0100", "secret1", "")
+    val draft = AdDraft("sale", "land", mapOf("num" to "12", "area" to "300"), "Zone 3", "150000", "300", "", "", "",
+        "Corner plot", "0100", emptyList<String>(), null, "", false, false, false, "", 0)
+    val adId = AdRepository.publishAd(draft, "Amal", "tenth")
+    val ad = AdRepository.refreshAds(0).single { it.id == adId }
+    AccountStore.signOut()
+    AccountStore.register("Badr", "badr1", "0101", "secret1", "")
+    val chat = ChatRepository.createChat(ad, "Badr")
+    for (message in messages) ChatRepository.sendMessage(chat, message)
+    AccountStore.signOut()
+    AccountStore.signIn("amal1", "secret1")
+    return chat
 }
