@@ -2,16 +2,16 @@ package H5;
 
 import java.util.List;
 
-/** Stands for kotlin.text.StringsKt under the name the decompiled code writes. */
+/** Stands for kotlin.text.StringsKt under the name the decompiled code writes; isBlank and trim are text.NumberText's. */
 public final class StringsKt {
     /** isBlank. */
-    public static boolean l0(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+    public static boolean l0(CharSequence value) {
+        return text.NumberText.isBlank(value);
     }
 
     /** trim. */
-    public static CharSequence w0(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
+    public static CharSequence w0(CharSequence value) {
+        return text.NumberText.trim(value);
     }
 
     /** split by any of the delimiters. */

@@ -3,7 +3,7 @@ package R5;
 /**
  * Stands for an R8-merged lambda class of the libraries under the name b_2 (kind, captured
  * value); the code builds only kind 2, a layout's placement block that places the captured
- * u0.S_2 placeable at (0, 0) (CarouselLayoutMeasure).
+ * u0.S_2 placeable at (0, 0) (CarouselLayoutMeasure): D.R0_2 kind 2 places it.
  */
 public final class b_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
@@ -16,7 +16,6 @@ public final class b_2 implements kotlin.jvm.functions.Function1<Object, Object>
 
     @Override
     public Object invoke(Object scope) {
-        u0.Q_2.d(u0.Q_2.of(scope), (u0.S_2) this.value, 0, 0);
-        return kotlin.Unit.INSTANCE;
+        return new D.R0_2(this.value, 2).invoke(scope);
     }
 }

@@ -3,21 +3,20 @@ package coroutines;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stands for kotlin.coroutines.jvm.internal.SuspendLambda. Subclasses write create with
- * continuations.Continuation: the real create hands on to it with the scope and continuation
- * wrapped into the names the code casts to.
+ * Stands for kotlin.coroutines.jvm.internal.SuspendLambda: r5.SuspendLambda, for subclasses that
+ * write create with continuations.Continuation (r5's create hands on to it).
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements p5.Continuation {
+public abstract class SuspendLambda extends r5.SuspendLambda {
     protected SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
-        return create(J5.y_2.wrap(value), (continuations.Continuation) p5.Continuation.of(completion));
+    public Continuation create(Object value, p5.Continuation completion) {
+        return create(value, (continuations.Continuation) completion);
     }
 
     public Continuation create(Object value, continuations.Continuation completion) {
-        return super.create(value, (Continuation) completion);
+        return super.create(value, (p5.Continuation) completion);
     }
 }

@@ -4,12 +4,12 @@ package app.map2;
 public final class Helpers {
     /** a + b. */
     public static String concat(Object a, Object b) {
-        return String.valueOf(a) + b;
+        return StringFormatter.concat(a, b);
     }
 
     /** a + b. */
     public static String append(String a, Object b) {
-        return a + b;
+        return Strings.concat(a, b);
     }
 
     /** Ends three groups in order: a node where the flag is set, a replace group where not. */

@@ -1,12 +1,7 @@
 package app.map2;
 
-/** R8 outline of a two-part string concatenation. */
-public final class Texts {
-    /** a + b. */
-    public static String concat(String a, Object b) {
-        return a + b;
-    }
-
+/** R8 outline of a two-part string concatenation: concat is Strings.concat. */
+public final class Texts extends Strings {
     private Texts() {
     }
 }

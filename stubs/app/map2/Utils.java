@@ -1,12 +1,7 @@
 package app.map2;
 
-/** R8 outlines of string concatenations and of ending a Layout's groups. */
-public final class Utils {
-    /** a + b. */
-    public static String concat(String a, Object b) {
-        return a + b;
-    }
-
+/** R8 outlines of string concatenations (concat is Strings.concat) and of ending a Layout's groups. */
+public final class Utils extends Strings {
     /** a + separator + b. */
     public static String join(Object a, String separator, Object b) {
         return a + separator + b;
