@@ -38,14 +38,13 @@ public abstract class OptionChips {
         int hash = composer.P;
         M.k0_2 locals = composer.m();
         Y.r_2 nodeModifier = Y.a_2.c(composer, modifier);
-        composer.a0();
+        NodeHelpers.startNode(w0.k_2.m, composer);
         if (composer.O) {
             composer.l(w0.j_2.b);
         } else {
             composer.k0();
         }
-        M.b_2.w(composer, policy, w0.j_2.e);
-        M.b_2.w(composer, locals, w0.j_2.d);
+        NodeHelpers.setPolicy(composer, policy, composer, locals);
         if (composer.O || !z5.i_2.a(composer.L(), hash)) {
             l.D_2.q(hash, composer, hash, w0.j_2.f);
         }

@@ -59,7 +59,7 @@ private fun subscriptionText(user: User): String = when {
     else -> "\u0644\u0627 \u064a\u0648\u062c\u062f \u0627\u0634\u062a\u0631\u0627\u0643 \u0641\u0639\u0651\u0627\u0644"
 }
 
-private fun whatsappUrl(): String? = AccountStore.config.whatsapp.takeIf { it.isNotBlank() }?.let { "https://wa.me/$it" }
+private fun whatsappUrl(): String? = AccountStore.config.whatsapp.takeIf { it.isNotBlank() }?.let { ActionButtons.buildUrl(it) }
 
 /** One plan: name, length, price and features; [action] (may be null) below them. */
 @Composable
