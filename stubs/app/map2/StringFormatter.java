@@ -9,7 +9,7 @@ public final class StringFormatter {
 
     /** prefix + value. */
     public static String format(String prefix, Object value) {
-        return prefix + value;
+        return Strings.concat(prefix, value);
     }
 
     /** a + b + c. */
@@ -19,7 +19,7 @@ public final class StringFormatter {
 
     /** a + b + c. */
     public static String join(String a, String b, String c) {
-        return a + b + c;
+        return build(a, b, c);
     }
 
     /** A map key under a namespace: namespace + "/" + key. */
@@ -39,7 +39,7 @@ public final class StringFormatter {
 
     /** Appends a and b and returns the whole text. */
     public static String finish(StringBuilder builder, String a, String b) {
-        return builder.append(a).append(b).toString();
+        return appendAndBuild(builder, a, b);
     }
 
     /** The number with thousands grouping, as "%,d".format(value) gives it. */
