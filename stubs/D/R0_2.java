@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * The scope and placeable may come as stand-ins holding the real ones (field real). No other kind
  * occurs in the code.
  */
-public final class R0_2 implements Function1<Object, Object> {
+public class R0_2 implements Function1<Object, Object> {
     public final Object placeable;
     public final int kind;
 
