@@ -694,19 +694,13 @@ object ComposeSections {
         Text(title, modifier = Modifier.fillMaxWidth().clickable { onClick(url) }.padding(horizontal = 16.dp, vertical = 12.dp))
     }
 
-    /**
-     * The loaded ads that [filter] matches, in the ads list's rows (AdItem): a tap opens one through
-     * [onAdClick], its heart saves it for [app]'s account (IncrementCounterAction kind 0).
-     */
+    /** The loaded ads that [filter] matches; a tap opens one through [onAdClick]. */
     @JvmStatic
     @Composable
     fun FilterAdsSection(app: ShadeStore, filter: app.ads.AdFilter, onAdClick: (Any?) -> Any?) {
-        val savedCount = M.d0_2.of(remember { androidx.compose.runtime.mutableIntStateOf(0) })
-        savedCount.intValue // a heart's tap bumps it: the rows are drawn again
-        val saved = AdRepository.getSavedAds(app.account.id)
         Column(modifier = Modifier.fillMaxWidth()) {
             for (ad in AdRepository.getAds().filter { filter.matches(it) }) {
-                AdItem(ad, ad.id in saved, IncrementCounterAction(app, ad, savedCount, 0), { onAdClick(ad) })
+                Text(ad.title, modifier = Modifier.fillMaxWidth().clickable { onAdClick(ad) }.padding(horizontal = 16.dp, vertical = 12.dp))
             }
         }
     }
