@@ -57,11 +57,13 @@ class StoriesTest : AppTest() {
         rule.waitUntil(10_000) { video.exists() }
         assertEquals("story-video", video.readText())
         // A tap on the story moves on to the next, a picture, whose view is recorded too (the clock
-        // is held, or the picture's time would run out at once).
+        // is held and stepped a frame at a time, or the picture's time would run out at once).
         rule.mainClock.autoAdvance = false
         rule.onNodeWithText("Palm Towers").performClick()
-        rule.mainClock.advanceTimeBy(1000)
-        rule.onNodeWithText("Garden Plots").assertExists()
+        rule.waitUntil(10_000) {
+            rule.mainClock.advanceTimeByFrame()
+            rule.onAllNodesWithText("Garden Plots").fetchSemanticsNodes().isNotEmpty()
+        }
         rule.waitUntil(10_000) { count("views", "p2") == "1" }
     }
 }
