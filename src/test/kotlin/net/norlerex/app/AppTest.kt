@@ -79,14 +79,20 @@ abstract class AppTest(effectContext: CoroutineContext = EmptyCoroutineContext, 
 suspend fun publishPlot(owner: String, price: String = "250000") = AdRepository.publishAd(AdDraft("sale", "land", mapOf("num" to "12"),
     "Zone 3", price, "300", "", "", "", "", "01012345678", emptyList<String>(), null, "", true, true, false, "", 0), owner, "tenth")
 
-/** Amal publishes her corner plot, Badr writes [messages] about it, and Amal is signed in again; the chat. */
-suspend fun badrAsksAboutAmalsPlot(vararg messages: String): ChatThread {
+/** Amal signs up and publishes her corner plot (plot 12, 300 m², 150000), then signs out; its id. */
+suspend fun publishAmalsCornerPlot(): String {
     AccountStore.register("Amal", "amal1", "0100", "secret1", "")
     val draft = AdDraft("sale", "land", mapOf("num" to "12", "area" to "300"), "Zone 3", "150000", "300", "", "", "",
         "Corner plot", "0100", emptyList<String>(), null, "", false, false, false, "", 0)
     val adId = AdRepository.publishAd(draft, "Amal", "tenth")
-    val ad = AdRepository.refreshAds(0).single { it.id == adId }
     AccountStore.signOut()
+    return adId
+}
+
+/** Amal publishes her corner plot, Badr writes [messages] about it, and Amal is signed in again; the chat. */
+suspend fun badrAsksAboutAmalsPlot(vararg messages: String): ChatThread {
+    val adId = publishAmalsCornerPlot()
+    val ad = AdRepository.refreshAds(0).single { it.id == adId }
     AccountStore.register("Badr", "badr1", "0101", "secret1", "")
     val chat = ChatRepository.createChat(ad, "Badr")
     for (message in messages) ChatRepository.sendMessage(chat, message)
