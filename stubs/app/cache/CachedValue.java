@@ -1,6 +1,7 @@
 package app.cache;
 
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
 
 /**
  * Stands for androidx.compose.animation.core.AnimationVector (the real vector is {@link #real});
@@ -15,5 +16,10 @@ public final class CachedValue {
 
     public static CachedValue of(AnimationVector real) {
         return new CachedValue(real);
+    }
+
+    /** A new vector holding the same values. */
+    public CachedValue copy() {
+        return of(AnimationVectorsKt.copy(real));
     }
 }
