@@ -227,7 +227,7 @@ object AdHelper {
 
     // Issue 19: composables whose restart lambdas (HeaderContent, SectionBlockContent) are
     // first-commit files.
-    /** The app state's header: the title of the tab it holds (MainScreen's tabs), as PageHeader draws a title. */
+    /** The app state's header: the title of the tab it holds (MainScreen's tabs), as CommonUi.screenHeader draws a title. */
     @JvmStatic
     @Composable
     fun Header(app: ShadeStore) {

@@ -110,7 +110,7 @@ fun AdDetailsScreen(
             .background(Color.White)
             .padding(bottom = LocalBarSpace.current)
     ) {
-        PageHeader(ad.title, onBack)
+        CommonUi.screenHeader(ad.title, false, onBack, null)
         Column(
             modifier = Modifier
                 .weight(1f)

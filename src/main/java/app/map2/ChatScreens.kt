@@ -57,7 +57,7 @@ fun ChatsScreen(app: AppState, onBack: () -> Unit, onOpenChat: (ChatThread) -> U
     LaunchedEffect(app.user.id) { startListLoader(owner, threads, loading) }
 
     Column(Modifier.fillMaxSize().background(Color.White)) {
-        PageHeader("\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a", onBack)
+        CommonUi.screenHeader("\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a", false, onBack, null)
         when {
             threads.value.isEmpty() && loading.value ->
                 Text("\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0645\u064a\u0644\u2026", Modifier.padding(24.dp))
@@ -192,7 +192,7 @@ fun NotificationsScreen(app: AppState, onBack: () -> Unit, onOpenChat: (String) 
     LaunchedEffect(Unit, block = ClearNewNotifsAction(2, null) as suspend CoroutineScope.() -> Unit)
 
     Column(Modifier.fillMaxSize().background(Color.White)) {
-        PageHeader("\u0627\u0644\u0625\u0634\u0639\u0627\u0631\u0627\u062a", onBack)
+        CommonUi.screenHeader("\u0627\u0644\u0625\u0634\u0639\u0627\u0631\u0627\u062a", false, onBack, null)
         val items = list.value
         when {
             error.value != null -> Text(error.value ?: "", Modifier.padding(24.dp), color = Color.Red)

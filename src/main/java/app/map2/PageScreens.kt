@@ -51,23 +51,11 @@ import kotlinx.coroutines.launch
 
 // The pages opened from the "more" list. Each is drawn over the tabs and closes through onBack.
 
-/** The header row of the full-screen pages: a back control calling [onBack], then [title]. */
-@Composable
-fun PageHeader(title: String, onBack: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        TextButton(onClick = onBack) { Text("\u2192", fontSize = 20.sp, color = Color.Black) }
-        Text(title, fontSize = 18.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-    }
-}
-
 /** A full-screen white page: the page header with [title], then the scrolling content. */
 @Composable
 fun Page(title: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     Column(modifier = Modifier.fillMaxSize().background(Color.White).statusBarsPadding().navigationBarsPadding()) {
-        PageHeader(title, onBack)
+        CommonUi.screenHeader(title, false, onBack, null)
         Column(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),

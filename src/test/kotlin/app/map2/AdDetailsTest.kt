@@ -3,6 +3,7 @@ package app.map2
 import android.content.Intent
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -53,7 +54,7 @@ class AdDetailsTest : AppTest() {
         openListing()
         rule.waitUntil(10_000) { (stats()["views"] as? Number)?.toLong() == 1L }
         // Opened a second time: still one view.
-        rule.onNodeWithText("\u2192").performClick()
+        rule.onNodeWithContentDescription("\u0631\u062c\u0648\u0639").performClick()
         openListing()
         rule.waitForIdle()
         assertEquals(1L, (stats()["views"] as Number).toLong())

@@ -1,6 +1,7 @@
 package app.map2
 
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.AccountStore
@@ -35,7 +36,7 @@ class RecentAdsTest : AppTest() {
         for (price in listOf("111,000", "222,000")) {
             rule.onNodeWithText(price, substring = true).performClick()
             waitFor("\u0627\u062a\u0635\u0627\u0644")
-            rule.onNodeWithText("\u2192").performClick()
+            rule.onNodeWithContentDescription("\u0631\u062c\u0648\u0639").performClick()
         }
         tab(4)
         rule.onNodeWithText("\u0634\u0648\u0647\u062f \u0645\u0624\u062e\u0631\u064b\u0627").performClick()

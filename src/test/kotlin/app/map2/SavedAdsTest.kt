@@ -1,6 +1,7 @@
 package app.map2
 
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.AccountStore
@@ -40,14 +41,14 @@ class SavedAdsTest : AppTest() {
         rule.onNodeWithText("\u062d\u0641\u0638").performClick()
         waitFor("\u0645\u062d\u0641\u0648\u0638")
         rule.waitUntil(10_000) { runBlocking { FirestoreClient.getDocument("adStats/$id", true) }?.get("saves") != null }
-        rule.onNodeWithText("\u2192").performClick()
+        rule.onNodeWithContentDescription("\u0631\u062c\u0648\u0639").performClick()
 
         tab(3)
         waitFor("250,000")
         rule.onNodeWithText("250,000", substring = true).performClick()
         rule.onNodeWithText("\u0645\u062d\u0641\u0648\u0638").performClick()
         waitFor("\u062d\u0641\u0638")
-        rule.onNodeWithText("\u2192").performClick()
+        rule.onNodeWithContentDescription("\u0631\u062c\u0648\u0639").performClick()
         tab(0)
         tab(3)
         rule.waitForIdle()
