@@ -1,6 +1,7 @@
 package net.norlerex.app
 
 import android.content.Intent
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -54,13 +55,22 @@ abstract class AppTest(effectContext: CoroutineContext = EmptyCoroutineContext, 
         rule.onAllNodesWithText(label).onLast().performClick()
     }
 
-    /** Waits until a node whose text holds [text] shows. */
-    protected fun waitFor(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    /**
+     * Waits until a node whose text holds [text] shows. Under the test's effect context some tasks
+     * resume on Dispatchers.Default and write the screen's state there; Compose applies such writes
+     * through its main-thread snapshot manager, which here does not always run (a toast written from
+     * a worker once stayed unapplied for 30 s), so each poll applies them itself.
+     */
+    protected fun waitFor(text: String) = rule.waitUntil(30_000) {
+        Snapshot.sendApplyNotifications()
+        rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
 
-    /** Waits until a node with exactly [text] shows (a sign-in or a load may come first). */
-    protected fun shows(text: String) =
-        rule.waitUntil(60_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    /** Waits until a node with exactly [text] shows (a sign-in or a load may come first), as [waitFor]. */
+    protected fun shows(text: String) = rule.waitUntil(60_000) {
+        Snapshot.sendApplyNotifications()
+        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
 
     /** Taps the last node whose text holds [text] once it shows. */
     protected fun tap(text: String) {
