@@ -20,8 +20,8 @@ public final class SessionHolder {
     public final ListingLoader loader;
     public final MutableState<Object> currentValue;
     public final MutableState<Object> loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-    private final Object lowerBound;
-    private final Object upperBound;
+    private final AnimationVector lowerBound;
+    private final AnimationVector upperBound;
 
     public SessionHolder(Object initialValue, TwoWayConverter converter, Object lowerBound, Object upperBound) {
         this.store = new Store(converter);
@@ -29,8 +29,8 @@ public final class SessionHolder {
                 CachedValue.of(AnimationStateKt.createZeroVectorFrom(converter, initialValue)),
                 AnimationConstants.UnspecifiedTime, AnimationConstants.UnspecifiedTime, false);
         this.currentValue = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
-        this.lowerBound = lowerBound;
-        this.upperBound = upperBound;
+        this.lowerBound = lowerBound == null ? null : store.vector(lowerBound);
+        this.upperBound = upperBound == null ? null : store.vector(upperBound);
     }
 
     /** value held inside the bounds, each dimension on its own. */
@@ -41,10 +41,10 @@ public final class SessionHolder {
             float v = vector.get$animation_core_release(i);
             float clamped = v;
             if (lowerBound != null) {
-                clamped = Math.max(clamped, store.vector(lowerBound).get$animation_core_release(i));
+                clamped = Math.max(clamped, lowerBound.get$animation_core_release(i));
             }
             if (upperBound != null) {
-                clamped = Math.min(clamped, store.vector(upperBound).get$animation_core_release(i));
+                clamped = Math.min(clamped, upperBound.get$animation_core_release(i));
             }
             if (clamped != v) {
                 vector.set$animation_core_release(i, clamped);
