@@ -13,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -73,7 +74,7 @@ public final class StandInServer {
         http.stop(0);
     }
 
-    // Tests' view of the data (issue 16): read or set a document, count the sign-in accounts.
+    // Tests' view of the data: read or set a document, count the sign-in accounts.
     /** The fields of the document at path ("users/u1"), or null when there is none. */
     public synchronized JSONObject document(String path) {
         return documents.get(path);
@@ -189,7 +190,8 @@ public final class StandInServer {
             JSONObject f = doc.getValue();
             if (doc.getKey().startsWith("payments/") && uid.equals(f.optJSONObject("uid") == null ? null : f.getJSONObject("uid").optString("stringValue"))) {
                 payments.put(new JSONObject().put("ref", doc.getKey().substring(9)).put("plan", plain(f.getJSONObject("plan")))
-                        .put("amount", f.has("amount") ? plain(f.getJSONObject("amount")) : 0).put("status", plain(f.getJSONObject("status"))).put("paid", false));
+                        .put("amount", f.has("amount") ? plain(f.getJSONObject("amount")) : 0).put("status", plain(f.getJSONObject("status"))).put("paid", false)
+                        .put("at", f.has("createdAt") ? Instant.parse(f.getJSONObject("createdAt").getString("timestampValue")).toEpochMilli() : 0));
             }
         }
         reply(exchange, 200, new JSONObject().put("enabled", true).put("canSave", true).put("cards", saved).put("payments", payments).toString());

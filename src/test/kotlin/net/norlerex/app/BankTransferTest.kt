@@ -20,9 +20,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 // A signed-in user pays for a plan by transfer: a file that is no photo is refused as the receipt,
-// a photo is attached, and the transfer is stored on the stand-in and listed on the payments page.
+// a photo is attached, and the transfer is stored on the stand-in and listed, with its day, on the
+// payments page.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +63,8 @@ class BankTransferTest : AppTest() {
         tap(app.map2.tabs[4].second)
         tap("\u0627\u0644\u0645\u062f\u0641\u0648\u0639\u0627\u062a")
         waitFor("pending")
+        // The transfer is dated the day it was sent.
+        rule.onNodeWithText(SimpleDateFormat("yyyy/MM/dd", Locale.US).format(Date())).assertExists()
         val stored = runBlocking { FirestoreClient.listCollection("payments") }.single()
         assertEquals("TX-4471", stored["ref"])
         assertEquals("InstaPay", stored["method"])
