@@ -175,7 +175,7 @@ public final class CellResult {
         return m5.l_2.o0(parts, "\u060c ", null, null, null, 62);
     }
 
-    // wave 8, search: the overview's label lists under the names the place search reads.
+    // The overview's label lists under the names the place search reads.
     /** Block (mugawra) labels, indexed by a plot's block number ("mug"). */
     public final List<String> getBlockLabels() {
         return (List<String>) mugPoints;

@@ -61,7 +61,7 @@ object ActionButtons {
         }
     }
 
-    // wave 8, icons: the chat link DialIntentAction opens for a phone.
+    // The chat link DialIntentAction opens for a phone.
     /** The WhatsApp link to [phone], the number appended as is like the other wa.me links. */
     @JvmStatic
     fun buildUrl(phone: String): String = "https://wa.me/$phone"
@@ -105,7 +105,7 @@ object ActionButtons {
         }
     }
 
-    // wave 8, search: the zoomable photo's pan (ScreenActionLambda's double tap).
+    // The zoomable photo's pan (ScreenActionLambda's double tap).
     /** Sets the photo's horizontal pan offset. */
     @JvmStatic
     fun setOffsetX(offsetX: M.c0_2, value: Float) {
@@ -132,7 +132,7 @@ object ActionButtons {
         offsetY.floatValue = offsetY.floatValue.coerceIn(-maxY, maxY)
     }
 
-    // wave 8, search: the search screen's loading placeholder.
+    // The search screen's loading placeholder.
     /** One placeholder row of the given height, shown (six in a column) while results load. */
     @JvmStatic
     @Composable
@@ -141,7 +141,7 @@ object ActionButtons {
         Box(Modifier.height(12.dp))
     }
 
-    // Issue 19: composables whose restart lambdas (ProgressContent, SpacerRenderer, ContentRenderer,
+    // Composables whose restart lambdas (ProgressContent, SpacerRenderer, ContentRenderer,
     // ComposableArgsLambda, TextContent) are first-commit files, and the pieces the Java screens
     // hand on to (PropertyScreens.tintedLabel, PropertyFormScreens.MultilineField,
     // FormComponents.FormTextField).
@@ -247,7 +247,7 @@ object ActionButtons {
         )
     }
 
-    // Issue 19: the slider SpacedContent kind 1 restarts.
+    // The slider SpacedContent kind 1 restarts.
     /** A slider at [value] (0 to 1); moving it hands the new value to [onChange]. */
     @JvmStatic
     @Composable

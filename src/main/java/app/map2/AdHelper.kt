@@ -56,7 +56,7 @@ object AdHelper {
         }
     }
 
-    // dialogs (wave 8): the filter sheet's "show results" action
+    // The filter sheet's "show results" action
     /** The filter with the typed price and area bounds (min/max price, min/max area); unreadable text counts as 0. */
     @JvmStatic
     fun buildSummary(
@@ -156,7 +156,7 @@ object AdHelper {
         composer.t()?.d = ParamsLambda(state, onFirst, onSecond, onChange, changed)
     }
 
-    // Issue 19: composables whose restart lambdas (InputFieldLambda, TitledButtonContent,
+    // Composables whose restart lambdas (InputFieldLambda, TitledButtonContent,
     // LabelContent, TextContentLambda kind 2) are first-commit files.
     /** A field that is tapped rather than typed in: [icon] (when given), [label], then [value] or, while empty, [hint]; a tap runs [onClick]. */
     @JvmStatic
@@ -204,7 +204,7 @@ object AdHelper {
         }
     }
 
-    // Issue 19: what ContentLambda2 kinds 0, 5 and 6 draw.
+    // What ContentLambda2 kinds 0, 5 and 6 draw.
     /** [icon] and [text] on one row. */
     @JvmStatic
     @Composable
@@ -225,7 +225,7 @@ object AdHelper {
         androidx.compose.material3.AssistChip(onClick = { onSelect(item) }, label = { Text(item.title) })
     }
 
-    // Issue 19: composables whose restart lambdas (HeaderContent, SectionBlockContent) are
+    // Composables whose restart lambdas (HeaderContent, SectionBlockContent) are
     // first-commit files.
     /** The app state's header: the title of the tab it holds (MainScreen's tabs), as CommonUi.screenHeader draws a title. */
     @JvmStatic
@@ -242,7 +242,7 @@ object AdHelper {
         Text(text, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
     }
 
-    // issue 19: SaveFieldCoroutine's one-field save
+    // SaveFieldCoroutine's one-field save
     /**
      * One profile field of user [ad]: the new name ([save]), e-mail ([date]), phone ([state]) or
      * birth date goes to the user's document; the name, e-mail and phone states ([view], [data],
@@ -262,7 +262,7 @@ object AdHelper {
         viewModel.accountHolder.value = app.ads.User.`copyWith$default`(ad, save, state, (if (save == null) 4 else 0) or (if (state == null) 8 else 0) or 16)
     }
 
-    // Issue 19: the five screens ScreenContentRenderer restarts (mode 0-4), each handed on to the
+    // The five screens ScreenContentRenderer restarts (mode 0-4), each handed on to the
     // page that draws it; onDone closes it, content opens what the page opens (a page key, a plan).
     private fun screen(changed: Int, composer: M.o_2, mode: Int, holder: ShadeStore, onDone: y5.a_2, content: y5.c_2, body: @Composable () -> Unit) {
         composer.Y(-1370513570 + mode)

@@ -12,7 +12,7 @@ object AppIcons {
         ComposeSections.buildIcon("circle-alert", false, "M2 12 a10 10 0 1 0 20 0 a10 10 0 1 0 -20 0", "M12 8 v4", "M12 16 h.01")
     }
 
-    // wave 8, icons: the other names the screens ask for, each the MapLayers icon of that drawing.
+    // The other names the screens ask for, each the MapLayers icon of that drawing.
     @JvmStatic fun lock(): l0.e_2 = MapLayers.supplierIcon10.value as l0.e_2
     @JvmStatic fun close(): l0.e_2 = MapLayers.close()
     @JvmStatic fun chat(): l0.e_2 = MapLayers.getFactoryIcon14()

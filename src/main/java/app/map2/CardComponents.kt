@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// Issue 19: the label whose restart lambda (TextIconContent) is a first-commit file; nothing on
+// The label whose restart lambda (TextIconContent) is a first-commit file; nothing on
 // the start's chain draws it yet.
 object CardComponents {
     /** [icon] (when given) and [text] in [color] on a rounded ground of [backgroundColor] (0: the defaults). */

@@ -148,7 +148,7 @@ internal class CardDialogLambda private constructor(
     }
 }
 
-// Issue 19: the two dialog bodies the class calls, written from its calls.
+// The two dialog bodies the class calls, written from its calls.
 /** The promos in a sheet ([ComposeSections.CategoryItemRow] each); a tap hands the promo to [onSelect] and [onPick]. */
 @Composable
 private fun CategoryFlyout(stateHolder: StateHolder, items: List<Any?>, onDismiss: () -> Unit, onSelect: (Any?) -> Unit, onPick: (Any?) -> Unit) {

@@ -402,7 +402,7 @@ object ComposeSections {
         CommonUi.divider()
     }
 
-    // wave 8, tabs: the ad share line, opening a promo card, the password button's label
+    // The ad share line, opening a promo card, the password button's label
     /** The share line under an ad's title: type, purpose, area, rooms and place, the empty ones left out. */
     @JvmStatic
     fun formatShareDetails(ad: app.ads.Ad): String = listOf(
@@ -447,7 +447,7 @@ object ComposeSections {
         Text("\u062a\u063a\u064a\u064a\u0631 \u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631")
     }
 
-    // wave 8, tabs: the bodies PropertyDetailsContent's restart modes 0, 1 and 7 re-enter (nothing else calls them)
+    // The bodies PropertyDetailsContent's restart modes 0, 1 and 7 re-enter (nothing else calls them)
     /** An option list under the filter: the option whose key is the filter's type is bold; a tap hands the option to onSelect. */
     @JvmStatic
     @Composable
@@ -524,7 +524,7 @@ object ComposeSections {
     private fun optionLabel(option: Any?): String =
         (option as? City)?.name ?: (option as? Pair<*, *>)?.second?.toString() ?: option.toString()
 
-    // dialogs (wave 8): the dialogs' labelled field and the saved-ads list item
+    // The dialogs' labelled field and the saved-ads list item
     /**
      * A labelled text field: [placeholder] while empty, [isPassword] hides the text, [lines] rows
      * unless [singleLine]; [keyboardType] is Compose's KeyboardType number (9 decimal, 0 any) and
@@ -585,7 +585,7 @@ object ComposeSections {
         }
     }
 
-    // dialogs (wave 8): the message and notice texts of the dialogs' content slots
+    // The message and notice texts of the dialogs' content slots
     /** A dialog's message body. */
     @JvmStatic
     @Composable
@@ -600,7 +600,7 @@ object ComposeSections {
         Text(text, fontSize = 13.sp, color = Color.Gray)
     }
 
-    // dialogs (wave 8): the promo card between the ads of a list
+    // The promo card between the ads of a list
     /**
      * A promo card: advertiser, title and text. A tap opens the ad whose id is the promo's
      * ctaValue (through [opened], the list's opened-ad state), or else records the click and opens
@@ -625,7 +625,7 @@ object ComposeSections {
         }
     }
 
-    // dialogs (wave 8): the search sheets and the subscription line of the payment screens
+    // The search sheets and the subscription line of the payment screens
     /** "Your subscription runs until <date>" for a plan expiry in epoch milliseconds. */
     @JvmStatic
     fun formatSubscriptionInfo(expiry: Long): String =
@@ -740,7 +740,7 @@ object ComposeSections {
         }
     }
 
-    // Issue 19: composables whose restart lambdas (ConfirmDeleteContent, SwitchContent,
+    // Composables whose restart lambdas (ConfirmDeleteContent, SwitchContent,
     // StringPairAction, ComposableArgsLambda) are first-commit files.
     /** The delete confirmation's [label]: red while [enabled], grey otherwise. */
     @JvmStatic
@@ -793,7 +793,7 @@ object ComposeSections {
         Box(modifier)
     }
 
-    // Issue 19: the account's verification section (FilterAction kind 1 restarts it).
+    // The account's verification section (FilterAction kind 1 restarts it).
     /** Verified, a request under review, or a button that runs [onVerify] (the texts of VerifyScreen). */
     @JvmStatic
     @Composable
@@ -805,7 +805,7 @@ object ComposeSections {
         }
     }
 
-    // Issue 19: a promo ("project") in a list row (ListItemLambda2 kind 0) and in a dialog
+    // A promo ("project") in a list row (ListItemLambda2 kind 0) and in a dialog
     // (PlotDialogAnimation kind 0; PlotDialogContent restarts both).
     /** A row of the promo's title and place; a tap runs [onClick]. */
     @JvmStatic
@@ -845,7 +845,7 @@ object ComposeSections {
         }
     }
 
-    // Issue 19: the timing of the intro animation (ParcelRenderer).
+    // The timing of the intro animation (ParcelRenderer).
     /** How far [progress] is through the part that starts at [start] and lasts [duration], from 0 to 1. */
     @JvmStatic
     fun segmentProgress(progress: Float, start: Float, duration: Float): Float = ((progress - start) / duration).coerceIn(0f, 1f)
@@ -858,7 +858,7 @@ object ComposeSections {
     @JvmStatic
     fun easeIn(t: Float): Float = t * t * t
 
-    // Issue 19: composables whose restart lambdas (ListItemLambda, VisibilityContent,
+    // Composables whose restart lambdas (ListItemLambda, VisibilityContent,
     // PlotCardContent) are first-commit files.
     /** The app state's saved plots, one row each (title, or number, and place), under the test tag [tag]. */
     @JvmStatic
@@ -892,7 +892,7 @@ object ComposeSections {
         }
     }
 
-    // Issue 19: composables of ContentLambda's kinds 0, 1, 2 and 4 (written from their calls).
+    // Composables of ContentLambda's kinds 0, 1, 2 and 4 (written from their calls).
     /** The filter sheet ([FilterPanel]: choices call [onChange], close runs [onDismiss]) over a button that runs [onApply]. */
     @JvmStatic
     @Composable
@@ -938,7 +938,7 @@ object ComposeSections {
     @JvmField
     val contentLambda: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("\u062d\u0641\u0638") }
 
-    // Issue 19: ScopeAction's two buttons, with the words the app's dialogs use for done and cancel.
+    // ScopeAction's two buttons, with the words the app's dialogs use for done and cancel.
     /** The confirming button of a dialog: done. */
     @JvmStatic
     @Composable
@@ -954,7 +954,7 @@ object ComposeSections {
     }
 
     /**
-     * Issue 19: a story's tap (StepNavigator): [step] -1 goes back one (not before the first), +1
+     * A story's tap (StepNavigator): [step] -1 goes back one (not before the first), +1
      * goes on, and past the last story [onDone] runs; the duration is reset as at a story's end
      * (runSyncProgress).
      */
@@ -970,7 +970,7 @@ object ComposeSections {
     fun ratioAt(ratios: androidx.compose.runtime.MutableState<*>, page: Int): Float =
         ((ratios.value as? Map<*, *>)?.get(page) as? Number)?.toFloat() ?: 1f
 
-    // Issue 19: the reels' pages (PlotPagerContent), the plot list over the map (PlotListAnimation),
+    // The reels' pages (PlotPagerContent), the plot list over the map (PlotListAnimation),
     // a project's payment plan (PlanSheetRenderer) and the card sheet (CardSheetHost).
     /** An ad's page: its cover over the page, price and title (and place while [showDetails]), edit and delete buttons. */
     @JvmStatic

@@ -3,7 +3,7 @@ package app.map2;
 import java.util.List;
 
 /**
- * Issue 19: the shimmer's sweep (ShimmerModifier builds kind 3, drawn behind the placeholder): a
+ * The shimmer's sweep (ShimmerModifier builds kind 3, drawn behind the placeholder): a
  * light band a third of the width wide, centred at the animated offset times the width (the offset
  * runs from -1 to 2, so the band crosses from beyond one edge to beyond the other). The other
  * kinds of this merged class have no caller.

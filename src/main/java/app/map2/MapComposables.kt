@@ -254,7 +254,7 @@ fun featureAt(view: MapView, x: Float, y: Float): MapFeature? {
     return null
 }
 
-// wave 8, tabs: the share sheet and links, under the names the Java actions call (IntentUtils does them)
+// The share sheet and links, under the names the Java actions call (IntentUtils does them)
 /** Hands [text] to the share sheet; [chooser] puts the system chooser in front of the send intent. */
 fun shareText(context: Context, text: String, chooser: Boolean) = IntentUtils.shareText(context, text, chooser)
 
@@ -323,7 +323,7 @@ fun FeatureSheet(
     }
 }
 
-// dialogs (wave 8): the map's layer panel
+// The map's layer panel
 /**
  * The map's layer options: satellite imagery and plot outlines, each a switch that calls its
  * callback with the new value; [onClose] closes the panel.
@@ -364,7 +364,7 @@ fun LayerOptionsPanel(
     }
 }
 
-// dialogs (wave 8): the rows of the map's option sheets
+// The rows of the map's option sheets
 /** A labelled switch; a tap on the label calls [onClick], the switch calls [onCheckedChange]. */
 @Composable
 fun ToggleRow(label: String, onClick: () -> Any?, onCheckedChange: (Boolean) -> Any?, checked: Boolean) {
@@ -386,7 +386,7 @@ fun PriceTrendSection(text: String) {
     }
 }
 
-// Issue 19: the button TextContent kind 2 restarts.
+// The button TextContent kind 2 restarts.
 /** A button with [icon] before [text]; a tap runs [onClick] while [enabled]. */
 @Composable
 fun ActionButton(icon: l0.e_2, text: String, enabled: Boolean = true, onClick: () -> Any?) {
@@ -396,7 +396,7 @@ fun ActionButton(icon: l0.e_2, text: String, enabled: Boolean = true, onClick: (
     }
 }
 
-// Issue 19: the row ContentLambda2 kind 3 draws per map layer (FilterAction kind 0 restarts it).
+// The row ContentLambda2 kind 3 draws per map layer (FilterAction kind 0 restarts it).
 /** [label] with a switch showing [checked]; a tap on the row calls [onCheckedChange] with the new value. */
 @Composable
 fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?) {
@@ -417,7 +417,7 @@ fun CountBadge(count: Int?, content: U.d_2) {
     }
 }
 
-// Issue 19: composables DelegatingLambda kinds 2-4 restart.
+// Composables DelegatingLambda kinds 2-4 restart.
 /** A row with [modifier]: [label], then [value] at its end. */
 @Composable
 fun labelValue(label: String, value: String, modifier: Modifier) {

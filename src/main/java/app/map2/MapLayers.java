@@ -292,7 +292,7 @@ public abstract class MapLayers {
         return (l0.e_2) factoryIcon27.getValue();
     }
 
-    // wave 8, icons: the names the screens read. The layer names number the same builders as the
+    // The names the screens read. The layer names number the same builders as the
     // fields above: pointLayer = IconSupplier, lineLayer = IconProvider, areaLayer = IconFactory,
     // labelLayer = IconSource (pointLayer8 the phone, pointLayer16 the pencil, lineLayer21 the map,
     // areaLayer14 the chat bubble, labelLayer3 the street arrow).

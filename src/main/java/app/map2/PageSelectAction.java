@@ -1,7 +1,7 @@
 package app.map2;
 
 /**
- * Issue 19: the click of a pager page (PagerItem builds kind 3): the page's index goes into the
+ * The click of a pager page (PagerItem builds kind 3): the page's index goes into the
  * state it was given. The other kinds of this merged class have no caller.
  */
 public final class PageSelectAction implements y5.Function0 {

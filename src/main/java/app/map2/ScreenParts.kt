@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-// Issue 19: the rows, chip and fields whose restart lambdas (SwitchedDelegate, LabeledField,
+// The rows, chip and fields whose restart lambdas (SwitchedDelegate, LabeledField,
 // LabeledText) are first-commit files; nothing on the start's chain draws them yet.
 object ScreenParts {
     /** A row: [text], then [value] at its end, and a check mark when [checked]. */

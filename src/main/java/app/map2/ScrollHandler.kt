@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Issue 19: the zoomable photo's pinch and pan, one gesture (PointerCoroutineHandler kind 2 runs it
+ * The zoomable photo's pinch and pan, one gesture (PointerCoroutineHandler kind 2 runs it
  * through awaitEachGesture; its double tap is ScreenActionLambda's): the pinch scales [zoom]
  * (1 to 5), the pan moves [offsetX] / [offsetY], kept inside the photo ([photoSize]) by
  * ActionButtons.updateOffsets.

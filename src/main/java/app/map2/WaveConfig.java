@@ -25,7 +25,7 @@ public final class WaveConfig {
         this.strokeWidth = strokeWidth;
     }
 
-    // Issue 19: what ParcelRenderer (the intro) reads of the map it draws: its size, outline, the
+    // What ParcelRenderer (the intro) reads of the map it draws: its size, outline, the
     // segments (start, path) that trace in turn, the route and the centre. Nothing sets them yet:
     // the intro's loader is missing.
     public float width;
