@@ -24,6 +24,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -210,12 +211,15 @@ fun AdDetailsScreen(
         }
     }
 
-    if (confirmDelete.value) {
-        // The first commit's delete sheet: DialogContentLambda kind 1 (ShareActionFunction -> DeleteAdTask).
-        val sheet = U.i_2.d(-1520434108, DialogContentLambda(J5.CoroutineScope.of(scope), ad, app, { onDeleted() }, M.Y_2.of(confirmDelete), 1), M.o_2.of(currentComposer))
-        AppSheet({ confirmDelete.value = false }) {
-            Column(Modifier.padding(20.dp)) { sheet.e(v.w_2.of(this), M.o_2.of(currentComposer), 0) }
-        }
+    if (confirmDelete.value) DeleteAdSheet(app, ad, confirmDelete, scope, onDeleted)
+}
+
+/** The first commit's delete sheet for [ad]: DialogContentLambda kind 1 (ShareActionFunction -> DeleteAdTask); it closes [confirm]. */
+@Composable
+fun DeleteAdSheet(app: AppState, ad: Ad, confirm: MutableState<Boolean>, scope: kotlinx.coroutines.CoroutineScope, onDeleted: () -> Unit) {
+    val sheet = U.i_2.d(-1520434108, DialogContentLambda(J5.CoroutineScope.of(scope), ad, app, { onDeleted() }, M.Y_2.of(confirm), 1), M.o_2.of(currentComposer))
+    AppSheet({ confirm.value = false }) {
+        Column(Modifier.padding(20.dp)) { sheet.e(v.w_2.of(this), M.o_2.of(currentComposer), 0) }
     }
 }
 

@@ -30,6 +30,9 @@ val LocalOpenAd = compositionLocalOf<MutableState<app.ads.Ad?>> { mutableStateOf
 /** Screens set this to hide the bottom bar. */
 val LocalBarHidden = compositionLocalOf<MutableState<Boolean>> { mutableStateOf(false) }
 
+/** MainScreen's open page ("" for none); the map sheet's plans button opens "plans". */
+val LocalPage = compositionLocalOf<MutableState<String>> { mutableStateOf("") }
+
 /** Shows the message line's message (o) for a while; each show (p counts them) restarts the timer. */
 @Composable
 fun ToastHost(toast: F.r_2, modifier: Modifier = Modifier) {

@@ -972,7 +972,7 @@ object ComposeSections {
 
     // Issue 19: the reels' pages (PlotPagerContent), the plot list over the map (PlotListAnimation),
     // a project's payment plan (PlanSheetRenderer) and the card sheet (CardSheetHost).
-    /** An ad's page: its cover over the page, price and title (and place while [showDetails]), edit and delete buttons. */
+    /** An ad's page: its cover over the page, price and title (and place while [showDetails]), edit and delete buttons on the user's own ad. */
     @JvmStatic
     @Composable
     fun AdPage(state: ShadeStore, ad: app.ads.Ad, isActive: Boolean, showDetails: Boolean, onEdit: () -> Any?, onDelete: () -> Any?) {
@@ -982,7 +982,7 @@ object ComposeSections {
                 Text(CommonUi.formatPrice(ad.price), color = Color.White, fontWeight = FontWeight.Bold)
                 Text(ad.title, color = Color.White)
                 if (showDetails && ad.where.isNotEmpty()) Text(ad.where, color = Color.White, fontSize = 12.sp)
-                Row {
+                if (ad.isOwnedByUser()) Row {
                     TextButton(onClick = { onEdit() }) { Text("\u062a\u0639\u062f\u064a\u0644", color = Color.White) }
                     TextButton(onClick = { onDelete() }) { Text("\u062d\u0630\u0641", color = Color.White) }
                 }

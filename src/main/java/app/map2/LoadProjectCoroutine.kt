@@ -3,7 +3,7 @@ package app.map2
 import app.ads.PromoRepository
 import M.MutableState
 
-private suspend fun loadProjects(listHolder: MutableState<List<Any>>) {
+suspend fun loadProjects(listHolder: MutableState<List<Any>>) {
     // Fetches only once; a non-empty list is kept as is.
     if (listHolder.value.isEmpty()) {
         PromoRepository.fetchActivePromos()

@@ -279,7 +279,8 @@ fun MainScreen(
         CompositionLocalProvider(
             LocalBarSpace provides (if (showBar) barHeight else 0.dp),
             LocalOpenAd provides openAd,
-            LocalBarHidden provides barHidden
+            LocalBarHidden provides barHidden,
+            LocalPage provides page
         ) {
             HomeContent(
                 app, selected, previewDraft, editDraft, openAd, page, scope, showBar, barHeight,

@@ -44,6 +44,7 @@ import app.map.MapFeature
 import app.map.MapGeometry
 import app.map.MapView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -159,14 +160,16 @@ fun MapScreen(
         val sat = app.satelliteEnabled.value as Boolean
         LaunchedEffect(sat) { SaturationSaver(app, sat, view).invoke() }
         // The first commit's map overlay: search pill, map buttons and the bottom sheet with the
-        // city, the trial badge, the load status and, without access, sign-in / browse.
+        // city, the trial badge, the load status and, without access, sign-in / browse. Its plans
+        // button and trial badge open MainScreen's plans page.
         val feature = app.getSelectedTheme()
+        val page = LocalPage.current
         androidx.compose.animation.AnimatedVisibility(
             visible = feature == null && !picking && !app.isLoading,
             modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = LocalBarSpace.current)
         ) {
             PropertyDetailsContent2({ onSearch() }, context, view, app, activity.ResultLauncher.of(locationPermission), app.satelliteEnabled as runtime.MutableState<*>,
-                {}, error.value ?: if (loading.value) "\u062c\u0627\u0631\u064d \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0642\u0637\u0639..." else null,
+                { page.value = "plans" }, error.value ?: if (loading.value) "\u062c\u0627\u0631\u064d \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0642\u0637\u0639..." else null,
                 M.Y_2.of(loading), { onShowAds() })
                 .invoke(n.u_2.of(this), androidx.compose.runtime.currentComposer, 0)
         }
@@ -223,6 +226,39 @@ fun MapScreen(
             }
         }
     }
+}
+
+/**
+ * The map tab's map/reels pill (CardSheetContent kind 0). Its reels entry (StateToggle kind 8) shows,
+ * over the map, a VerticalPager of the listings held and then the project promos (loadProjects),
+ * each page drawn by PlotPagerContent; its map entry closes them. A listing's edit and delete do
+ * what its details page does: the editor on its draft, the delete sheet.
+ */
+@Composable
+fun MapReels(app: ShadeStore, editDraft: androidx.compose.runtime.MutableState<app.ads.AdDraft?>, scope: kotlinx.coroutines.CoroutineScope) {
+    val reels = remember { androidx.compose.runtime.mutableStateOf(false) }
+    val projects = remember { androidx.compose.runtime.mutableStateOf<List<Any>>(emptyList()) }
+    val deleting = remember { androidx.compose.runtime.mutableStateOf<Ad?>(null) }
+    val confirm = remember { androidx.compose.runtime.mutableStateOf(false) }
+    Box(Modifier.fillMaxSize()) {
+        if (reels.value) {
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(Unit) { loadProjects(M.Y_2.of(projects) as M.MutableState<List<Any>>) }
+            val pages = ArrayList<Any>(AdRepository.ads + projects.value)
+            val count = androidx.compose.runtime.rememberUpdatedState(pages.size)
+            val pager = remember { z.d_2(0, 0f) { count.value } }
+            val context = LocalContext.current
+            androidx.compose.foundation.pager.VerticalPager(pager, Modifier.fillMaxSize().background(Color.Black).padding(bottom = LocalBarSpace.current)) { page ->
+                PlotPagerContent(pages, app, pager, y5.c_2 { scope.launch { listingBuilder(it as Ad, editDraft) } },
+                    y5.c_2 { deleting.value = it as Ad; confirm.value = true; Unit }, M.Y_2.of(reels), context)
+                    .f(z.y_2.of(this), page, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        Box(Modifier.align(Alignment.TopStart).statusBarsPadding().padding(12.dp)) {
+            CardSheetContent(y5.Function0 { reels.value = false; Unit }, M.Y_2.of(reels), 0).invoke(null, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+    deleting.value?.let { if (confirm.value) DeleteAdSheet(app, it, confirm, scope) {} }
 }
 
 /** A picture of the map as it is drawn now, shared through ShareMapShot kind 1 (it adds the caption). */

@@ -2,10 +2,11 @@ package app.map2;
 
 /**
  * The colours CardSheetContent's sheets read (packed Compose colours, as AppColors holds them): the
- * pill's white surface, the accent and primary green, the icon circle and the secondary text.
+ * pill's dark surface (under its white map entry), the accent and primary green, the icon circle
+ * and the secondary text.
  */
 public final class Palette {
-    public static final long surface = f0.m_2.d(4294967295L);
+    public static final long surface = AppColors.surface;
     public static final long accent = AppColors.accent;
     public static final long primary = AppColors.primary;
     public static final long iconBackground = AppColors.PRIMARY_SOFT;

@@ -58,7 +58,7 @@ fun MainScreenHost(app: AppState, onBack: (() -> Any?)?, onSignOut: () -> Any?) 
     )
 }
 
-/** The tab content under the bar; its body is TabsContent (the Java generation of it). */
+/** The tab content under the bar; its body is TabsContent (the Java generation of it), and on the map tab MapReels. */
 @Composable
 fun HomeContent(
     app: AppState,
@@ -80,4 +80,5 @@ fun HomeContent(
         M.Y_2.of(page), J5.CoroutineScope.of(scope), showBar, barHeight.value, M.Y_2.of(savedDraft),
         M.Y_2.of(openChat), y5.a_2 { onExit() }, y5.a_2 { onSignOut() }
     ).i(currentComposer, 0)
+    if (app.tab == "map") MapReels(app, editDraft, scope)
 }
