@@ -1,7 +1,6 @@
 package net.norlerex.app
 
 import android.content.Intent
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -10,6 +9,8 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
+import androidx.test.espresso.IdlingRegistry
+import androidx.test.espresso.IdlingResource
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import app.ads.AccountStore
 import app.ads.AdDraft
@@ -18,7 +19,9 @@ import app.ads.ChatRepository
 import app.ads.ChatThread
 import java.io.File
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.test.TestDispatcher
 import org.junit.After
 import org.junit.Rule
 import org.junit.rules.TestWatcher
@@ -28,8 +31,12 @@ import server.StandInServer
 // What the tests that run the app share: the stand-in server (started before the subclass's own
 // setup, so that data made there lands on it), MainActivity through the Compose rule (started
 // with the Intent that [launch] makes on the server, when given), and the screen's tree written to
-// target/<test>.txt when a test fails.
-abstract class AppTest(effectContext: CoroutineContext = EmptyCoroutineContext, launch: (() -> Intent)? = null) {
+// target/<test>.txt when a test fails. The app's effects run on a StandardTestDispatcher, so that
+// each resumes on the main thread as in the app (the rule's default, an unconfined one, resumes a
+// task on the worker that ended its withContext(IO), where its state writes and the recomposer's
+// work went on beside the main thread's composition: the start's step change once never reached
+// the screen). The dispatcher's due tasks run whenever the rule waits for idle, through [pump].
+abstract class AppTest(effectContext: CoroutineContext = StandardTestDispatcher(), launch: (() -> Intent)? = null) {
     protected val server = StandInServer.start()
 
     @OptIn(ExperimentalTestApi::class)
@@ -40,6 +47,15 @@ abstract class AppTest(effectContext: CoroutineContext = EmptyCoroutineContext, 
         scenarioRule.scenario.onActivity { activity = it }
         activity!!
     }
+
+    // A scroll action (performScrollTo) queues its animation on that dispatcher and polls without
+    // advancing the clock, so the due tasks also run on each idle check.
+    private val pump = object : IdlingResource {
+        val scheduler = (effectContext[ContinuationInterceptor] as TestDispatcher).scheduler
+        override fun getName() = "effects"
+        override fun isIdleNow(): Boolean { scheduler.runCurrent(); return true }
+        override fun registerIdleTransitionCallback(callback: IdlingResource.ResourceCallback?) {}
+    }.also { IdlingRegistry.getInstance().register(it) }
 
     @get:Rule(order = 1)
     val dump = object : TestWatcher() {
@@ -55,20 +71,13 @@ abstract class AppTest(effectContext: CoroutineContext = EmptyCoroutineContext, 
         rule.onAllNodesWithText(label).onLast().performClick()
     }
 
-    /**
-     * Waits until a node whose text holds [text] shows. Under the test's effect context some tasks
-     * resume on Dispatchers.Default and write the screen's state there; Compose applies such writes
-     * through its main-thread snapshot manager, which here does not always run (a toast written from
-     * a worker once stayed unapplied for 30 s), so each poll applies them itself.
-     */
+    /** Waits until a node whose text holds [text] shows. */
     protected fun waitFor(text: String) = rule.waitUntil(30_000) {
-        Snapshot.sendApplyNotifications()
         rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
     /** Waits until a node with exactly [text] shows (a sign-in or a load may come first), as [waitFor]. */
     protected fun shows(text: String) = rule.waitUntil(60_000) {
-        Snapshot.sendApplyNotifications()
         rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -80,6 +89,7 @@ abstract class AppTest(effectContext: CoroutineContext = EmptyCoroutineContext, 
 
     @After
     fun stopServer() {
+        IdlingRegistry.getInstance().unregister(pump)
         server.stop()
         System.clearProperty("app.server")
     }
