@@ -32,14 +32,13 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
 import net.norlerex.app.AppTest
-import kotlinx.coroutines.test.StandardTestDispatcher
 
 // A listing with two photos and a video: its details page through the photos (a swipe past the last
 // one stays there); the video, fetched from the stand-in, shows its length, plays and pauses.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class AdPhotosTest : AppTest(StandardTestDispatcher()) {
+class AdPhotosTest : AppTest() {
     private fun photo(color: Int): String {
         val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
         val out = ByteArrayOutputStream()

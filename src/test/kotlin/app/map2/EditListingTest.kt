@@ -11,7 +11,6 @@ import app.ads.AdDraft
 import app.ads.AdRepository
 import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.StandardTestDispatcher
 import net.norlerex.app.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,11 +20,10 @@ import org.robolectric.annotation.Config
 
 // A published listing is edited from its details: "تعديل" opens the wizard with its fields, an
 // emptied price stops the step with the code's message, and "حفظ التعديلات" changes it on the
-// stand-in. (Effects run on the test's main-thread dispatcher: the edit loads the ad's photos off
-// the main thread, and the default dispatcher would resume the screen there.)
+// stand-in.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class EditListingTest : AppTest(StandardTestDispatcher()) {
+class EditListingTest : AppTest() {
     init {
         runBlocking { AccountStore.register("Ali", "ali1", "0100", "secret1", "") }
     }

@@ -7,7 +7,6 @@ import androidx.compose.ui.test.performClick
 import app.ads.AccountStore
 import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.StandardTestDispatcher
 import net.norlerex.app.PushService
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +22,7 @@ import net.norlerex.app.AppTest
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class NotificationsTest : AppTest(StandardTestDispatcher()) {
+class NotificationsTest : AppTest() {
     private val uid: String
 
     init {

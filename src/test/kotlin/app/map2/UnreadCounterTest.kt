@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.ChatRepository
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +22,7 @@ import net.norlerex.app.badrAsksAboutAmalsPlot
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class UnreadCounterTest : AppTest(StandardTestDispatcher()) {
+class UnreadCounterTest : AppTest() {
     init {
         runBlocking {
             badrAsksAboutAmalsPlot("Is it still for sale?")

@@ -18,10 +18,7 @@ import app.ads.AdRepository
 import app.ads.ChatRepository
 import app.ads.ChatThread
 import java.io.File
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.test.StandardTestDispatcher
-import kotlinx.coroutines.test.TestDispatcher
 import org.junit.After
 import org.junit.Rule
 import org.junit.rules.TestWatcher
@@ -36,13 +33,14 @@ import server.StandInServer
 // task on the worker that ended its withContext(IO), where its state writes and the recomposer's
 // work went on beside the main thread's composition: the start's step change once never reached
 // the screen). The dispatcher's due tasks run whenever the rule waits for idle, through [pump].
-abstract class AppTest(effectContext: CoroutineContext = StandardTestDispatcher(), launch: (() -> Intent)? = null) {
+abstract class AppTest(launch: (() -> Intent)? = null) {
     protected val server = StandInServer.start()
+    private val effects = StandardTestDispatcher()
 
     @OptIn(ExperimentalTestApi::class)
     @get:Rule(order = 0)
-    val rule = if (launch == null) createAndroidComposeRule<MainActivity>(effectContext)
-    else AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(launch()), effectContext) { scenarioRule ->
+    val rule = if (launch == null) createAndroidComposeRule<MainActivity>(effects)
+    else AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(launch()), effects) { scenarioRule ->
         var activity: MainActivity? = null
         scenarioRule.scenario.onActivity { activity = it }
         activity!!
@@ -51,9 +49,8 @@ abstract class AppTest(effectContext: CoroutineContext = StandardTestDispatcher(
     // A scroll action (performScrollTo) queues its animation on that dispatcher and polls without
     // advancing the clock, so the due tasks also run on each idle check.
     private val pump = object : IdlingResource {
-        val scheduler = (effectContext[ContinuationInterceptor] as TestDispatcher).scheduler
         override fun getName() = "effects"
-        override fun isIdleNow(): Boolean { scheduler.runCurrent(); return true }
+        override fun isIdleNow(): Boolean { effects.scheduler.runCurrent(); return true }
         override fun registerIdleTransitionCallback(callback: IdlingResource.ResourceCallback?) {}
     }.also { IdlingRegistry.getInstance().register(it) }
 

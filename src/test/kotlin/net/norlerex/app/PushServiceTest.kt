@@ -8,7 +8,6 @@ import app.ads.AccountStore
 import app.auth.FirestoreClient
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class PushServiceTest : AppTest(StandardTestDispatcher()) {
+class PushServiceTest : AppTest() {
     private val uid: String
 
     init {
