@@ -38,7 +38,7 @@ class AdDetailsTest : AppTest() {
         }
     }
 
-    private fun stats(): Map<String, Any?> = runBlocking { FirestoreClient.getDocument("adStats/$id", true) } ?: emptyMap()
+    private fun stats(): Map<String, Any?> = offMain { FirestoreClient.getDocument("adStats/$id", true) } ?: emptyMap()
 
     private fun openListing() {
         rule.onNodeWithText("250,000", substring = true).performClick()

@@ -1,6 +1,5 @@
 package app.map2
 
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -33,10 +32,6 @@ class ChatsTest : AppTest() {
         }
     }
 
-    // A standard test dispatcher brings the chat's effects back to the main thread after each
-    // request (the rule's default, an unconfined one, resumes them on the request's thread).
-    @OptIn(ExperimentalTestApi::class)
-
     @Test
     fun amalReadsBadrsMessagesAndReplies() {
         shows(tabs[4].second)
@@ -48,18 +43,18 @@ class ChatsTest : AppTest() {
 
         rule.onNodeWithText("Badr").performClick()
         shows("Is it still for sale?")
-        rule.waitUntil(10_000) { runBlocking { ChatRepository.fetchChat(chatId)?.isUnread() == false } }
+        rule.waitUntil(10_000) { offMain { ChatRepository.fetchChat(chatId)?.isUnread() == false } }
 
         rule.onNodeWithText("\u0625\u0631\u0633\u0627\u0644").performClick()
         rule.waitForIdle()
-        assertEquals(2, runBlocking { ChatRepository.fetchMessages(chatId) }.size)
+        assertEquals(2, offMain { ChatRepository.fetchMessages(chatId) }.size)
 
         rule.onNode(hasSetTextAction()).performTextInput("Yes, come at five")
         rule.onNodeWithText("\u0625\u0631\u0633\u0627\u0644").performClick()
-        rule.waitUntil(10_000) { runBlocking { ChatRepository.fetchMessages(chatId) }.size == 3 }
-        val last = runBlocking { ChatRepository.fetchMessages(chatId) }.last()
+        rule.waitUntil(10_000) { offMain { ChatRepository.fetchMessages(chatId) }.size == 3 }
+        val last = offMain { ChatRepository.fetchMessages(chatId) }.last()
         assertEquals("Yes, come at five", last.text)
-        assertFalse(runBlocking { ChatRepository.fetchChat(chatId) }!!.isUnread())
+        assertFalse(offMain { ChatRepository.fetchChat(chatId) }!!.isUnread())
 
         // Back on the list, the next sync shows the reply as the row's last message.
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }

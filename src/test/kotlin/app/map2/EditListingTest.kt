@@ -33,7 +33,7 @@ class EditListingTest : AppTest() {
         val bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
         val jpeg = java.io.ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
         val photo = Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP)
-        val id = runBlocking {
+        val id = offMain {
             AdRepository.publishAd(AdDraft("sale", "apartment", emptyMap<String, Any>(), "Zone 3", "222000", "120", "", "", "",
                 "", "01012345678", listOf(photo), null, "", true, true, false, "", 0), "Ali", "tenth")
         }
@@ -60,7 +60,7 @@ class EditListingTest : AppTest() {
         waitFor("1 / 8")
         tap(next)
         tap("\u062d\u0641\u0638 \u0627\u0644\u062a\u0639\u062f\u064a\u0644\u0627\u062a")
-        rule.waitUntil(20_000) { runBlocking { FirestoreClient.getDocument("ads/$id", true) }!!["price"].toString() == "250000" }
-        assertEquals(1, runBlocking { FirestoreClient.listCollection("ads") }.size)
+        rule.waitUntil(20_000) { offMain { FirestoreClient.getDocument("ads/$id", true) }!!["price"].toString() == "250000" }
+        assertEquals(1, offMain { FirestoreClient.listCollection("ads") }.size)
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.AccountStore
-import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
 import net.norlerex.app.MainActivity
 import org.junit.Test
@@ -46,7 +45,7 @@ class MyAdsTest : AppTest() {
         rule.onNodeWithText("\u062d\u0630\u0641 \u0627\u0644\u0625\u0639\u0644\u0627\u0646").assertDoesNotExist()
         rule.onNodeWithText("\u062d\u0630\u0641").performClick()
         rule.onNodeWithText("\u062d\u0630\u0641 \u0627\u0644\u0625\u0639\u0644\u0627\u0646").performClick()
-        rule.waitUntil(10_000) { runCatching { runBlocking { FirestoreClient.getDocument("ads/$id", true) } }.getOrNull() == null }
+        rule.waitUntil(10_000) { server.document("ads/$id") == null }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("222,000", substring = true).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("111,000", substring = true).assertExists()
     }

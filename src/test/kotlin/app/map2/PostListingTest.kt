@@ -137,11 +137,11 @@ class PostListingTest : AppTest() {
         tap("\u0627\u0646\u0634\u0631 \u0627\u0644\u0625\u0639\u0644\u0627\u0646")
 
         // The video is uploaded after the listing is written.
-        rule.waitUntil(20_000) { runBlocking { AdRepository.refreshAds(0) }.any { it.getVideo().isNotEmpty() } }
-        val ad = runBlocking { AdRepository.refreshAds(0) }.single()
+        rule.waitUntil(20_000) { offMain { AdRepository.refreshAds(0) }.any { it.getVideo().isNotEmpty() } }
+        val ad = offMain { AdRepository.refreshAds(0) }.single()
         assertEquals(1500000.0, ad.price, 0.0)
         assertEquals(2, ad.getPhotos())
-        val stored = runBlocking { FirestoreClient.getDocument("adPhotos/${ad.id}_0", true) }
+        val stored = offMain { FirestoreClient.getDocument("adPhotos/${ad.id}_0", true) }
         val bytes = Base64.decode(stored!!.get("b") as String, Base64.DEFAULT)
         val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(1280, image.width)

@@ -6,7 +6,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.AccountStore
 import app.ads.AdRepository
-import app.auth.FirestoreClient
 import kotlinx.coroutines.runBlocking
 import net.norlerex.app.MainActivity
 import org.junit.Assert.assertEquals
@@ -40,7 +39,7 @@ class SavedAdsTest : AppTest() {
         rule.onNodeWithText("250,000", substring = true).performClick()
         rule.onNodeWithText("\u062d\u0641\u0638").performClick()
         waitFor("\u0645\u062d\u0641\u0648\u0638")
-        rule.waitUntil(10_000) { runBlocking { FirestoreClient.getDocument("adStats/$id", true) }?.get("saves") != null }
+        rule.waitUntil(10_000) { server.document("adStats/$id")?.has("saves") == true }
         rule.onNodeWithContentDescription("\u0631\u062c\u0648\u0639").performClick()
 
         tab(3)

@@ -27,7 +27,7 @@ class UnitsTest : AppTest() {
         runBlocking { AccountStore.register("Ali", "ali1", "0100", "secret1", "") }
     }
 
-    private fun units() = runBlocking { AuthManager.readCollection("users/${AuthManager.getUserId()}/listings") }
+    private fun units() = offMain { AuthManager.readCollection("users/${AuthManager.getUserId()}/listings") }
 
     @Test
     fun aUnitIsAddedEditedAndDeleted() {

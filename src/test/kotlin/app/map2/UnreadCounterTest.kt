@@ -61,7 +61,7 @@ class UnreadCounterTest : AppTest() {
         rule.onNodeWithText("\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a").performClick()
         rule.onNodeWithText("Badr").performClick()
         shows("Is it still for sale?")
-        rule.waitUntil(10_000) { runBlocking { ChatRepository.fetchChat(ChatRepository.syncNewMessages().single().id)!!.isUnread() } == false }
+        rule.waitUntil(10_000) { offMain { ChatRepository.fetchChat(ChatRepository.syncNewMessages().single().id)!!.isUnread() } == false }
         back()
         back()
         rule.mainClock.advanceTimeBy(61_000)

@@ -18,6 +18,8 @@ import app.ads.AdRepository
 import app.ads.ChatRepository
 import app.ads.ChatThread
 import java.io.File
+import java.util.concurrent.CompletableFuture
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Rule
@@ -82,6 +84,17 @@ abstract class AppTest(launch: (() -> Intent)? = null) {
     protected fun tap(text: String) {
         waitFor(text)
         rule.onAllNodesWithText(text, substring = true).onLast().performClick()
+    }
+
+    /**
+     * The app's suspend [call], run off the main thread while the rule waits for it, so that the
+     * clock and the app's effects go on: an effect may hold a lock that the call needs (a
+     * repository's mutex) until it resumes on the main thread, which a blocked test never lets it.
+     */
+    protected fun <T> offMain(call: suspend () -> T): T {
+        val result = CompletableFuture.supplyAsync { runBlocking { call() } }
+        rule.waitUntil(30_000) { rule.waitForIdle(); result.isDone }
+        return result.join()
     }
 
     @After

@@ -65,7 +65,7 @@ class BankTransferTest : AppTest() {
         waitFor("pending")
         // The transfer is dated the day it was sent.
         rule.onNodeWithText(SimpleDateFormat("yyyy/MM/dd", Locale.US).format(Date())).assertExists()
-        val stored = runBlocking { FirestoreClient.listCollection("payments") }.single()
+        val stored = offMain { FirestoreClient.listCollection("payments") }.single()
         assertEquals("TX-4471", stored["ref"])
         assertEquals("InstaPay", stored["method"])
         assertTrue(stored["receipt"].toString().startsWith("data:image/jpeg;base64,"))

@@ -33,7 +33,7 @@ class PushServiceTest : AppTest() {
 
     @OptIn(ExperimentalTestApi::class)
 
-    private fun savedTokens(): List<*> = runBlocking {
+    private fun savedTokens(): List<*> = offMain {
         (FirestoreClient.fetchDocument("fcm/$uid", true) as Map<*, *>?)?.get("tokens") as? List<*> ?: emptyList<Any>()
     }
 

@@ -25,7 +25,7 @@ class SingleDeviceTest : AppTest() {
         rule.onNodeWithText(more).performClick()
         shows("Nour")
         val uid = app.auth.AuthManager.uid
-        runBlocking {
+        offMain {
             app.auth.FirestoreClient.patchFields(
                 "users/$uid",
                 mapOf("sessions" to mapOf("cur" to mapOf("sid" to "other-device", "name" to "Pixel 9", "at" to 1L)))
