@@ -230,7 +230,7 @@ fun MapScreen(
 
 /**
  * The map tab's map/reels pill (CardSheetContent kind 0). Its reels entry (StateToggle kind 8) shows,
- * over the map, a VerticalPager of the listings held and then the project promos (loadProjects),
+ * over the map, a VerticalPager of the listings (loaded when none are held) and then the project promos (loadProjects),
  * each page drawn by PlotPagerContent; its map entry closes them. A listing's edit and delete do
  * what its details page does: the editor on its draft, the delete sheet.
  */
@@ -244,7 +244,10 @@ fun MapReels(app: ShadeStore, editDraft: androidx.compose.runtime.MutableState<a
         if (reels.value) {
             @Suppress("UNCHECKED_CAST")
             LaunchedEffect(Unit) { loadProjects(M.Y_2.of(projects) as M.MutableState<List<Any>>) }
-            val pages = ArrayList<Any>(AdRepository.ads + projects.value)
+            // As on RecentScreen: the listings are fetched only when none are held; the count lays the pages out again.
+            val loads = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+            LaunchedEffect(Unit) { counterIncrementTask(loads) }
+            val pages = remember(loads.intValue, projects.value, AdRepository.ads) { ArrayList<Any>(AdRepository.ads + projects.value) }
             val count = androidx.compose.runtime.rememberUpdatedState(pages.size)
             val pager = remember { z.d_2(0, 0f) { count.value } }
             val context = LocalContext.current

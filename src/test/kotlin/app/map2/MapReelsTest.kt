@@ -6,7 +6,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import app.ads.AccountStore
-import app.ads.AdRepository
 import app.auth.AuthManager
 import kotlinx.coroutines.runBlocking
 import net.norlerex.app.AppTest
@@ -21,10 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The map tab for Ali, whose trial has ended, with Amal's listing and his own held and two project
-// promos: the sheet's plans button opens the plans page; the pill's reels show his listing (with
-// edit and delete), Amal's (without), then a project whose tap opens its link; the map entry
-// closes them.
+// The map tab for Ali, whose trial has ended, with Amal's listing and his own on the stand-in (none
+// loaded yet: the map tab is the first one opened) and two project promos: the sheet's plans button
+// opens the plans page; the pill's reels load the listings and show his (with edit and delete),
+// Amal's (without), then a project whose tap opens its link; the map entry closes them.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MapReelsTest : AppTest() {
@@ -37,7 +36,6 @@ class MapReelsTest : AppTest() {
             publishAmalsCornerPlot()
             AccountStore.register("Ali", "ali12", "01000000012", "secret1", "")
             publishPlot("Ali")
-            AdRepository.refreshAds(0)
         }
         val user = server.document("users/${AuthManager.uid}")
         server.putDocument("users/${AuthManager.uid}", user.put("trialUntil", JSONObject().put("timestampValue", "2020-01-01T00:00:00.000Z")))
