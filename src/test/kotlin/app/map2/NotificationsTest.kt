@@ -1,7 +1,6 @@
 package app.map2
 
 import android.content.Intent
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.AccountStore
@@ -28,8 +27,6 @@ class NotificationsTest : AppTest() {
     init {
         uid = runBlocking { AccountStore.register("Amal", "amal1", "0100", "secret1", "").id }
     }
-
-    @OptIn(ExperimentalTestApi::class)
 
     @Test
     fun aPushIsListedAndOpeningThePageClearsTheCount() {

@@ -3,7 +3,6 @@ package app.map2
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.ChatRepository
@@ -28,8 +27,6 @@ class UnreadCounterTest : AppTest() {
             badrAsksAboutAmalsPlot("Is it still for sale?")
         }
     }
-
-    @OptIn(ExperimentalTestApi::class)
 
     /** Whether a pure red pixel (the dot) shows in the tab bar at the bottom of the screen. */
     private fun dotShown(): Boolean {

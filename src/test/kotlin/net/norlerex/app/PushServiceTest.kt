@@ -2,7 +2,6 @@ package net.norlerex.app
 
 import android.app.NotificationManager
 import android.content.Intent
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
 import app.ads.AccountStore
 import app.auth.FirestoreClient
@@ -30,8 +29,6 @@ class PushServiceTest : AppTest() {
     init {
         uid = runBlocking { AccountStore.register("Amal", "amal1", "0100", "secret1", "").id }
     }
-
-    @OptIn(ExperimentalTestApi::class)
 
     private fun savedTokens(): List<*> = offMain {
         (FirestoreClient.fetchDocument("fcm/$uid", true) as Map<*, *>?)?.get("tokens") as? List<*> ?: emptyList<Any>()
