@@ -37,10 +37,11 @@ val LocalPage = compositionLocalOf<MutableState<String>> { mutableStateOf("") }
 @Composable
 fun ToastHost(toast: F.r_2, modifier: Modifier = Modifier) {
     val text = toast.o.value as String?
-    LaunchedEffect(toast.p.value) {
+    val shown = toast.p.value
+    LaunchedEffect(shown) {
         if (text != null) {
             delay(2500)
-            toast.o.value = null
+            if (toast.p.value == shown) toast.o.value = null
         }
     }
     if (text != null) {
