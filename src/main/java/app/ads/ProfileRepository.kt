@@ -80,12 +80,8 @@ object ProfileRepository {
 
     suspend fun saveProfile(profile: Profile) {
         val uid: String = AuthManager.getUserId()
-        val existingDoc: Map<String, Any?>? = try {
-            withContext(Dispatchers.IO) {
-                FirestoreClient.getDocument(path = ("profiles/" + uid), true)
-            }
-        } catch (e: Exception) {
-            null
+        val existingDoc: Map<String, Any?>? = withContext(Dispatchers.IO) {
+            FirestoreClient.getDocument(path = ("profiles/" + uid), true)
         }
         val updates = LinkedHashMap<String, Any?>()
         updates.put("name", profile.name.trim())
@@ -95,7 +91,7 @@ object ProfileRepository {
         updates.put("orgPromo", profile.orgPromo.trim())
         updates.put("orgDesc", profile.orgDesc.trim())
         updates.put("orgLogo", profile.orgLogo)
-        // A failed read leaves existingDoc null, so the save goes down the create path below.
+        // A missing document leaves existingDoc null, so the save goes down the create path below.
         val existingJoined = JsonValues.asLong(existingDoc?.get("joined"))
         // The first stored join time wins; otherwise the caller's value, else now. Example: stored
         // 0 and profile.joined 0 give the current millis.
