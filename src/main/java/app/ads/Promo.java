@@ -98,9 +98,9 @@ public final class Promo {
                 // agrees with Double.hashCode below.
                 if (Intrinsics.areEqual(id, promo.id) && Intrinsics.areEqual(title, promo.title)
                         && Intrinsics.areEqual(text, promo.text) && Intrinsics.areEqual(advertiser, promo.advertiser)
-                        && Intrinsics.areEqual(logo, promo.logo) && kind.equals(promo.kind)
+                        && Intrinsics.areEqual(logo, promo.logo) && Intrinsics.areEqual(kind, promo.kind)
                         && Intrinsics.areEqual(image, promo.image) && parts == promo.parts
-                        && places.equals(promo.places) && Intrinsics.areEqual(cta, promo.cta)
+                        && Intrinsics.areEqual(places, promo.places) && Intrinsics.areEqual(cta, promo.cta)
                         && Intrinsics.areEqual(ctaValue, promo.ctaValue)
                         && Intrinsics.areEqual(ctaLabel, promo.ctaLabel) && start == promo.start
                         && end == promo.end && Double.compare(this.price, promo.price) == 0 && down == promo.down
@@ -118,11 +118,11 @@ public final class Promo {
     public final int hashCode() {
         // Fields are folded in the same order as equals, starting from id. Any field added to
         // equals must be added here too, so that equal promos still hash equally.
-        int withImage = HashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix(
-                HashUtil.mix(id.hashCode() * 31, 31, title), 31, text), 31, advertiser), 31, logo), 31, kind),
-                31, image);
+        int withLogo = HashUtil.mix(HashUtil.mix(HashUtil.mix(
+                HashUtil.mix(id.hashCode() * 31, 31, title), 31, text), 31, advertiser), 31, logo);
+        int withImage = HashUtil.mix((withLogo + (kind == null ? 0 : kind.hashCode())) * 31, 31, image);
         int withParts = StringUtil.mixInt(parts, withImage, 31);
-        int withCtaLabel = HashUtil.mix(HashUtil.mix(HashUtil.mix((places.hashCode() + withParts) * 31, 31, cta),
+        int withCtaLabel = HashUtil.mix(HashUtil.mix(HashUtil.mix(((places == null ? 0 : places.hashCode()) + withParts) * 31, 31, cta),
                 31, ctaValue), 31, ctaLabel);
         int withStart = StringUtil.mixLong(start, withCtaLabel, 31);
         int withEnd = StringUtil.mixLong(end, withStart, 31);
