@@ -2,6 +2,7 @@ package app.auth
 
 import android.content.SharedPreferences
 import java.io.File
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -98,7 +99,7 @@ object FirestoreClient {
             // Reads the token again for each page, so a token refreshed mid-listing is used on the
             // next request.
             token = if (AuthManager.isSignedIn()) AuthManager.getIdToken() else null
-            nextUrl = "${BASE}${collection}?pageSize=300${if (pageToken != null) "&pageToken=$pageToken" else ""}${if (token == null) "&key=$API_KEY" else ""}"
+            nextUrl = "${BASE}${collection}?pageSize=300${if (pageToken != null) "&pageToken=${URLEncoder.encode(pageToken, "UTF-8")}" else ""}${if (token == null) "&key=$API_KEY" else ""}"
             val r = ApiClient.fetch(nextUrl, token); code = r.first; body = r.second
         }
         return out
