@@ -473,9 +473,9 @@ public final class MapRenderer {
                         if (obj.intersects(l, t, r, b) && state.showPlots) {
                             double th = zoom >= 18.4 ? 1.25 : (zoom >= 17.0 ? 1.05 : 0.85);
                             if (!isDark) {
-                                // The fill variant is picked at random for each object every
-                                // frame.
-                                int oi = MathUtils.randomIndex(MapGeometry.typeLabels.size() - 1);
+                                // The fill variant is picked for each object from its hash, so it
+                                // stays the same from frame to frame.
+                                int oi = Math.floorMod(obj.hashCode(), MapGeometry.typeLabels.size());
                                 fillPath(obj.outlinePaths[oi], MapRenderer.parseHexColor("#CFE6C3"));
                                 double lineWidth = th * metersPerPixel;
                                 strokePath(obj.wallPath, MapRenderer.withAlpha(37, 99, 235, 0.85), lineWidth);
