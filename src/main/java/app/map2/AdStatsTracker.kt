@@ -33,7 +33,7 @@ object AdStatsTracker {
             try {
                 // Local count is already updated, so a failed remote increment leaves the cache
                 // ahead of the server.
-                FirestoreClient.instance.incrementField("adStats/$key", type, 1)
+                FirestoreClient.instance.incrementField("adStats/$key", if (type == "views" || type == "contacts") type else "saves", 1)
             } catch (e: Exception) {
                 // Ignore tracking errors
             }
