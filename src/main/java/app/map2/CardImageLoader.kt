@@ -15,11 +15,12 @@ internal class CardImageLoader(
 ) {
     suspend operator fun invoke() {
         // A null result leaves the existing entry untouched.
+        val slot = index.value
         val b64 = AdRepository.compressImage(context, uri, maxSide = 1400, maxBytes = 450_000)
         if (b64 != null) {
-            // The slot is read from index at completion time, so if index changed during the
-            // download the base64 lands beside a different bitmap.
-            cards[index.value] = (list[index.value] to b64)
+            // The slot is read from index before the download starts, so the base64 lands
+            // beside the bitmap that was selected when the image was picked.
+            cards[slot] = (list[slot] to b64)
         }
     }
 }
