@@ -75,10 +75,10 @@ public final class Hit {
    public final int hashCode() {
       // Each field is folded in with a factor of 31 in the order kind, title, sub, x, y, num,
       // cell; changing the order changes every hash.
-      int hash = HashUtil.combine(HashUtil.combine(this.kind.hashCode() * 31, 31, this.title), 31, this.sub);
+      int hash = HashUtil.combine(HashUtil.combine((this.kind == null ? 0 : this.kind.hashCode()) * 31, 31, this.title), 31, this.sub);
       int withX = (Double.hashCode(this.x) + hash) * 31;
       int withNum = HashUtil.combine((Double.hashCode(this.y) + withX) * 31, 31, this.num);
-      return this.cell.hashCode() + withNum;
+      return (this.cell == null ? 0 : this.cell.hashCode()) + withNum;
    }
 
    @Override
