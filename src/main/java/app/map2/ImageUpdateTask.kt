@@ -26,10 +26,13 @@ suspend fun updateProfileImage(
     val downloadedUrl = try {
         AdRepository.compressImage(context, uri, 420, 70000)
     } catch (error: ContentRejectedException) {
-        // A rejected image only shows the message; other download errors are not caught here and
-        // propagate with loading left true.
+        // A rejected image only shows the message; other download errors reset loading and
+        // propagate.
         viewModel.toast.show(error.message.orEmpty())
         null
+    } catch (error: Throwable) {
+        loadingState.value = false
+        throw error
     }
     if (downloadedUrl == null) {
         loadingState.value = false
