@@ -15,16 +15,19 @@ class ImageUploader(
     private val loadingState: MutableState<Boolean>,
     private val imageState: MutableState<AdDraft>,
 ) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
-        // Only policy rejections are caught here; other exceptions propagate and loadingState
-        // stays true.
-        val downloaded = try { AdRepository.downloadMedia(context, uri) } catch (_: ContentRejectedException) {
-            viewModel.toast.show("رُفضت الصورة لأنها مخالفة لسياسة النشر"); null
+        // Only policy rejections are caught here; other exceptions propagate after loadingState
+        // is reset.
+        try {
+            val downloaded = try { AdRepository.downloadMedia(context, uri) } catch (_: ContentRejectedException) {
+                viewModel.toast.show("رُفضت الصورة لأنها مخالفة لسياسة النشر"); null
+            }
+            if (downloaded != null) {
+                // The new photo goes first, and take(8) drops the oldest ones beyond eight.
+                imageState.value = imageState.value.with(photos = (listOf(downloaded) + imageState.value.photos).take(8))
+                viewModel.toast.show("أُضيفت الصورة إلى صور العقار")
+            }
+        } finally {
+            loadingState.value = false
         }
-        if (downloaded != null) {
-            // The new photo goes first, and take(8) drops the oldest ones beyond eight.
-            imageState.value = imageState.value.with(photos = (listOf(downloaded) + imageState.value.photos).take(8))
-            viewModel.toast.show("أُضيفت الصورة إلى صور العقار")
-        }
-        loadingState.value = false
     }
 }
