@@ -36,7 +36,7 @@ public final class LabeledTextField implements y5.Function2 {
         int changedFlags = M.b_2.y(this.flags | 1);
         ComposeSections.LabeledValueRow(
 			this.label, this.enabled, this.hint, this.value, this.onClick, composer.real, 
-			0
+			changedFlags
 		);
         return unit;
     }
