@@ -54,7 +54,7 @@ public final class MapScreenLayout implements y5.Function2 {
                 // The restart ignores the incoming flags and always passes the changed value
                 // derived from 9.
                 changed = M.b_2.y(9);
-                ComposeSections.Sections(this.viewModel, y5.Function1.of(this.stateA), this.primaryAction, y5.Function1.of(this.stateB), this.secondaryAction, y5.Function1.of(this.stateC), composer.real, 0);
+                ComposeSections.Sections(this.viewModel, y5.Function1.of(this.stateA), this.primaryAction, y5.Function1.of(this.stateB), this.secondaryAction, y5.Function1.of(this.stateC), composer.real, changed);
                 return l5.Unit.a;
             default:
                 M.MutableState mutableState = (M.MutableState) this.stateA;
