@@ -18,7 +18,7 @@ public final class PhoneOffsetMapping implements M0.q_2 {
 
     @Override
     public final int a(int offset) {
-        int original = offset - (offset > 3 ? 1 : 0) - (offset > 8 ? 1 : 0);
+        int original = offset - (offset > 2 ? 1 : 0) - (offset > 7 ? 1 : 0);
         return Math.max(0, Math.min(original, src.length()));
     }
 }
