@@ -17,10 +17,16 @@ class ImageBatchUploader(
         var rejected = 0
         // Only the remaining slots are filled; with 8 photos already present, nothing is picked.
         val picked = uris.take(8 - listingState.value.photos.size)
-        // Rejected images are counted and skipped so the rest still upload.
-        val urls = picked.mapNotNull {
-            try { AdRepository.downloadMedia(appContext, it) }
-            catch (_: ContentRejectedException) { rejected++; null }
+        // Rejected images are counted and skipped so the rest still upload; other errors reset
+        // loading and propagate.
+        val urls = try {
+            picked.mapNotNull {
+                try { AdRepository.downloadMedia(appContext, it) }
+                catch (_: ContentRejectedException) { rejected++; null }
+            }
+        } catch (error: Throwable) {
+            loadingState.value = false
+            throw error
         }
         listingState.value = listingState.value.with(photos = listingState.value.photos + urls)
         loadingState.value = false
