@@ -14,9 +14,9 @@ public final class SubstringMatcher implements M0.q_2, p1.k_2 {
 
     @Override
     public final int a(int i) {
-        // Offset mapping: subtract one for an offset above 3 and one more above 8, then clamp to
+        // Offset mapping: subtract one for an offset above 2 and one more above 7, then clamp to
         // the needle length; for example 10 becomes 8.
-        return a.a_2.p((i - (i > 3 ? 1 : 0)) - (i > 8 ? 1 : 0), 0, this.needle.length());
+        return a.a_2.p((i - (i > 2 ? 1 : 0)) - (i > 7 ? 1 : 0), 0, this.needle.length());
     }
 
     @Override // p1.k_2
