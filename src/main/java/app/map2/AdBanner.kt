@@ -15,7 +15,7 @@ import app.ads.AccountStore
 
 /**
  * The banner of an ad list's "gad" slot (BannerAdContent), where the config allows Google ads: the
- * first commit's banner view (AdBannerLambda kind 0) at the screen's width.
+ * banner view (AdBannerLambda kind 0) at the screen's width.
  */
 @Composable
 fun AdBanner() {

@@ -119,7 +119,7 @@ fun AdDetailsScreen(
                 .padding(horizontal = 16.dp)
         ) {
             if (ad.cover.isNotEmpty()) {
-                // The first commit's photo pager: the cover first, the other photos loaded page by page.
+                // The photo pager: the cover first, the other photos loaded page by page.
                 val pages = rememberPagerState { maxOf(ad.photos, 1) }
                 HorizontalPager(pages, Modifier.fillMaxWidth().height(220.dp).clip(RoundedCornerShape(14.dp))) { page ->
                     ParcelPagerPage(0, ad).invoke(z.y_2.of(this), page, currentComposer, 0)
@@ -214,7 +214,7 @@ fun AdDetailsScreen(
     if (confirmDelete.value) DeleteAdSheet(app, ad, confirmDelete, scope, onDeleted)
 }
 
-/** The first commit's delete sheet for [ad]: DialogContentLambda kind 1 (ShareActionFunction -> DeleteAdTask); it closes [confirm]. */
+/** The delete sheet for [ad]: DialogContentLambda kind 1 (ShareActionFunction -> DeleteAdTask); it closes [confirm]. */
 @Composable
 fun DeleteAdSheet(app: AppState, ad: Ad, confirm: MutableState<Boolean>, scope: kotlinx.coroutines.CoroutineScope, onDeleted: () -> Unit) {
     val sheet = U.i_2.d(-1520434108, DialogContentLambda(J5.CoroutineScope.of(scope), ad, app, { onDeleted() }, M.Y_2.of(confirm), 1), M.o_2.of(currentComposer))

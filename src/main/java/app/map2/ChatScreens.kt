@@ -63,7 +63,7 @@ fun ChatsScreen(app: AppState, onBack: () -> Unit, onOpenChat: (ChatThread) -> U
                 Text("\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0645\u064a\u0644\u2026", Modifier.padding(24.dp))
             threads.value.isEmpty() ->
                 Text("\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u062d\u0627\u062f\u062b\u0627\u062a \u0628\u0639\u062f", Modifier.padding(24.dp), color = Color.Gray)
-            // The first commit's chat rows: name, unread weight and colour, topic, last message, time.
+            // The chat rows: name, unread weight and colour, topic, last message, time.
             else -> LazyColumn(Modifier.fillMaxSize()) {
                 x.g_2.of(this).l(threads.value.size, null, null, ThreadRowContent(threads.value, { t: Any? -> onOpenChat(t as ChatThread) }, 0))
             }
@@ -199,7 +199,7 @@ fun NotificationsScreen(app: AppState, onBack: () -> Unit, onOpenChat: (String) 
             items == null -> Unit
             items.isEmpty() ->
                 Text("\u0644\u0627 \u062a\u0648\u062c\u062f \u0625\u0634\u0639\u0627\u0631\u0627\u062a", Modifier.padding(24.dp), color = Color.Gray)
-            // The first commit's notification rows: title, body, relative time; a chat's row opens it.
+            // The notification rows: title, body, relative time; a chat's row opens it.
             else -> LazyColumn(Modifier.fillMaxSize()) {
                 x.g_2.of(this).l(items.size, null, null, ThreadRowContent(items, { chat: Any? -> onOpenChat(chat as String) }, 1))
             }

@@ -246,7 +246,7 @@ object ComposeSections {
                     }
                 }
             }
-            // While a criterion is set: the first commit's reset link and "show N results" button.
+            // While a criterion is set: the reset link and "show N results" button.
             if (filter.value.countCriteria() > 0) {
                 Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                     val states = (listOf(filter) + bounds).map { M.Y_2.of(it) }
@@ -266,7 +266,7 @@ object ComposeSections {
                 modifier = Modifier.fillMaxWidth().weight(1f),
                 contentPadding = PaddingValues(bottom = LocalBarSpace.current)
             ) {
-                // The rows are the first commit's ads list, CardListBuilder kind 1 (DialogContentLambda
+                // The rows are the ads list, CardListBuilder kind 1 (DialogContentLambda
                 // kind 0), with the "card" promos or the banners between them.
                 savedCount.intValue // a saved heart's tap bumps it: the rows are laid out again
                 val saved = HashSet(AdRepository.getSavedAds(app.account.id))
@@ -325,11 +325,11 @@ object ComposeSections {
                     Text(text = "\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u062d\u0641\u0648\u0638\u0627\u062a", modifier = Modifier.padding(16.dp), color = Color.Gray)
                 }
             }
-            // The saved ads are the first commit's rows: ScreenActionLambda kind 2 (PlaceListContent
+            // The saved ads are the rows of ScreenActionLambda kind 2 (PlaceListContent
             // kind 1); a heart's tap takes one out and bumps removed, which lays them out again.
             ScreenActionLambda(ads.value.filter { it.id in ids && removed.value >= 0 }, app, y5.Function1 { onOpenAd(it) }, M.Y_2.of(removed), 2)
                 .invoke(x.g_2.of(this))
-            // The saved plots are the first commit's rows, PageListContent kind 0: a tap shows the
+            // The saved plots are the rows of PageListContent kind 0: a tap shows the
             // plot on the map (TaskRunner kind 2), its remove button takes it off (kind 3).
             x.g_2.of(this).l(plots.size, { i: Any? -> "plot_" + plots[(i as Number).toInt()].key }, null,
                 U.d_2(-632812321, true, PageListContent(plots, y5.c_2.of(onShowPlot), app, 0)))

@@ -110,7 +110,7 @@ fun MapScreen(
         view.setShades(app.shades as Map<String, app.map.ShadeStyle>)
         view.setOnTap(object : functions.Function2 {
             override fun invoke(x: Any?, y: Any?): Any? {
-                // In shading mode the first commit's tap handler (MenuItemContentLambda kind 1)
+                // In shading mode the tap handler (MenuItemContentLambda kind 1)
                 // shades or unshades the plot under the finger.
                 if (app.isLoading) return MenuItemContentLambda(view, app, M.Y_2.of(layersOpen), 1).i(x, y)
                 val feature = featureAt(view, x as Float, y as Float)
@@ -159,7 +159,7 @@ fun MapScreen(
         // The map-type button flips satelliteEnabled; SaturationSaver shows and saves it.
         val sat = app.satelliteEnabled.value as Boolean
         LaunchedEffect(sat) { SaturationSaver(app, sat, view).invoke() }
-        // The first commit's map overlay: search pill, map buttons and the bottom sheet with the
+        // The map overlay: search pill, map buttons and the bottom sheet with the
         // city, the trial badge, the load status and, without access, sign-in / browse. Its plans
         // button and trial badge open MainScreen's plans page.
         val feature = app.getSelectedTheme()
@@ -181,7 +181,7 @@ fun MapScreen(
             DialogContentLambda(app, view, M.Y_2.of(plotsShown), M.Y_2.of(layersOpen), M.Y_2.of(controlsShown), 2)
                 .invoke(n.u_2.of(this), androidx.compose.runtime.currentComposer, 0)
         }
-        // The first commit's plot sheet (AnimatedVisibilityContent -> FeatureSheet): a tap on a plot
+        // The plot sheet (AnimatedVisibilityContent -> FeatureSheet): a tap on a plot
         // opens it, a tap on empty ground (no plot) leaves it closed.
         androidx.compose.animation.AnimatedVisibility(
             visible = feature != null && !picking,
@@ -340,7 +340,7 @@ fun FeatureSheet(
             Text(NumberFormats.grouped(Math.round(feature.area)) + " \u0645\u00b2", color = Color.Gray)
         }
         Row {
-            // The third callback is the first commit's ContextAction: it shares the plot as text.
+            // The third callback is ContextAction: it shares the plot as text.
             Button(onClick = { onPlus() }) { Text("\u0645\u0634\u0627\u0631\u0643\u0629") }
             TextButton(onClick = { onPublish() }) { Text("\u0627\u0646\u0634\u0631 \u0625\u0639\u0644\u0627\u0646\u064b\u0627") }
             TextButton(onClick = { onCheckout() }) { Text("\u0627\u0644\u0628\u0627\u0642\u0627\u062a") }

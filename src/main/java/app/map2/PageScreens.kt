@@ -83,7 +83,7 @@ private fun AdList(ads: List<Ad>?, empty: String, onOpenAd: (Ad) -> Unit) {
 /** Ads this device opened lately (prefs "recent_ads", newest first), as far as they are still listed. */
 @Composable
 fun RecentScreen(app: AppState, onBack: () -> Unit, onOpenAd: (Ad) -> Unit) {
-    // The first commit's load: the ads are fetched only when none are held; its count lays the list out again.
+    // The ads are fetched only when none are held; the load's count lays the list out again.
     val loads = remember { androidx.compose.runtime.mutableIntStateOf(0) }
     LaunchedEffect(Unit) { counterIncrementTask(loads) }
     val ads = remember(loads.intValue) { AdRepository.getRecentAds().mapNotNull { AdRepository.getAd(it) } }

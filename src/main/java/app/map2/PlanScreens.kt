@@ -335,7 +335,7 @@ fun PaymentsScreen(app: ShadeStore, onBack: () -> Unit, onPlans: () -> Unit, onO
             }
         }
     }
-    // The first commit's "add card" sheet (CardSheetContent kind 1): cards are saved on the payment
+    // The "add card" sheet (CardSheetContent kind 1): cards are saved on the payment
     // page; its button leads to the plans.
     if (addCard.value) {
         AppSheet({ addCard.value = false }) {

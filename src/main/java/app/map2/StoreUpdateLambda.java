@@ -20,7 +20,7 @@ public final class StoreUpdateLambda implements y5.c_2 {
     public final Object b(Object obj) {
         Map plot;
         if (this.kind == 0) {
-            // A saved plot goes the first commit's way: ScreenEventHandler kind 0 -> UiEventHandler
+            // A saved plot goes through ScreenEventHandler kind 0 -> UiEventHandler
             // kind 13 -> FocusSavedPlotTask (KeyedSpotFinder).
             return new ScreenEventHandler(this.store, 0).invoke(obj);
         }

@@ -41,11 +41,11 @@ fun StoriesOverlay(items: List<Any>, onClose: () -> Unit, onAd: (Ad) -> Unit) {
     LaunchedEffect(index.intValue) { runSyncProgress(entry, progress, items, onClose, duration, index) }
     val playing = remember { mutableStateOf(true) }
     Box(
-        // A tap moves on, after the last one the stories close (the first commit's StepNavigator).
+        // A tap moves on, after the last one the stories close (StepNavigator).
         modifier = androidx.compose.ui.input.pointer.PointerInputEventHandler.pointerInput(Modifier.fillMaxSize().background(Color.Black), items,
             PointerCoroutineHandler(items, y5.a_2.of(onClose), M.Y_2.of(duration), M.d0_2.of(index), 1))
     ) {
-        // The story's picture or video, the first commit's (PagerItemContent's second kind).
+        // The story's picture or video (PagerItemContent's second kind).
         AnimatedContent(targetState = entry.key, modifier = Modifier.fillMaxSize(), label = "story") { k ->
             PagerItemContent(items, entry, o.c_2.of(progress), M.Y_2.of(playing), M.Y_2.of(duration), 1).f(n.u_2.of(this), k, currentComposer, 0)
         }

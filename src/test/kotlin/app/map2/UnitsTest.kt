@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import net.norlerex.app.AppTest
 
-// The units tab: a unit is added through the first commit's form, edited and deleted, each change
+// The units tab: a unit is added through the form, edited and deleted, each change
 // landing under the user's listings on the stand-in.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
