@@ -127,8 +127,8 @@ public final class MapAction implements Function0 {
             String detail = (String)this.p$3;
             MutableState draft = (MutableState)this.p$0;
             MutableState step = (MutableState)this.p$1;
-            // The label and detail are written into the draft with the count field set to 0, and
-            // the step moves to 2.
+            // The label and detail are written into the draft as its type and sub, every other
+            // field kept, and the step moves to 2.
             draft.setValue(AdDraft.copy$default((AdDraft)draft.getValue(), null, label, null, null, null, null, null, null, null,
                   null, null, null, 0, detail, false, false, false, null, 1032189));
             step.setValue(2);
