@@ -11,20 +11,20 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DataRefresher(
     private val scope: CoroutineScope,
-    private val sessionFlow: MutableState<String>,
-    private val userNameFlow: MutableState<User?>,
-    private val statusFlow: MutableState<City?>,
-    private val nameFlow: MutableState<String>,
-    private val messageFlow: MutableState<AppState?>,
+    private val error: MutableState<String>,
+    private val user: MutableState<User?>,
+    private val city: MutableState<City?>,
+    private val screen: MutableState<String>,
+    private val appState: MutableState<AppState?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(receiver: CoroutineScope) {
         loadSession(
             scope = scope,
-            error = sessionFlow,
-            user = userNameFlow,
-            city = statusFlow,
-            screen = nameFlow,
-            appState = messageFlow
+            error = error,
+            user = user,
+            city = city,
+            screen = screen,
+            appState = appState
         )
     }
 }
