@@ -19,11 +19,11 @@ suspend fun updateProfileImage(
     uri: Uri,
     viewModel: ShadeStore,
     loadingState: MutableState<Boolean>,
-    imageState: MutableState<Profile?>,
-    defaultUser: User
+    profileState: MutableState<Profile?>,
+    user: User
 ) {
     loadingState.value = true
-    val downloadedUrl = try {
+    val photo = try {
         AdRepository.compressImage(context, uri, 420, 70000)
     } catch (error: ContentRejectedException) {
         // A rejected image only shows the message; other download errors reset loading and
@@ -34,16 +34,16 @@ suspend fun updateProfileImage(
         loadingState.value = false
         throw error
     }
-    if (downloadedUrl == null) {
+    if (photo == null) {
         loadingState.value = false
         return
     }
     try {
         // Throws if no profile is loaded yet; the catch below turns that into a message.
-        val currentProfile = imageState.value!!
-        val updatedProfile = currentProfile.let { Profile(it.uid, it.name.ifBlank { defaultUser.name }, downloadedUrl, it.acct, it.orgName, it.orgPromo, it.orgDesc, it.orgLogo, it.verified, it.joined) }
+        val currentProfile = profileState.value!!
+        val updatedProfile = currentProfile.let { Profile(it.uid, it.name.ifBlank { user.name }, photo, it.acct, it.orgName, it.orgPromo, it.orgDesc, it.orgLogo, it.verified, it.joined) }
         ProfileRepository.saveProfile(updatedProfile)
-        imageState.value = updatedProfile
+        profileState.value = updatedProfile
         viewModel.toast.show("تم تحديث صورتك")
     } catch (error: Exception) {
         viewModel.toast.show(error.message.orEmpty())
@@ -54,8 +54,8 @@ suspend fun updateProfileImage(
 /** The launch block WebViewFactory kind 1 starts for a picked photo: [updateProfileImage]. */
 class ImageUpdateTask(
     private val context: Context, private val uri: Uri, private val viewModel: ShadeStore,
-    private val loadingState: MutableState<Boolean>, private val imageState: MutableState<Profile?>,
-    private val defaultUser: User, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val loadingState: MutableState<Boolean>, private val profileState: MutableState<Profile?>,
+    private val user: User, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = updateProfileImage(context, uri, viewModel, loadingState, imageState, defaultUser)
+    override suspend fun invoke(scope: CoroutineScope) = updateProfileImage(context, uri, viewModel, loadingState, profileState, user)
 }

@@ -13,17 +13,17 @@ class ImageUploader(
     private val uri: Uri,
     private val viewModel: ShadeStore,
     private val loadingState: MutableState<Boolean>,
-    private val imageState: MutableState<AdDraft>,
+    private val draftState: MutableState<AdDraft>,
 ) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
         // Only policy rejections are caught here; other exceptions propagate after loadingState
         // is reset.
         try {
-            val downloaded = try { AdRepository.downloadMedia(context, uri) } catch (_: ContentRejectedException) {
+            val photo = try { AdRepository.downloadMedia(context, uri) } catch (_: ContentRejectedException) {
                 viewModel.toast.show("رُفضت الصورة لأنها مخالفة لسياسة النشر"); null
             }
-            if (downloaded != null) {
+            if (photo != null) {
                 // The new photo goes first, and take(8) drops the oldest ones beyond eight.
-                imageState.value = imageState.value.with(photos = (listOf(downloaded) + imageState.value.photos).take(8))
+                draftState.value = draftState.value.with(photos = (listOf(photo) + draftState.value.photos).take(8))
                 viewModel.toast.show("أُضيفت الصورة إلى صور العقار")
             }
         } finally {
