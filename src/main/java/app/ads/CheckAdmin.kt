@@ -1,6 +1,6 @@
 package app.ads
 
-import app.auth.TokenRefreshJob
+import app.auth.readDocument
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ suspend fun checkAdmin(uid: String): Boolean {
     // Any exception, including a network error, counts as not admin.
     return try {
         val res = withContext(Dispatchers.IO) { 
-            TokenRefreshJob("admins/$uid", forceRefresh = true) 
+            readDocument("admins/$uid", authed = true) 
         }
         // Admin status rests only on the admins document existing; its fields are not read.
         res != null

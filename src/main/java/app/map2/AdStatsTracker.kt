@@ -1,7 +1,7 @@
 package app.map2
 
 import app.auth.FirestoreClient
-import app.auth.TokenRefreshJob
+import app.auth.readDocument
 import app.values.Values
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,7 +46,7 @@ object AdStatsTracker {
     suspend fun fetchStats(key: String): PlaceStats {
         val data = try {
             withContext(Dispatchers.Default) {
-                TokenRefreshJob("adStats/$key", false)
+                readDocument("adStats/$key", false)
             }
         } catch (e: Exception) {
             null
