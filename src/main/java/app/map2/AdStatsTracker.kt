@@ -12,17 +12,17 @@ import java.util.concurrent.ConcurrentHashMap
  */
 object AdStatsTracker {
     private val statsCache = ConcurrentHashMap<String, PlaceStats>()
-    private val viewedKeys = ConcurrentHashMap.newKeySet<String>()
+    private val countedKeys = ConcurrentHashMap.newKeySet<String>()
 
     fun getStats(id: String): PlaceStats = statsCache[id] ?: PlaceStats()
 
     /**
      * type "views" or "contacts" bumps that counter; any other type counts as a save.
      */
-    suspend fun recordView(key: String, type: String) {
-        val viewKey = "$key/$type"
+    suspend fun recordEvent(key: String, type: String) {
+        val eventKey = "$key/$type"
         // Each key/type pair is counted only once
-        if (viewedKeys.add(viewKey)) {
+        if (countedKeys.add(eventKey)) {
             val current = getStats(key)
             val updated = when (type) {
                 "views" -> PlaceStats(current.views + 1, current.contacts, current.saves)

@@ -19,7 +19,7 @@ class LoadContactsTask(
      */
     suspend fun run() {
         // The contacts event is recorded before the stats are read.
-        AdStatsTracker.recordView(ad.id, "contacts")
+        AdStatsTracker.recordEvent(ad.id, "contacts")
         // The read stats can therefore already include this event.
         statsState.value = AdStatsTracker.getStats(ad.id)
     }

@@ -28,7 +28,7 @@ internal class RecentCardsUpdater(
             prefs.edit { if (s == null) remove("recent_ads") else putString("recent_ads", s) }
         }
         // Views on the user's own ads are not counted, but stats are still fetched.
-        if (!ad.isOwnedByUser()) AdStatsTracker.recordView(id, "views")
+        if (!ad.isOwnedByUser()) AdStatsTracker.recordEvent(id, "views")
         cardsState.value = AdStatsTracker.fetchStats(id)
         // Load seller profile
         detailState.value = ProfileRepository.loadProfile(ad.uid, false) ?: detailState.value

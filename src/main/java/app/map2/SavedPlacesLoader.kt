@@ -8,5 +8,5 @@ class SavedPlacesLoader(private val request: Ad, private val result: MutableStat
     /**
      * The view is recorded before reading, so the stats shown include this save.
      */
-    suspend fun load() { AdStatsTracker.recordView(request.id, "saves"); result.value = AdStatsTracker.getStats(request.id) }
+    suspend fun load() { AdStatsTracker.recordEvent(request.id, "saves"); result.value = AdStatsTracker.getStats(request.id) }
 }

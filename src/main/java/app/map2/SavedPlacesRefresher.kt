@@ -8,5 +8,5 @@ class SavedPlacesRefresher(private val request: Ad, private val result: MutableS
     /**
      * Records first so the refreshed stats include this save.
      */
-    suspend fun run() { AdStatsTracker.recordView(request.id, "saves"); result.value = AdStatsTracker.getStats(request.id) }
+    suspend fun run() { AdStatsTracker.recordEvent(request.id, "saves"); result.value = AdStatsTracker.getStats(request.id) }
 }

@@ -3,7 +3,7 @@ package app.map2;
 import r5.ContinuationImpl;
 
 /**
- * Continuation frame for recordView. Setting the sign bit of `label` marks it as resumed, so the
+ * Continuation frame for recordEvent. Setting the sign bit of `label` marks it as resumed, so the
  * callee reuses this frame instead of allocating a new one.
  */
 public final class StateContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class StateContinuation extends ContinuationImpl {
         label |= 0x80000000;
         // The null arguments are placeholders, since the resumed callee reads its state from this
         // frame.
-        return tracker.recordView(null, null, this);
+        return tracker.recordEvent(null, null, this);
     }
 }

@@ -16,13 +16,13 @@ private suspend fun viewAnimation(
     val id = ad.id
     if (ad.video.isNotEmpty()) {
         if (hasViews) {
-            AdStatsTracker.recordView(id, "views")
+            AdStatsTracker.recordEvent(id, "views")
         }
     } else if (hasViews) {
         // With photos, a view is recorded only at the start of each cycle, when the counter is
         // zero.
         if (counter.intValue == 0) {
-            AdStatsTracker.recordView(id, "views")
+            AdStatsTracker.recordEvent(id, "views")
         }
         animator.snapTo(0f)
         animator.animateTo(1f, tween(durationMillis = 4200, easing = ProgressEasing))
