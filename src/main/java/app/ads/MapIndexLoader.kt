@@ -60,11 +60,11 @@ fun parseGlyph(jsonObj: JSONObject?): Polygon {
     val box = DoubleArray(4) { if (bb != null) bb.getDouble(it) else 0.0 }
     val anchor = if (label == null || label.length() < 2) null else doubleArrayOf(label.getDouble(0), label.getDouble(1))
     val glyphPolygon = Polygon(raw.optString("id"), raw.optString("name"), o.getDouble(0), o.getDouble(1), box, anchor)
-    // "l" entries are decoded with a scale of 10 into open paths, which are added to fillPath.
+    // "l" entries are decoded with a scale of 10 into open paths, which are added to strokePath.
     val l = raw.optJSONArray("l") ?: JSONArray()
-    for (i in 0 until l.length()) glyphPolygon.fillPath.addPath(MapGeometry.toPath(MapGeometry.decodeDeltas(l.getJSONArray(i), 10.0f), false))
-    // "f" entries are decoded the same way but as closed paths, which are added to strokePath.
+    for (i in 0 until l.length()) glyphPolygon.strokePath.addPath(MapGeometry.toPath(MapGeometry.decodeDeltas(l.getJSONArray(i), 10.0f), false))
+    // "f" entries are decoded the same way but as closed paths, which are added to fillPath.
     val f = raw.optJSONArray("f") ?: JSONArray()
-    for (i in 0 until f.length()) glyphPolygon.strokePath.addPath(MapGeometry.toPath(MapGeometry.decodeDeltas(f.getJSONArray(i), 10.0f), true))
+    for (i in 0 until f.length()) glyphPolygon.fillPath.addPath(MapGeometry.toPath(MapGeometry.decodeDeltas(f.getJSONArray(i), 10.0f), true))
     return glyphPolygon
 }

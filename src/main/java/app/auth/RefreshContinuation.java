@@ -3,7 +3,7 @@ package app.auth;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for AuthManager.getIdToken; the flag lives in state, not label.
+ * Suspend state for AuthManager.getIdToken; the resume flag is the sign bit of label.
  */
 public final class RefreshContinuation extends ContinuationImpl {
     public final AuthManager owner;
@@ -20,8 +20,8 @@ public final class RefreshContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit on state marks resumption so getIdToken continues here.
-        this.state |= Integer.MIN_VALUE;
+        // Sign bit on label marks resumption so getIdToken continues here.
+        this.label |= Integer.MIN_VALUE;
         return this.owner.getIdToken(this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONObject;
 
 /**
- * Suspend state for queryDocuments; the resume flag is kept in state.
+ * Suspend state for queryDocuments; the resume flag is the sign bit of label.
  */
 public final class SendContinuation extends ContinuationImpl {
     public boolean enabled;
@@ -24,7 +24,7 @@ public final class SendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Placeholder arguments are ignored; queryDocuments reads everything back from this frame.
-        this.state |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return FirestoreClient.INSTANCE.queryDocuments(null, null, null, null, 0, null, false, this);
     }
 }

@@ -49,7 +49,7 @@ public final class LookaheadDelegate extends AbstractLookaheadDelegate {
         Intrinsics.checkNotNull(delegate);
         // Each intrinsic query delegates to the policy method shown, passing the wrapped lookahead
         // delegate as the child.
-        return intrinsicsMeasurer.minIntrinsicHeight(this, delegate, i);
+        return intrinsicsMeasurer.minIntrinsicWidth(this, delegate, i);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class LookaheadDelegate extends AbstractLookaheadDelegate {
         Intrinsics.checkNotNull(axis);
         AbstractLookaheadDelegate delegate = axis.getLookaheadDelegate();
         Intrinsics.checkNotNull(delegate);
-        return intrinsicsMeasurer.maxIntrinsicHeight(this, delegate, i);
+        return intrinsicsMeasurer.maxIntrinsicWidth(this, delegate, i);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class LookaheadDelegate extends AbstractLookaheadDelegate {
         Intrinsics.checkNotNull(axis);
         AbstractLookaheadDelegate delegate = axis.getLookaheadDelegate();
         Intrinsics.checkNotNull(delegate);
-        return intrinsicsMeasurer.minIntrinsicWidth(this, delegate, i);
+        return intrinsicsMeasurer.minIntrinsicHeight(this, delegate, i);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class LookaheadDelegate extends AbstractLookaheadDelegate {
         Intrinsics.checkNotNull(axis);
         AbstractLookaheadDelegate delegate = axis.getLookaheadDelegate();
         Intrinsics.checkNotNull(delegate);
-        return intrinsicsMeasurer.maxIntrinsicWidth(this, delegate, i);
+        return intrinsicsMeasurer.maxIntrinsicHeight(this, delegate, i);
     }
 
     @Override

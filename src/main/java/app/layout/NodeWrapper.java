@@ -82,7 +82,7 @@ public final class NodeWrapper extends Axis {
         intrinsicsMeasurer = this.measurePolicy;
         Axis axis = this.wrapped;
         Intrinsics.checkNotNull(axis);
-        return intrinsicsMeasurer.minIntrinsicHeight(this, axis, i);
+        return intrinsicsMeasurer.minIntrinsicWidth(this, axis, i);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class NodeWrapper extends Axis {
         intrinsicsMeasurer = this.measurePolicy;
         Axis axis = this.wrapped;
         Intrinsics.checkNotNull(axis);
-        return intrinsicsMeasurer.maxIntrinsicHeight(this, axis, i);
+        return intrinsicsMeasurer.maxIntrinsicWidth(this, axis, i);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class NodeWrapper extends Axis {
         intrinsicsMeasurer = this.measurePolicy;
         Axis axis = this.wrapped;
         Intrinsics.checkNotNull(axis);
-        return intrinsicsMeasurer.minIntrinsicWidth(this, axis, i);
+        return intrinsicsMeasurer.minIntrinsicHeight(this, axis, i);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class NodeWrapper extends Axis {
         intrinsicsMeasurer = this.measurePolicy;
         Axis axis = this.wrapped;
         Intrinsics.checkNotNull(axis);
-        return intrinsicsMeasurer.maxIntrinsicWidth(this, axis, i);
+        return intrinsicsMeasurer.maxIntrinsicHeight(this, axis, i);
     }
 
     @Override
